@@ -1,0 +1,10 @@
+package app.anim
+
+import androidx.compose.material3.a_2
+
+suspend fun LazyPrefsFactory.AnimateEndElevation(targetValue: Float) {
+    // With no animatable yet, the call returns at once and the target value is dropped.
+    val animatable = endAnimatable ?: return
+    val spec = if (isDarkTheme) a_2.f_2 else a_2.g
+    animatable.animateTo(targetValue, spec)
+}

@@ -1,0 +1,55 @@
+package app.assistant
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.withTimeout
+
+/**
+ * Runs block under a 65-second limit and publishes its reply, or a fallback reply on timeout or
+ * error. Each state update is a compare-and-set loop that retries until no concurrent write
+ * intervened.
+ */
+internal suspend fun AssistantViewModel.runWithOverlayTimeout(
+    block: suspend () -> AssistantReply,
+) {
+    try {
+        val reply = withTimeout(65_000L) { block() }
+        val holder = this._uiState
+        while (true) {
+            val current = holder.value
+            val new = current.copy(heard = null, reply = reply)
+            if (holder.compareAndSet(current, new)) break
+        }
+    } catch (timedOut: TimeoutCancellationException) {
+        // A timeout or failure replaces the agent, so the next request starts with a fresh one.
+        this.chatAgent = this.createAgent()
+        val reply = AssistantReply(
+            text = "Request timed out. Check Clock before trying an alarm or timer again.",
+        )
+        val holder = this._uiState
+        while (true) {
+            val current = holder.value
+            val new = current.copy(heard = null, reply = reply)
+            if (holder.compareAndSet(current, new)) break
+        }
+    } catch (cancelled: CancellationException) {
+        throw cancelled
+    } catch (error: Exception) {
+        this.chatAgent = this.createAgent()
+        val reply = AssistantReply(text = "Couldn't finish. Please try again.")
+        val holder = this._uiState
+        while (true) {
+            val current = holder.value
+            val new = current.copy(heard = null, reply = reply)
+            if (holder.compareAndSet(current, new)) break
+        }
+    } finally {
+        // heard is cleared on every exit, including rethrown cancellation.
+        val holder = this._uiState
+        while (true) {
+            val current = holder.value
+            val new = current.copy(heard = null)
+            if (holder.compareAndSet(current, new)) break
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.assistant2;
+
+import app.reports.ReportGenerator;
+
+import Y4.ContinuationImpl;
+
+/**
+ * Continuation state for ReportGenerator.runNamedTool; keeps the text across suspensions.
+ */
+public final class PlainStringContinuation extends ContinuationImpl {
+   public String text;
+   public Object result;
+   public int label;
+   public final ReportGenerator owner;
+
+   public PlainStringContinuation(ReportGenerator owner, ContinuationImpl completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Mark the call as a resumption before re-entering the suspend function.
+      this.label |= -2147483648;
+      return ReportGenerator.runNamedTool(this.owner, null, this);
+   }
+}

@@ -1,0 +1,53 @@
+package app.config;
+
+import android.content.Context;
+import app.chat.ui.FtwRootHelper;
+import app.chat.ui.ResultKt;
+import app.concurrency.CoroutineScope;
+import app.continuation.Continuation;
+import app.core.Unit;
+import app.coroutines.SuspendLambda;
+import app.documents.DocumentFile;
+import app.functions.Function2;
+import app.model.AppSettings;
+
+/**
+ * Coroutine that always rewrites the budget file from current settings, unlike BudgetSeeder which
+ * skips an existing one.
+ */
+public final class FinanceSeeder extends SuspendLambda implements Function2 {
+   public final Context $context;
+
+   public FinanceSeeder(Context $context, Continuation $completion) {
+      super(2, $completion);
+      this.$context = $context;
+   }
+
+   @Override
+   public final Continuation create(Continuation completion, Object value) {
+      return new FinanceSeeder(this.$context, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      return ((FinanceSeeder)this.create((Continuation)completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      ResultKt.throwOnFailure($result);
+      Context context = this.$context;
+      AppSettings settings = new AppSettings(context);
+      FinanceWorkspace workspace = FinanceWorkspace.INSTANCE;
+      DocumentFile financeDir = FtwRootHelper.resolveSubdirectory(context, "finance");
+      if(financeDir == null) {
+         // FALSE only when the finance folder cannot be resolved; otherwise TRUE after writing.
+         return Boolean.FALSE;
+      }
+
+      // No existence check here: any existing budget.json content is replaced by the snapshot.
+      FinanceWorkspace.writeBudget(context, financeDir, FinanceWorkspace.buildSnapshot(context, settings), settings);
+      return Boolean.TRUE;
+   }
+}

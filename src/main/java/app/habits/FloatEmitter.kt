@@ -1,0 +1,14 @@
+package app.habits
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
+internal class FloatEmitter(
+    private val animatable: Animatable<Float, AnimationVector1D>,
+    private val startValue: Float,
+) {
+    suspend fun run() {
+        // Jumps straight to the start value with no animation.
+        animatable.snapTo(startValue)
+    }
+}

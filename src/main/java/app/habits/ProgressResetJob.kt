@@ -1,0 +1,8 @@
+package app.habits
+
+/**
+ * Snaps the progress animation straight back to zero.
+ */
+suspend fun createProgressResetJob(progressAnim: s.d_2<Float, *>) {
+    progressAnim.e(0f)
+}

@@ -1,0 +1,35 @@
+package app.habits;
+
+import app.chat.ui.AppUtils;
+import app.concurrency.CoroutineScope;
+
+/**
+ * Coroutine body that clears the captured store once when it runs.
+ */
+public final class StoreClearLambda extends suspending.SuspendLambda implements functions.Function2 {
+    public final interaction.HoverState store;
+
+    public StoreClearLambda(interaction.HoverState store, coroutines.Continuation $completion) {
+        super(2, $completion);
+        this.store = store;
+    }
+
+    @Override
+    public coroutines.Continuation create(coroutines.Continuation $completion, Object value) {
+        // Each run gets a new instance bound to the same store.
+        return new StoreClearLambda(store, $completion);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object c) {
+        return ((StoreClearLambda) create((coroutines.Continuation) c, (CoroutineScope) scope)).invokeSuspend(base.Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object $result) {
+        // A failed resumption result is thrown before the store is cleared.
+        AppUtils.throwIfFailure($result);
+        store.clear();
+        return base.Unit.INSTANCE;
+    }
+}

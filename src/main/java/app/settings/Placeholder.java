@@ -1,0 +1,6 @@
+package app.settings;
+
+/**
+ * Empty class with no members.
+ */
+public final class Placeholder {}

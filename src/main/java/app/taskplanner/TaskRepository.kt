@@ -1,0 +1,54 @@
+package app.taskplanner
+
+import android.content.Context
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import app.chat.ui.saveTasksForDate
+import app.habit.ItemComparator
+import com.quatedor.ftw.tasks.TasksSyncWorker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
+
+class TaskRepository(context: Context) {
+
+    private val appContext = context.applicationContext
+    private val retentionDays = 14
+
+    suspend fun refreshTasks() = currentDate().let { date ->
+        withContext(Dispatchers.IO) { refreshTasksOnIo(this@TaskRepository, date) }
+    }
+
+    suspend fun loadTasks(currentDate: String, accountId: String) = listOf(currentDate).let { dates ->
+        withContext(Dispatchers.IO) { loadTasksForDates(this@TaskRepository, dates, accountId) }
+    }.first()
+
+    /** Renumbers the tasks in sorted order, saves them, schedules a sync and publishes the change time. */
+    fun replaceTasks(accountId: String, tasks: List<TaskItem>) {
+        // Orders are reassigned from zero in comparator order, so the saved list always has
+        // contiguous order values.
+        val ordered = tasks.sortedWith(ItemComparator())
+            .mapIndexed { index, task -> task.copy(order = index) }
+        saveTasksForDate(appContext, accountId, ordered)
+        scheduleSync()
+        mutableSyncTimestamp.value = System.currentTimeMillis()
+    }
+
+    fun scheduleSync() {
+        val request = OneTimeWorkRequest.Builder(TasksSyncWorker::class.java).build()
+        // REPLACE lets a burst of edits collapse into one pending sync carrying the latest saved
+        // state.
+        WorkManager.getInstance(appContext).enqueueUniqueWork("tasks-sync", ExistingWorkPolicy.REPLACE, request)
+    }
+
+    companion object {
+        /**
+         * Kept in the companion so every repository instance shares one timestamp; observers see
+         * changes made through any instance.
+         */
+        private val mutableSyncTimestamp = MutableStateFlow(0L)
+        val syncTimestamp: StateFlow<Long> = mutableSyncTimestamp
+    }
+}
