@@ -1,6 +1,6 @@
 package auth;
 
-import h5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Closeable;
 
 public final class AuthSession implements Closeable {

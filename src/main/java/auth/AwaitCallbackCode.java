@@ -2,15 +2,15 @@ package auth;
 
 import androidx.health.platform.client.proto.k_2;
 import app.chat.ui.AppUtils;
-import g5.Function2;
-import h5.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
-import app.concurrency.CoroutineScope;
-import S4.Unit;
-import W4.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import Y4.SuspendLambda;
 
 public final class AwaitCallbackCode extends SuspendLambda implements Function2 {

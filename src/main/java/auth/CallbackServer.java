@@ -4,7 +4,7 @@ import androidx.health.platform.client.proto.k_2;
 import app.chat.persona.PersonaPresetParser;
 import app.chat.ui.AppUtils;
 import app.chat.ui.CloseUtils;
-import h5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Closeable;
 import java.io.InputStream;
 import java.net.InetAddress;

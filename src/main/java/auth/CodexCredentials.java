@@ -1,7 +1,7 @@
 package auth;
 
 import app.chat.stream.HashUtil;
-import h5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CodexCredentials {
     public final String accessToken;

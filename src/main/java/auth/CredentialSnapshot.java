@@ -1,6 +1,6 @@
 package auth;
 
-import h5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CredentialSnapshot {
     public final CodexCredentials credentials;

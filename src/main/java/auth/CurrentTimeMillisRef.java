@@ -1,7 +1,7 @@
 package auth;
 
-import g5.Function0;
-import h5.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class CurrentTimeMillisRef extends FunctionReferenceImpl implements Function0 {
     public static final CurrentTimeMillisRef INSTANCE = new CurrentTimeMillisRef(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);

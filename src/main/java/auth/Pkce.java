@@ -1,7 +1,7 @@
 package auth;
 
 import androidx.health.platform.client.proto.Y_2;
-import h5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Pkce {
     public final String verifier;

@@ -1,6 +1,6 @@
 package auth;
 
-import Y4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.IOException;
 
 import org.json.JSONException;

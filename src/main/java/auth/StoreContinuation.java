@@ -1,7 +1,7 @@
 package auth;
 
 import A5.a_2;
-import Y4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.health.platform.client.proto.k_2;
 
 public final class StoreContinuation extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package auth;
 
-import Y4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WaitCallbackContinuation extends ContinuationImpl {
     public Object session;

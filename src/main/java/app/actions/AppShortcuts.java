@@ -2,8 +2,8 @@ package app.actions;
 
 import S4.Failure;
 import S4.Pair;
-import T4.EmptyList;
-import T4.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;

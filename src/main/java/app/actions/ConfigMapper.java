@@ -4,7 +4,7 @@ import S4.Pair;
 import android.content.Context;
 import android.os.Build;
 import app.model.CommandItem;
-import g5.Function1;
+import kotlin.jvm.functions.Function1;
 import h5.Intrinsics;
 
 import java.util.Map;

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.ContactsContract;
 
-import app.concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.Contact;
 import app.chat.ui.AppUtils;
 import app.chat.ui.CloseUtils;

@@ -5,7 +5,7 @@ import androidx.health.platform.client.proto.Y_2;
 import collections.CollectionUtils;
 import collections.MapUtils;
 import core.Pair;
-import text.Regex;
+import kotlin.text.Regex;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

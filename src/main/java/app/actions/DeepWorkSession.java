@@ -3,7 +3,7 @@ package app.actions;
 import androidx.health.platform.client.proto.Y_2;
 
 import hashing.HashCodes;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one deep work session; startedAt is required while endedAt and description may

@@ -1,7 +1,7 @@
 package app.actions;
 
 import S4.Failure;
-import T4.EmptyList;
+import kotlin.collections.EmptyList;
 import T4.EmptyMap;
 import android.content.Context;
 import app.model.AppSettings;

@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.chat.stream.HashUtil;
-import g5.Function1;
+import kotlin.jvm.functions.Function1;
 import h5.Intrinsics;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package app.actions;
 
 import com.quatedor.ftw.helper.ExchangeRatesWorker;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ExchangeRatesContinuation extends ContinuationImpl {
     public Object result;

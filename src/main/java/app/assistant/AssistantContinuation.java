@@ -1,6 +1,6 @@
 package app.assistant;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AssistantContinuation extends ContinuationImpl {
     public Object result;

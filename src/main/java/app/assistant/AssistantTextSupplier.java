@@ -2,8 +2,8 @@ package app.assistant;
 
 import com.quatedor.ftw.assistant.AssistantActivity;
 
-import functions.Function0;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class AssistantTextSupplier extends Lambda implements Function0 {
     public final int kind;

@@ -2,12 +2,12 @@ package app.assistant;
 
 import builders.ListBuilder;
 import chat.ChatMessage;
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.chat.ui.FtwRootHelper;
-import common.ResultKt;
-import functions.Function0;
-import functions.Function1;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.habits.MultiCaseLambda;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -16,8 +16,8 @@ import java.util.List;
 import java.util.TimeZone;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import result.Failure;
-import text.StringsKt;
+import kotlin.Result.Failure;
+import kotlin.text.StringsKt;
 
 /**
  * Stores one day's conversation as JSON: {"day": start, "turns": [{"user", "assistant"}, …]}. It

@@ -1,7 +1,7 @@
 package app.assistant;
 
-import functions.Function0;
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument function reference to System.currentTimeMillis, used as ConversationMemory's

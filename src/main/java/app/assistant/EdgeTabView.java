@@ -14,8 +14,8 @@ import android.view.View;
 import androidx.health.platform.client.proto.Interpolation;
 import anim.AnimatorUpdateListener;
 import com.quatedor.ftw.assistant.AssistantOverlayService;
-import compat.ContextCompat;
-import internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Floating assistant tab drawn in dp units. progress runs 0→1 to morph a rounded square into a

@@ -2,8 +2,8 @@ package app.assistant;
 
 import android.view.View;
 
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class HapticClickAction implements Function0 {
     public final int kind;

@@ -8,11 +8,11 @@ import android.view.WindowManager;
 import com.quatedor.ftw.assistant.AssistantOverlayService;
 import app.chat.ui.FtwRootHelper;
 import coroutines.BuildersKt;
-import app.concurrency.Job;
-import internal.BooleanRef;
-import internal.FloatRef;
-import internal.IntRef;
-import math.MathKt;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.math.MathKt;
 import app.model.AppSettings;
 
 /**

@@ -6,14 +6,14 @@ import android.hardware.camera2.CameraManager;
 import app.assistant2.DateRanges;
 import app.assistant2.ToolException;
 import app.chat.ui.AppUtils;
-import app.concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.launcher.search.JsonArgs;
-import base.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
-import strings.Regex;
+import kotlin.text.Regex;
 import suspending.SuspendLambda;
 
 /**

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.reports.ReportGenerator;
 
-import Y4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for ReportGenerator.runListTool; keeps the items and text across suspensions.

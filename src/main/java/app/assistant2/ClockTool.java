@@ -13,15 +13,15 @@ import app.reports.ReportGenerator;
 import collections.ArrayUtils;
 
 import g5.Function0;
-import g5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import h5.Intrinsics;
 
-import app.concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import S4.Unit;
 
-import W4.Continuation;
+import kotlin.coroutines.Continuation;
 
 import Y4.SuspendLambda;
 

@@ -2,7 +2,7 @@ package app.assistant2;
 
 import app.habits2.HabitDisplayState;
 
-import Y4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for ToolHandler.habitMark; its many fields hold intermediate lookups across

@@ -2,9 +2,9 @@ package app.assistant2;
 
 import android.content.Context;
 
-import g5.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Y4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for AppFinder.resolveApp; keeps the context, callback, query and match across

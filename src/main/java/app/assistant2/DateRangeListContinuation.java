@@ -2,7 +2,7 @@ package app.assistant2;
 
 import java.util.List;
 
-import Y4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for AssistantTools.getScreenTime, holding the range, the list, the loop index

@@ -2,7 +2,7 @@ package app.assistant2;
 
 import org.json.JSONObject;
 
-import Y4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for AssistantTools.getDeviceStatus; its fields keep locals across suspension

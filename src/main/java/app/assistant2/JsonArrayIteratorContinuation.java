@@ -6,7 +6,7 @@ import app.habits2.HabitDefinition;
 import app.habits2.HabitsRepository;
 import app.reports.ReportGenerator;
 
-import Y4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -1,6 +1,6 @@
 package app.assistant2;
 
-import Y4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for ToolHandler.monthlyReport, holding only the result and the resume label.

@@ -2,7 +2,7 @@ package app.assistant2;
 
 import app.model.AppSettings;
 
-import Y4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for AssistantTools.searchApps; keeps the query, settings and count across

@@ -2,7 +2,7 @@ package app.assistant2;
 
 import app.reports.ReportGenerator;
 
-import Y4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for ReportGenerator.runCountTool; keeps the text and count across

@@ -16,7 +16,7 @@ import app.actions.AppMatch
 import app.chat.ChatGptMessageUi
 import app.chat.MessageRole
 import app.chat.PersonaPreset
-import app.clipboard.ClipboardEntry
+import app.db.ClipboardEntry
 import app.memory.MemoryOps
 import java.lang.ref.WeakReference
 import java.util.zip.ZipEntry

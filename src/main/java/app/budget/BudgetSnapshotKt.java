@@ -64,8 +64,8 @@ import com.quatedor.ftw.finance.spents.SpentsDatabase;
 
 import canvas.Shapes;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import checks.NullChecks;
 

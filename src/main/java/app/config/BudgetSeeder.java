@@ -2,13 +2,13 @@ package app.config;
 
 import android.content.Context;
 import app.chat.ui.FtwRootHelper;
-import app.chat.ui.ResultKt;
-import app.concurrency.CoroutineScope;
-import app.continuation.Continuation;
-import app.core.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.coroutines.SuspendLambda;
 import app.documents.DocumentFile;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.model.AppSettings;
 
 /**

@@ -1,8 +1,8 @@
 package app.config;
 
-import app.chat.ui.ResultKt;
-import app.core.Failure;
-import app.intrinsics.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;

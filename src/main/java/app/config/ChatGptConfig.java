@@ -1,6 +1,6 @@
 package app.config;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable assistant and chat settings with value equality over all ten fields.

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.documents.DocumentFile;
 import app.model.AppSettings;
 

@@ -2,7 +2,7 @@ package app.currency;
 
 import androidx.health.platform.client.proto.Y_2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import collections.CollectionSizeKt;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.concurrency.CoroutineBuilders;
 import app.concurrency.Dispatchers;
 
-import core.Failure;
+import kotlin.Result.Failure;
 
 import documents.DocumentFile;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
 import ranges.IntIterator;
 import ranges.IntRange;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.LongParser;
 
 import app.chat.ui.CharUtils;

@@ -1,6 +1,6 @@
 package app.db;
 
-import app.chat.ui.AssistantHelpers;
+import app.db.sqlite.AssistantHelpers;
 import app.chat.ui.FtwRootHelper;
 import app.chat.ui.TableInfoReader;
 import app.data.AppDatabase;

@@ -1,8 +1,8 @@
 package app.db;
 
 import androidx.room.util.SQLiteStatementUtil;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import I2.SQLiteConnection;
+import I2.SQLiteStatement;
 import app.backup3.AccountSum;
 import app.backup3.CategoryAccountSum;
 import app.backup3.CategorySum;

@@ -41,12 +41,12 @@ import holders.RefHolder
 import java.io.File
 import jobs.NamespacedJobScheduler
 import jobs.SystemJobScheduler
-import nav.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import nav.NavBackStackEntryState
-import nav.NavDeepLink
-import nav.NavHostController
-import navfragment.DialogFragmentNavigator
-import navfragment.FragmentNavigator
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavHostController
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
 import navimpl.SavedStateViewModel
 import platform.DispatchSource
 import room.SharedSQLiteStatement

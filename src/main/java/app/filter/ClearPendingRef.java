@@ -7,8 +7,8 @@ import fragment.BaseFragment;
 import app.chat.ui.AppUtils;
 import app.chat.ui.OverlayUtils;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 import android.content.Intent;
@@ -53,8 +53,8 @@ import app.chat.ResponsePhase;
 import collection.ScatterSet;
 
 import app.concurrency.CoroutineBuilders;
-import app.concurrency.CoroutineStart;
-import app.concurrency.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import destination.AppDrawerItem;
 
@@ -71,12 +71,12 @@ import app.actions.DeviceHelper;
 import app.actions.NavigationAction;
 
 import runtime.FunctionReferenceBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Failure;
-import core.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 import drive.auth.PlayServicesAvailability;
 import drive.auth.PlayServicesPermission;
@@ -113,7 +113,7 @@ import node.DelegatingNode;
 
 import vector.NodeVector;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.codex.ChatMessage;
 import transcript.ToolResult;

@@ -11,13 +11,13 @@ import app.chat.stream.ItemKeyLambda;
 import app.chat.ui.AssistantActionDispatcher;
 import app.db.ClipboardEntry;
 import app.db.DatabaseHolder;
-import app.db.ExportOptions;
+import clipboarddata.ClipboardDaoImpl;
 import app.db.RankerDao;
 import app.db.SelectionEvent;
 import app.habit.LambdaSwitch;
 import app.habits.FloatAnimator;
 import app.habits.ListItemAccessor;
-import app.habits2.HabitCheckIn;
+import app.habits2.HabitCheckInEntity;
 import app.habits2.HabitCheckInDao;
 import app.markdown.LazyItemContent;
 import app.model.AppAction;
@@ -331,7 +331,7 @@ public final class SwitchLambda implements g5.c_2 {
                         // Inserts the entry and returns its row id, or -1 when no row was inserted.
                         I2.a_2 connection = (I2.a_2) arg;
                         h5.i.e(connection, "_connection");
-                        E4.a_2 insertAdapter = ((ExportOptions) first).insertAdapter;
+                        E4.a_2 insertAdapter = ((ClipboardDaoImpl) first).insertAdapter;
                         ClipboardEntry entry = (ClipboardEntry) second;
                         // nullif(?, 0) makes an id of 0 insert as NULL, so SQLite assigns the row
                         // id itself.
@@ -399,7 +399,7 @@ public final class SwitchLambda implements g5.c_2 {
                     {
                         I2.a_2 connection = (I2.a_2) arg;
                         h5.i.e(connection, "_connection");
-                        ((HabitCheckInDao) first).insertAdapter.p(connection, (HabitCheckIn) second);
+                        ((HabitCheckInDao) first).insertAdapter.p(connection, (HabitCheckInEntity) second);
                         return unit;
                     }
                 case 20:

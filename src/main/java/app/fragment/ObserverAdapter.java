@@ -5,11 +5,11 @@ import app.habits.ActionLambda;
 
 import androidx.lifecycle.Observer;
 
-import g5.Function1;
+import kotlin.jvm.functions.Function1;
 
-import h5.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import S4.Function;
+import kotlin.Function;
 
 /**
  * Wraps a lambda as an Observer. Kind 0 means the target is an ActionLambda, and any other kind

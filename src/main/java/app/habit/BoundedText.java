@@ -1,6 +1,6 @@
 package app.habit;
 
-import h5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text with the number of bytes read and whether reading stopped before the end.

@@ -17,12 +17,12 @@ import app.usage.tracker.u_2;
 import canvas.O_2;
 import canvas.w_2;
 
-import g5.Function1;
+import kotlin.jvm.functions.Function1;
 
-import h5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import S4.Failure;
-import S4.Unit;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 

@@ -2,10 +2,10 @@ package app.habits;
 
 import android.content.Context;
 import app.actions.DeviceHelper;
-import S4.Function;
-import S4.Unit;
-import g5.Function0;
-import g5.Function1;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

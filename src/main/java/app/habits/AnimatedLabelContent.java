@@ -1,11 +1,11 @@
 package app.habits;
 
-import S4.Unit;
+import kotlin.Unit;
 import app.chat.ui.SetupSettings;
 import app.theme.AppTheme;
 import app.theme.ChatTextStyles;
-import g5.Function4;
-import h5.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import r.h_2;
 
 /**

@@ -1,12 +1,12 @@
 package app.habits;
 
-import S4.Unit;
+import kotlin.Unit;
 import app.launcher.search.ResultItemKt;
 import app.model.SearchItem;
-import g5.Function0;
-import g5.Function1;
-import g5.Function3;
-import h5.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda for one animated search result; it forwards every captured callback to ResultItem

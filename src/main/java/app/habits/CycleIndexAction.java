@@ -1,7 +1,7 @@
 package app.habits;
 
-import S4.Unit;
-import g5.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 

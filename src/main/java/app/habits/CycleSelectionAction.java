@@ -1,8 +1,8 @@
 package app.habits;
 
-import S4.Unit;
+import kotlin.Unit;
 import app.model.AppSettings;
-import g5.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 

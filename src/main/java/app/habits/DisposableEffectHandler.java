@@ -7,8 +7,8 @@ import app.main.AppDrawerViewModel;
 import app.model.AppSettings;
 import app.taskplanner.TaskPlanner;
 import app.taskplanner.TaskRepository;
-import g5.Function1;
-import h5.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import M.H_2;
 import s.d_2;
 

@@ -2,7 +2,7 @@ package app.habits;
 
 import app.chat.ui.FtwRootHelper;
 import app.concurrency.CoroutineBuilders;
-import app.concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 // Moves the offset by a quarter of the horizontal velocity, clamped to the limit.
 public final class FlingOffsetLambda implements functions.Function1 {

@@ -2,7 +2,7 @@ package app.habits;
 
 import app.chat.ui.AppTheme;
 import app.concurrency.CoroutineBuilders;
-import app.concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.habits2.HabitDefinition;
 import app.habits2.HabitsRegistry;
 import collections.CollectionChecks;

@@ -1,7 +1,7 @@
 package app.habits;
 
 import app.chat.ui.AppUtils;
-import app.concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.taskplanner.TaskItem;
 
 /**

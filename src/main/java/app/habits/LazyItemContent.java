@@ -1,14 +1,14 @@
 package app.habits;
 
-import S4.Unit;
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 import app.auth.AppsListItemKt;
 import app.model.AppItem;
 import app.model.SearchItem;
-import g5.Function0;
-import g5.Function1;
-import g5.Function4;
-import h5.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package app.habits;
 
 import app.chat.ui.AppUtils;
-import app.concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reports false to onValueChange when the captured value is true; when it is

@@ -1,6 +1,6 @@
 package app.habits;
 
-import g5.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Nested-scroll listener that only watches and reports flings; it never consumes any scroll.

@@ -1,9 +1,9 @@
 package app.habits;
 
 import app.settings.ScreenDestination;
-import S4.Unit;
-import g5.Function0;
-import g5.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One click action class for several targets, chosen by the variant: it sends a fixed flag or

@@ -116,13 +116,13 @@ public final class HabitDisplayCalculator {
 
     public HabitsDatabase getDatabase(Context context2) {
         h5.i.e(context2, "context");
-        HabitsDatabase currentInstance = HabitsDatabase.INSTANCE;
+        HabitsDatabase currentInstance = HabitsDatabase.instance;
         // Double-checked locking; the second read inside the lock stops two threads from each
         // building a database.
         if (currentInstance == null) {
             HabitsDatabase created;
             synchronized (this) {
-                created = HabitsDatabase.INSTANCE;
+                created = HabitsDatabase.instance;
                 if (created == null) {
                     // The application context avoids tying the shared database to a short-lived
                     // Activity.
@@ -133,7 +133,7 @@ public final class HabitDisplayCalculator {
                     // 2 opens without losing data.
                     builder.a(HabitsDatabase.MIGRATION_1_2, HabitsDatabase.MIGRATION_2_3);
                     E_2 database = builder.b();
-                    HabitsDatabase.INSTANCE = (HabitsDatabase) database;
+                    HabitsDatabase.instance = (HabitsDatabase) database;
                     created = (HabitsDatabase) database;
                 }
             }

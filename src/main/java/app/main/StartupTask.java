@@ -9,7 +9,7 @@ import T2.u_2;
 
 import app.backup.ImageHistoryEntity;
 import app.chat.ui.HabitUtils;
-import app.databinding.ActivityMainBinding;
+import databinding.ActivityMainBinding;
 import app.model.AppSettings;
 import app.currency.ReminderScheduler;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 // Vibrates briefly when a title is present
 public final class ContextNotifyEffect extends SuspendLambda implements Function2 {

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 // Shows visibleState while responding; afterwards hides it and vibrates unless an approval is pending
 public final class ToggleStateEffect extends SuspendLambda implements Function2 {

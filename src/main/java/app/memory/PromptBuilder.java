@@ -9,7 +9,7 @@ import app.habit.QuickLogStore;
 
 import C1.DocumentFile;
 
-import T4.EmptyList;
+import kotlin.collections.EmptyList;
 import T4.o_2;
 
 import android.content.Context;
@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.locks.ReentrantLock;
 
 import app.regex.Charsets;
-import app.regex.Regex;
+import kotlin.text.Regex;
 import app.regex.d_2;
 import app.regex.j;
 import app.regex.q_2;

@@ -35,7 +35,7 @@ import com.google.android.gms.common.api.Scope;
 import result.IntentResult;
 import result.RolloverCoroutine;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -2,10 +2,10 @@ package app.search;
 
 import app.chat.ui.ItemComposables;
 
-import S4.Unit;
+import kotlin.Unit;
 
-import g5.Function0;
-import g5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback for ClickableCard. It holds every argument, including both click handlers

@@ -1,11 +1,11 @@
 package app.search;
 
-import S4.Unit;
+import kotlin.Unit;
 
 import auth.AuthComposables;
 
-import g5.Function0;
-import g5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback for actionButton. It keeps the text, column, alpha, enabled flag and

@@ -20,13 +20,13 @@ import androidx.health.platform.client.proto.Y_2;
 
 import app.layout.compose.a0_2;
 
-import S4.Unit;
+import kotlin.Unit;
 
-import h5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g5.Function0;
+import kotlin.jvm.functions.Function0;
 import g5.Function1;
-import g5.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Contents of an animated row of app actions: uninstall, rename, alias, info and close, in that

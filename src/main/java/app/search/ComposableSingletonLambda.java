@@ -7,11 +7,11 @@ import theme.ChatTextStyles;
 
 import app.chat.ui.SetupSettings;
 
-import h5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import S4.Unit;
+import kotlin.Unit;
 
-import g5.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stateless singleton that shows a short "copied" label inside AnimatedVisibility.

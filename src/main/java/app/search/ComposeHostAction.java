@@ -1,14 +1,14 @@
 package app.search;
 
-import S4.Unit;
+import kotlin.Unit;
 
 import auth.AuthComposables;
 
 import app.model.AppItem;
 
-import g5.Function0;
-import g5.Function1;
-import g5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback for composeHost. All the content, save, cancel and action callbacks it

@@ -10,15 +10,15 @@ import auth.AuthComposables;
 
 import app.model.AppInfo;
 
-import S4.Unit;
+import kotlin.Unit;
 
-import p5.StringsKt;
+import kotlin.text.StringsKt;
 
-import h5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g5.Function0;
-import g5.Function1;
-import g5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keyboard action handler. Class id 0 calls the shared keyboardDone routine, and any other id

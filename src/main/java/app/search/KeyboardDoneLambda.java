@@ -8,12 +8,12 @@ import auth.AuthComposables;
 
 import app.model.AppInfo;
 
-import S4.Unit;
+import kotlin.Unit;
 
-import p5.StringsKt;
+import kotlin.text.StringsKt;
 
-import g5.Function0;
-import g5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the same two paths as KeyboardDoneAction, but it is called without a keyboard scope, for

@@ -10,7 +10,7 @@ import p5.StringsKt;
 
 import o5.SequencesKt;
 
-import h5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.habit.LambdaSwitch;
 

@@ -1,8 +1,8 @@
 package app.search;
 
-import W4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Y4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds suspension state for SearchEngine.lookup between resumptions.

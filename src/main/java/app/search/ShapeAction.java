@@ -4,12 +4,12 @@ import app.chat.ui.ItemComposables;
 
 import app.model.AppItem;
 
-import S4.Unit;
+import kotlin.Unit;
 
 import Y.Modifier;
 
-import g5.Function0;
-import g5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback for AppRow. It keeps the item, the enabled flag, the single- and

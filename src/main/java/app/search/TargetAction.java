@@ -6,10 +6,10 @@ import app.model.Contact;
 import app.model.SearchItem;
 import app.model.Settings2;
 
-import S4.Unit;
+import kotlin.Unit;
 
-import g5.Function0;
-import g5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two rows. The class id 0 draws a contact row, and any other value draws a

@@ -2,9 +2,9 @@ package app.search;
 
 import app.chat.ui.ItemComposables;
 
-import S4.Unit;
+import kotlin.Unit;
 
-import g5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback for TitleWithIcon; it keeps the subtitle, title resource and alignment.

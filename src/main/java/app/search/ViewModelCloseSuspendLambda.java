@@ -2,13 +2,13 @@ package app.search;
 
 import Y4.SuspendLambda;
 
-import W4.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ui.AppUtils;
 
-import S4.Unit;
+import kotlin.Unit;
 
-import g5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that calls b() on the captured view model once. It has the same shape as the

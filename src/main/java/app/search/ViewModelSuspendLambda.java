@@ -2,15 +2,15 @@ package app.search;
 
 import Y4.SuspendLambda;
 
-import W4.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ui.AppUtils;
 
 import android.os.SystemClock;
 
-import S4.Unit;
+import kotlin.Unit;
 
-import g5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that runs one search for the captured query.

@@ -2,11 +2,11 @@ package app.settings;
 
 import runtime.Composer;
 import runtime.ComposeUpdater;
-import lang.Unit;
+import kotlin.Unit;
 import app.chat.ui.FtwRootHelper;
 import app.model.AppSettings;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both variants recompose the same settings content, passing changed flags derived from 1.

@@ -6,8 +6,8 @@ import app.main.AppDrawerViewModel;
 import app.model.AppSettings;
 import app.usage.tracker.AppHelpers;
 
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 

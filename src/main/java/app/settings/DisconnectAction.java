@@ -7,7 +7,7 @@ import app.actions.DeviceHelper;
 import app.backup.BackupManager;
 import app.backup.BackupState;
 import app.chat.ui.AppUtils;
-import app.concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.model.AppSettings;
 import app.settings2.AppUtilsKt;
 

@@ -6,10 +6,10 @@ import java.util.List;
 
 import runtime.Flow;
 import runtime.IntHolder;
-import lang.Unit;
+import kotlin.Unit;
 import app.chat.ui.FtwRootHelper;
 import app.evvibex.ui.PauseStore;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Cycles a pause duration setting to its next preset. Variant 0 steps the wait minutes, any other

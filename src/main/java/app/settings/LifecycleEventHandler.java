@@ -16,7 +16,7 @@ import activity.BackInvokerApi;
 import app.actions.DeviceHelper;
 import flow.MutableState;
 import fragments.FragmentStackNavigator;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import navigator.BackStackEntry;
 import navigator.Navigator;
 import runtime.Flow;

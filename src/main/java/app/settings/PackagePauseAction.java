@@ -6,12 +6,12 @@ import java.util.LinkedHashSet;
 
 import runtime.Flow;
 import runtime.MutableLongState;
-import lang.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import collections.SetUtils;
 import app.model.AppInfo;
 import app.evvibex.ui.PauseStore;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Toggles an app's pause. For a paused app it either cancels a pending unpause or starts one. For

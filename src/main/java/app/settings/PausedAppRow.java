@@ -11,7 +11,7 @@ import runtime.ComposerEmpty;
 import runtime.CompositionLocalMap;
 import runtime.Flow;
 import runtime.MutableLongState;
-import lang.Unit;
+import kotlin.Unit;
 import text.TextStyle;
 import ui.Alignment;
 import ui.Modifier;
@@ -31,10 +31,10 @@ import app.evvibex.ui.PauseState;
 import app.evvibex.ui.PauseStore;
 import app.evvibex.ui.Unlocked;
 import app.evvibex.ui.Waiting;
-import functions.Function0;
-import functions.Function4;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import lazy.ComposeScope;
 
 /**

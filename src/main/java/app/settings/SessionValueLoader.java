@@ -1,14 +1,14 @@
 package app.settings;
 
 import runtime.Flow;
-import lang.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import lambdas.SuspendLambda;
 import app.backup.BackupState;
 import app.chat.ui.AppUtils;
-import app.concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.model.AppSettings;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Refreshes backup state and copies the session file name into the UI state, but only when the

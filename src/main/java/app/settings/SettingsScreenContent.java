@@ -10,10 +10,10 @@ import app.habits.ActionDispatcher2;
 import app.model.AppSettings;
 
 import coroutines.Host;
-import functions.Function0;
-import functions.Function2;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.layout.compose.BoxLayouts;
 import measure.MeasurePolicy;
 import node.ComposeSetter;

@@ -2,8 +2,8 @@ package app.settings;
 
 import app.budget.BudgetSnapshotKt;
 
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 

@@ -16,10 +16,10 @@ import app.theme.ChatColors;
 import app.theme.ChatTextStyles;
 import app.theme.ThemeLocals;
 
-import functions.Function0;
-import functions.Function2;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import layout.Arrangement;
 import app.layout.compose.BoxLayouts;
 import app.layout.compose.ButtonDefaults;

@@ -5,15 +5,15 @@ import android.content.Context;
 import com.quatedor.ftw.assistant.AssistantOverlayService;
 
 import runtime.Flow;
-import lang.Unit;
+import kotlin.Unit;
 import app.backup.BackupManager;
 import app.chat.ui.FtwRootHelper;
 import app.chat.ui.OverlayUtils;
 import app.concurrency.CoroutineBuilders;
 import app.model.AppSettings;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import result.ResultLauncher;
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Holds three click actions chosen by constructor. The field names do not match their role in each

@@ -10,19 +10,19 @@ import java.util.UUID;
 import collections.ArrayUtils;
 import collections.CollectionSizeKt;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import app.concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.regex.StringUtils;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.chat.ui.AppUtils;
 import app.chat.ui.TaskFilesKt;

@@ -6,7 +6,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import app.regex.Regex;
+import kotlin.text.Regex;
 
 public final class DateUtils {
     public static final SimpleDateFormat DATE_FORMAT;

@@ -1,6 +1,6 @@
 package app.taskplanner;
 
-import app.regex.Regex;
+import kotlin.text.Regex;
 
 public abstract class NumberedPrefixPatterns {
     /**

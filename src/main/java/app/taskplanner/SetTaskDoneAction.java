@@ -8,15 +8,15 @@ import java.util.List;
 
 import collections.CollectionSizeKt;
 
-import app.concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.chat.ui.AppUtils;
 import app.chat.ui.TaskFilesKt;

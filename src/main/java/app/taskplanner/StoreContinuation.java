@@ -1,6 +1,6 @@
 package app.taskplanner;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspension state of TaskRepository.loadTasks. */
 public final class StoreContinuation extends ContinuationImpl {

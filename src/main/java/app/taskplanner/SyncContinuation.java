@@ -1,6 +1,6 @@
 package app.taskplanner;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspension state of TaskPlanner.isAvailable. */
 public final class SyncContinuation extends ContinuationImpl {

@@ -6,11 +6,11 @@ import app.codex.CompletedEvent;
 import app.codex.StreamEvent;
 import codex.TextEvent;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /** Appends streamed text to the builder; an error event ends the stream with an IOException. */
 public final class TextCollector implements FlowCollector {

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import persona.PersonaPresetParser;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 

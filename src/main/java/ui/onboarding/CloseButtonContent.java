@@ -12,7 +12,7 @@ import app.chat.ui.FtwRootHelper;
 import Y.ModifierCompanion;
 import Y.Modifier;
 
-import g5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import painting.ClickLambda;
 

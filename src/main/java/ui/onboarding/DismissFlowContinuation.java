@@ -8,9 +8,9 @@ import Y4.SuspendLambda;
 
 import scope.ReceiverScope;
 
-import W4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import g5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Does no work: it rethrows a failed result and otherwise completes with Unit.

@@ -1,6 +1,6 @@
 package ui.onboarding;
 
-import g5.Function0;
+import kotlin.jvm.functions.Function0;
 
 import h5.Intrinsics;
 

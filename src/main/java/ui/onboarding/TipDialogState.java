@@ -6,7 +6,7 @@ import h5.Intrinsics;
 
 import math.IntMath;
 
-import g5.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog data for one tip at position out of total; the two numbers are not checked against each

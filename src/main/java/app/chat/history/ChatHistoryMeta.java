@@ -2,7 +2,7 @@ package app.chat.history;
 
 import app.chat.stream.HashUtil;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lightweight metadata parsed from chat files, used for the history list.

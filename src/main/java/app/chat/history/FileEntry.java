@@ -2,7 +2,7 @@ package app.chat.history;
 
 import android.net.Uri;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lightweight reference to a chat file.

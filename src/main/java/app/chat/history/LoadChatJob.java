@@ -1,17 +1,17 @@
 package app.chat.history;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.chat.ui.AppUtils;
 import app.chat.ui.FtwRootHelper;
 
 import documents.DocumentFile;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import lambdas.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.net.Uri;
 import android.util.Log;

@@ -1,6 +1,6 @@
 package app.chat.history;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.chat.ui.AppUtils;
 import app.chat.ui.CloseUtils;
@@ -8,13 +8,13 @@ import app.chat.ui.FtwRootHelper;
 
 import documents.DocumentFile;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import lambdas.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import android.util.Log;
 

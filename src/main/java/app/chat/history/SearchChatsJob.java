@@ -1,24 +1,24 @@
 package app.chat.history;
 
-import core.Failure;
-import core.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.chat.ui.AppUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import lambdas.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import text.StringUtils;
 
 import app.habit.ItemComparator;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import app.chat.stream.HashUtil;
 
 import androidx.health.platform.client.proto.Y_2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Searchable summary of a chat; haystack holds the lowercased title and message text.

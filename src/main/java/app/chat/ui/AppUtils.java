@@ -29,7 +29,7 @@ import collections.IterableHelpers;
 import drive.DriveApiException;
 import navigation.NavigationController;
 import netrequest.WorkConstraintsSet;
-import results.Failure;
+import kotlin.Result.Failure;
 import results.Pair;
 import scheduling.WorkManagerHolder;
 import sequences.SequenceHelpers;

@@ -8,7 +8,7 @@ import app.collections.ArrayUtils;
 import app.collections.CollectionSizeKt;
 import app.collections.CollectionUtils;
 import app.collections.Collections2;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.EmptyMap;
 import canvas.RectangleShape;
 import app.config.AppConfig;

@@ -86,16 +86,16 @@ import node.LayoutNodeSetters;
 import measure.MeasurePolicy;
 
 import base.ResultFailure;
-import base.Unit;
+import kotlin.Unit;
 
 import sqlite.SqliteStatement;
 
 import scroll.OrientationEdges;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ArrayJoins;
 

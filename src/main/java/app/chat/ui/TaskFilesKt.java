@@ -60,28 +60,28 @@ import record.RecordMetric;
 import collections.ArrayUtils;
 import collections.CollectionSizeKt;
 import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import collections.MergedFlows;
 
 import comparisons.DateOrder;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import core.Pair;
 
 import coroutines.ContextElement;
 import coroutines.ContextKey;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.CoroutineContexts;
 
 import activity.ActivityLauncher;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.KClass;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import ranges.IntIterator;
 import ranges.IntRange;
@@ -90,7 +90,7 @@ import text.LongParser;
 import text.MatchResultWrapper;
 import text.StringUtils;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import flows.FlowOps;
 import flows.NotifyFlow;
 import flows.StateFlowFactory;
@@ -107,7 +107,7 @@ import node.LayoutNodeGroup;
 import node.LayoutNodeSetters;
 import node.NodeStack;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import tables.TableChangeFlow;
 

@@ -2,10 +2,10 @@ package app.evvibex.ui;
 
 import app.chat.ui.FtwRootHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import android.content.Context;
 import android.content.SharedPreferences;

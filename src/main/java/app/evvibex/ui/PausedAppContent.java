@@ -9,7 +9,7 @@ import app.chat.ui.CloseUtils;
 
 import com.quatedor.ftw.evvibex.PausedAppActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lambdas.ComposableLambdas;
 

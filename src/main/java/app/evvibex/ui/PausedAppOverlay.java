@@ -7,7 +7,7 @@ import app.chat.ChatHistoryUiState;
 import app.chat.ui.ChatUiKt;
 import app.chat.ui.CloseUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content for either the paused-app screen or the chat screen, chosen by {@code variant}.

@@ -4,7 +4,7 @@ import errors.UnreachableBranch;
 
 import geometry.PackedSize;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import math.IntMath;
 

@@ -1,10 +1,10 @@
 package app.layout.compose;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import modifier.ModifierNode;
 

@@ -2,7 +2,7 @@ package app.layout.compose;
 
 import functions.ComposeLambda3;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import node.Placeable;
 

@@ -3,7 +3,7 @@ package com.quatedor.ftw;
 import activityresult.BackCallback;
 import activityresult.ResultContract;
 
-import observers.ObserverAdapter;
+import app.fragment.ObserverAdapter;
 import observers.PromptCallback;
 
 import runtime.MutableState;
@@ -20,7 +20,7 @@ import app.chat.ui.OverlayUtils;
 import util.Results;
 import util.ViewLookup;
 
-import outcome.Failure;
+import kotlin.Result.Failure;
 
 import android.content.Context;
 import android.content.Intent;
@@ -60,11 +60,11 @@ import compat.ThemeHelper;
 
 import results.ActivityResultLauncher;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinrt.KClassImpl;
 import kotlinrt.Reflection;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Calendar;
 import java.util.Currency;
@@ -76,7 +76,7 @@ import text.StringCompare;
 import text.StringUtils;
 
 import app.concurrency.CoroutineBuilders;
-import app.concurrency.Job;
+import kotlinx.coroutines.Job;
 import coroutines.LaunchedJob;
 
 import navigation.NavBackStackEntry;
@@ -107,7 +107,7 @@ import api.Api28Helper;
 
 import app.usage.tracker.TaskRunner;
 
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import platform.WindowHelper;
 import platform.WorkManagerHolder;

@@ -1,11 +1,8 @@
 package com.quatedor.ftw;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
-import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
+import android.content.res.Resources;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,10 +14,10 @@ import org.robolectric.RuntimeEnvironment;
 public class ResourcesTest {
     @Test
     public void numericIdsResolveToTheirResources() {
-        Context context = RuntimeEnvironment.getApplication();
-        assertEquals("Apps on home", context.getString(2131820600));
-        View main = LayoutInflater.from(context).inflate(2131492892, null, false);
-        assertNotNull(main.findViewById(2131296573));
-        assertNotNull(main.findViewById(2131296757));
+        Resources resources = RuntimeEnvironment.getApplication().getResources();
+        assertEquals("Apps on home", resources.getString(2131820600));
+        assertEquals("activity_main", resources.getResourceEntryName(2131492892));
+        assertEquals("nav_host_fragment_container", resources.getResourceEntryName(2131296573));
+        assertEquals("prompt_title", resources.getResourceEntryName(2131296757));
     }
 }

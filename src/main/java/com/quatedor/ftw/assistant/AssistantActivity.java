@@ -12,7 +12,7 @@ import base.LazyValue;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import receiver.PreferredChangeReceiver;
 
@@ -58,13 +58,13 @@ import composable.ComposableLambda;
 
 import app.concurrency.CoroutineBuilders;
 import coroutines.CoroutineJob;
-import app.concurrency.Job;
+import kotlinx.coroutines.Job;
 
 import flow.ObservableValue;
 
 import ui.carousel.ViewLayoutListener;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import result.ActivityResultLauncher;
 

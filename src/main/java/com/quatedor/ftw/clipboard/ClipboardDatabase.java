@@ -1,6 +1,6 @@
 package com.quatedor.ftw.clipboard;
 
-import persona.PersonaPresetParser;
+import work.PersonaPresetParser;
 
 import dao.ClipboardDao;
 

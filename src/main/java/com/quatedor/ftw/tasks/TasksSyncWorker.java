@@ -8,7 +8,7 @@ import S2.u_2;
 import T1.b_2;
 import T1.d_2;
 import T1.FtwRootHelper;
-import T1.TaskFilesKt;
+import app.chat.ui.TaskFilesKt;
 
 import T4.o_2;
 
@@ -16,7 +16,7 @@ import W4.c_2;
 
 import android.content.Context;
 
-import androidx.work.CoroutineWorker;
+import work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
 import h5.Intrinsics;
@@ -44,7 +44,7 @@ public final class TasksSyncWorker extends CoroutineWorker {
                 return new t_2();
             }
             // Takes only the first 60 dates in the order listDates returns them.
-            Iterator it = o_2.t0(TaskFilesKt.listDates(context), 60).iterator();
+            Iterator it = o_2.t0(TaskFilesKt.listTaskDates(context), 60).iterator();
             while (it.hasNext()) {
                 String str = (String) it.next();
                 Intrinsics.e(str, "date");

@@ -1,0 +1,7 @@
+// Stand-in for Compose's Composer.Companion (its Empty slot marker) under a name the app's files
+// use; see standin.compose.Marker.
+package M;
+
+public interface ComposerEmpty {
+    standin.compose.Marker a = standin.compose.Marker.EMPTY;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's State / MutableState under a name the app's files use; every state object
+// carries all these names (standin.compose.StateNames).
+package M;
+
+public interface V0_2 extends androidx.compose.runtime.State {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Compose runtime's top-level functions (mutableStateOf, LaunchedEffect,
+// Updater.set, updateChangedFlags, ...) under a holder name the app's files use; the functions are
+// in standin.compose.RuntimeFunctions.
+package M;
+
+public final class d_2 extends standin.compose.RuntimeFunctions {
+    private d_2() {
+    }
+
+}

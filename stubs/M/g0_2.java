@@ -1,0 +1,8 @@
+// Stand-in for one of Compose's primitive states (MutableIntState, MutableLongState,
+// MutableFloatState) under a name the app's files use; see standin.compose.IntStateImpl /
+// LongStateImpl / FloatStateImpl.
+package M;
+
+public interface g0_2 extends runtime.MutableLongState {
+    long h();
+}

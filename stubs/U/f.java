@@ -1,0 +1,13 @@
+// Stand-in for Compose's rememberComposableLambda (ComposableLambdaKt) under a holder name the
+// app's files use: the composable lambda holder for key, kept in the composition and updated to
+// block (always a U.a_2, the leaf of the holder chain).
+package U;
+
+public final class f extends standin.compose.ComposableLambdaImpl.Factory {
+    private f() {
+    }
+
+    public static U.a_2 b(int key, Object block, standin.compose.ComposerImpl composer) {
+        return remember(composer, key, block);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.lifecycle.ViewModelKt (viewModelScope) under the made-up name the app's
+// files use.
+package androidx.lifecycle;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LifecycleScopes {
+    private LifecycleScopes() {
+    }
+
+    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
+        return a0_2.i(viewModel);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.lifecycle.HasDefaultViewModelProviderFactory under the scrambled name the
+// app's files use; a() is getDefaultViewModelCreationExtras(), h() getDefaultViewModelProviderFactory().
+package androidx.lifecycle;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public interface k_2 extends HasDefaultViewModelProviderFactory {
+    default CreationExtras a() {
+        return getDefaultViewModelCreationExtras();
+    }
+
+    default i0_2 h() {
+        return i0_2.of(getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,61 @@
+// Stand-in for R8-merged library helpers under a made-up name the app's files use:
+// databaseBuilder = androidx.room.Room.databaseBuilder, singletonList2 = kotlin's listOf(element);
+// rangeUntil, clampInt, clamp, coerceIn, clampFloat, createBuffer, releaseOrEmpty = kotlin ranges
+// and list-builder helpers.
+// Other members belong to other library classes and are added by those who need them.
+package app.chat.ui;
+
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import java.util.List;
+
+public final class FtwRootHelper {
+    private FtwRootHelper() {
+    }
+
+    public static <T extends RoomDatabase> RoomDatabase.Builder<T> databaseBuilder(Context context, Class<T> klass, String name) {
+        return Room.databaseBuilder(context, klass, name);
+    }
+
+    public static <T> List<T> singletonList2(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** until (kotlin.ranges.RangesKt), as an app.ranges.IntRange */
+    public static app.ranges.IntRange rangeUntil(int start, int end) {
+        return end <= Integer.MIN_VALUE ? new app.ranges.IntRange(1, 0) : new app.ranges.IntRange(start, end - 1);
+    }
+
+    /** coerceIn(int) (kotlin.ranges.RangesKt) */
+    public static int clampInt(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** coerceIn(int) (kotlin.ranges.RangesKt) */
+    public static int clamp(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** coerceIn(int) (kotlin.ranges.RangesKt) */
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** coerceIn(float) (kotlin.ranges.RangesKt) */
+    public static float clampFloat(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** the ListBuilder that buildList { } fills (kotlin.collections.CollectionsKt) */
+    public static builders.ListBuilder createBuffer() {
+        return new builders.ListBuilder();
+    }
+
+    /** ListBuilder.build() */
+    public static U4.c_2 releaseOrEmpty(U4.c_2 builder) {
+        return builder.b();
+    }
+}

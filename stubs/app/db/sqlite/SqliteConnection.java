@@ -1,0 +1,8 @@
+// Stand-in for androidx.sqlite.SQLiteConnection under a made-up name the app's files use; the one
+// implementation is I2.SQLiteConnection.
+package app.db.sqlite;
+
+public interface SqliteConnection extends androidx.sqlite.SQLiteConnection {
+    @Override
+    SqliteStatement prepare(String sql);
+}

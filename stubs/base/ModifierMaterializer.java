@@ -1,0 +1,8 @@
+// Stand-in for Compose's materializeModifier under a holder name the app's files use; see
+// standin.compose.Materialize.
+package base;
+
+public final class ModifierMaterializer extends standin.compose.Materialize {
+    private ModifierMaterializer() {
+    }
+}

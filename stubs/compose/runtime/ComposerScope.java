@@ -1,0 +1,6 @@
+// Stand-in for Compose's RecomposeScopeImpl (what endRestartGroup returns) under a name the app's
+// files use; see standin.compose.RecomposeScopeImpl.
+package compose.runtime;
+
+public class ComposerScope extends app.compose.runtime.ComposerScope {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's CompositionLocalMap / CompositionContext under a name the app's files use;
+// see standin.compose.LocalMap.
+package compose.runtime;
+
+public interface CompositionContext {
+}

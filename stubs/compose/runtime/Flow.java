@@ -1,0 +1,6 @@
+// Stand-in for Compose's State / MutableState under a name the app's files use; every state object
+// carries all these names (standin.compose.StateNames).
+package compose.runtime;
+
+public interface Flow extends M.b0_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's empty Modifier (the Modifier companion object) under a name the app's
+// files use; the one instance is standin.compose.EmptyModifier.get().
+package compose.ui;
+
+public interface ModifierCompanion extends Modifier {
+    standin.compose.EmptyModifier INSTANCE = standin.compose.EmptyModifier.get();
+}

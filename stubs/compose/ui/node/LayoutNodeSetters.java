@@ -1,0 +1,8 @@
+// Stand-in for Compose's ComposeUiNode.Companion (node constructors and setters) under a holder
+// name the app's files use; see standin.compose.ComposeUiNode.
+package compose.ui.node;
+
+public final class LayoutNodeSetters extends standin.compose.ComposeUiNode {
+    private LayoutNodeSetters() {
+    }
+}

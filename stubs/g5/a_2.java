@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.functions.Function0 under the scrambled name the app's files use: its
+// invoke is b(), and invoke() hands on to it so Kotlin code can call a Java lambda.
+package g5;
+
+public interface a_2 extends kotlin.jvm.functions.Function0, S4.c_2 {
+    Object b();
+
+    @Override
+    default Object invoke() {
+        return b();
+    }
+}

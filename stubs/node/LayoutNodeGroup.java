@@ -1,0 +1,9 @@
+// Stand-in for the holder of Compose's ComposeUiNode.Companion object under a name the app's files
+// use; see standin.compose.ComposeUiNode.
+package node;
+
+public interface LayoutNodeGroup {
+    standin.compose.ComposeUiNode COMPANION = standin.compose.ComposeUiNode.COMPANION;
+    standin.compose.ComposeUiNode Companion = standin.compose.ComposeUiNode.COMPANION;
+    standin.compose.ComposeUiNode companion = standin.compose.ComposeUiNode.COMPANION;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's ComposeUiNode.Constructor (a node factory) under a name the app's files
+// use; see standin.compose.NodeFactory.
+package node;
+
+public interface NodeConstructor extends kotlin.jvm.functions.Function0 {
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.activity.result.ActivityResultLauncher under the made-up name MainActivity
+// uses.
+package results;
+
+public class ActivityResultLauncher<I> extends e.h_2<I> {
+    public ActivityResultLauncher(androidx.activity.result.ActivityResultLauncher<I> launcher) {
+        super(launcher);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose's Composer.Empty marker and snapshot mutation policies (merged by R8) under
+// a name the app's files use; see standin.compose.Marker.
+package runtime;
+
+public interface ComposerEmpty extends androidx.compose.runtime.SnapshotMutationPolicy {
+    standin.compose.Marker EMPTY = standin.compose.Marker.EMPTY;
+    standin.compose.Marker INSTANCE = standin.compose.Marker.EMPTY;
+    standin.compose.Marker structuralPolicy = standin.compose.Marker.STRUCTURAL;
+}

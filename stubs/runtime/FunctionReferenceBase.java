@@ -1,0 +1,9 @@
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the made-up name
+// runtime.FunctionReferenceBase (the same class as h5.g_2).
+package runtime;
+
+public abstract class FunctionReferenceBase extends h5.g_2 {
+    public FunctionReferenceBase(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, flags, owner, receiver, name, signature);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for one of Compose's primitive states (MutableIntState, MutableLongState,
+// MutableFloatState) under a name the app's files use; see standin.compose.IntStateImpl /
+// LongStateImpl / FloatStateImpl.
+package runtime;
+
+public interface MutableLongState {
+    long getLongValue();
+
+    void setLongValue(long value);
+}

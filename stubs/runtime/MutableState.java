@@ -1,0 +1,6 @@
+// Stand-in for Compose's State / MutableState under a name the app's files use; every state object
+// carries all these names (standin.compose.StateNames).
+package runtime;
+
+public interface MutableState extends State, androidx.compose.runtime.MutableState {
+}

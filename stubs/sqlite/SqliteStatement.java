@@ -1,0 +1,6 @@
+// Stand-in for androidx.sqlite.SQLiteStatement under a made-up name the app's files use; the one
+// implementation is I2.SQLiteStatement.
+package sqlite;
+
+public interface SqliteStatement extends androidx.sqlite.SQLiteStatement {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's empty Modifier (the Modifier companion object) under a name the app's
+// files use; the one instance is standin.compose.EmptyModifier.get().
+package ui;
+
+public interface EmptyModifier extends Modifier, UiModifier, Y.l_2 {
+    standin.compose.EmptyModifier instance = standin.compose.EmptyModifier.get();
+}

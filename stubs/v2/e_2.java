@@ -1,0 +1,26 @@
+// Stand-in for the NavController's back-stack implementation (NavControllerImpl) under the
+// scrambled name the app's files use: f() is currentDestination, l(id, inclusive) popBackStack.
+// It hands on to the real controller.
+package v2;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+public class e_2 {
+    public final NavController controller;
+
+    public e_2(NavController controller) {
+        this.controller = controller;
+    }
+
+    /** currentDestination */
+    public final s2.t_2 f() {
+        NavDestination destination = controller.getCurrentDestination();
+        return destination == null ? null : new s2.t_2(destination);
+    }
+
+    /** popBackStack */
+    public final boolean l(int destinationId, boolean inclusive) {
+        return controller.popBackStack(destinationId, inclusive);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's ComposeUiNode.Companion (node constructors and setters) under a holder
+// name the app's files use; see standin.compose.ComposeUiNode.
+package x0;
+
+public final class j extends standin.compose.ComposeUiNode {
+    private j() {
+    }
+}
