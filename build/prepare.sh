@@ -1,6 +1,8 @@
 #!/usr/bin/env bash
-# Run by Maven in generate-sources (see pom.xml). From the project root:
-#  1. copies src/main/java to target/app-src, leaving out the files named in build/left-out.txt;
+# Run by Maven in generate-sources (see pom.xml), with the build directory (target/ unless
+# -Dbuild.dir says otherwise) and the list of files left out (build/left-out.txt unless -Dleft.out
+# says otherwise) as its arguments. From the project root:
+#  1. copies src/main/java to target/app-src, leaving out the files named in that list;
 #  2. unpacks the AndroidX .aar libraries (copied by Maven to target/aar-files) and their classes
 #     into target/classes, where both compilers and the tests find them;
 #  3. runs Debian's aapt on the app's manifest and res/ and on the libraries' res/ (made readable
@@ -8,13 +10,14 @@
 #     Robolectric reads through test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-target=target
+target=$(realpath -m "${1:-target}")
+left_out=${2:-build/left-out.txt}
 framework=/usr/share/android-framework-res/framework-res.apk
 
 rm -rf "$target/app-src"
 mkdir -p "$target/app-src" "$target/classes/com/android/tools" "$target/generated-sources/r"
 cp -r src/main/java/. "$target/app-src/"
-sed -e '/^#/d' -e '/^[[:space:]]*$/d' build/left-out.txt | while IFS= read -r f; do
+sed -e '/^#/d' -e '/^[[:space:]]*$/d' "$left_out" | while IFS= read -r f; do
     rm -f "$target/app-src/$f"
 done
 
@@ -26,9 +29,9 @@ if [ -d "$target/aar-files" ]; then
         lib="$target/aars/$(basename "$aar" .aar)"
         if [ ! -f "$lib/.unpacked" ]; then
             mkdir -p "$lib"
-            (cd "$lib" && jar xf "../../../$aar")
+            (cd "$lib" && jar xf "$aar")
             if [ -f "$lib/classes.jar" ]; then
-                (cd "$target/classes" && jar xf "../../$lib/classes.jar")
+                (cd "$target/classes" && jar xf "$lib/classes.jar")
             fi
             touch "$lib/.unpacked"
         fi
@@ -54,7 +57,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
     -J "$target/generated-sources/r" -F "$target/resources.ap_"
 
 cat > "$target/classes/com/android/tools/test_config.properties" <<PROPS
-android_resource_apk=$(pwd)/$target/resources.ap_
+android_resource_apk=$target/resources.ap_
 android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml
 android_custom_package=com.quatedor.ftw
 PROPS

@@ -1,5 +1,8 @@
 // Stand-in for R8-merged library helpers under the scrambled name the app's files use:
-// F = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted.
+// F = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted; n = Compose's LazyColumn (R8 form:
+// changed, default, composer, state, modifier, content, verticalArrangement, horizontalAlignment,
+// contentPadding, flingBehavior, reverseLayout; see standin.compose.LazyLists); o = Compose's
+// Offset(x, y) (packed floats, see standin.compose.Packed).
 // Other members belong to other library classes and are added by those who need them.
 package T1;
 
@@ -12,5 +15,19 @@ public final class h_2 {
 
     public static Continuation F(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** LazyColumn: bits of defaults: 1 state, 4 verticalArrangement (Top), 5 horizontalAlignment (Start). */
+    public static void n(int changed, int defaults, standin.compose.ComposerImpl composer, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 content, Object verticalArrangement,
+            Object horizontalAlignment, Object contentPadding, Object flingBehavior, boolean reverseLayout) {
+        Object arrangement = (defaults & 16) != 0 ? standin.compose.Arrangements.TOP : verticalArrangement;
+        Object alignment = (defaults & 32) != 0 ? standin.compose.Alignments.START : horizontalAlignment;
+        standin.compose.LazyLists.lazyList(composer, modifier, (defaults & 2) != 0 ? null : state, contentPadding, true, arrangement,
+                alignment, content);
+    }
+
+    public static long o(float x, float y) {
+        return standin.compose.Packed.floats(x, y);
     }
 }

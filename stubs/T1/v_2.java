@@ -1,5 +1,7 @@
 // Stand-in for R8-merged library helpers under the scrambled name the app's files use:
-// n = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow.
+// n = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow; v = Compose's
+// rememberScrollState(), y = Modifier.verticalScroll(state), r = Modifier.horizontalScroll(state)
+// (see standin.compose.Scrolls).
 package T1;
 
 import androidx.room.util.SQLiteStatementUtil;
@@ -10,5 +12,17 @@ public final class v_2 {
 
     public static int n(androidx.sqlite.SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    public static app.sync.E0_2 v(standin.compose.ComposerImpl composer) {
+        return standin.compose.Scrolls.rememberScrollState(composer, 0);
+    }
+
+    public static standin.compose.ModifierNames y(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return standin.compose.Scrolls.scroll(modifier, state, true, true, false);
+    }
+
+    public static standin.compose.ModifierNames r(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return standin.compose.Scrolls.scroll(modifier, state, false, true, false);
     }
 }

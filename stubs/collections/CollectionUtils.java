@@ -52,11 +52,12 @@ public class CollectionUtils {
         return T4.o_2.i0(iterable, separator, prefix, postfix, transform, mask);
     }
 
-    public static List plus(Collection collection, Object element) {
+    // Kotlin's plus on a Collection builds an ArrayList, which callers keep as one.
+    public static ArrayList plus(Collection collection, Object element) {
         if (element instanceof Iterable) {
-            return CollectionsKt.plus(collection, (Iterable) element);
+            return (ArrayList) CollectionsKt.plus(collection, (Iterable) element);
         }
-        return CollectionsKt.plus(collection, element);
+        return (ArrayList) CollectionsKt.plus(collection, element);
     }
 
     public static List plusElement(Collection collection, Object element) {

@@ -1,5 +1,6 @@
-// Stand-in for kotlin.jvm.functions.Function0 under the made-up name functions.Callback0.
+// Stand-in for kotlin.jvm.functions.Function0 under the made-up name functions.Callback0; it is
+// handed on as a functions.Function0 (the same class under another made-up name).
 package functions;
 
-public interface Callback0 extends kotlin.jvm.functions.Function0 {
+public interface Callback0 extends functions.Function0 {
 }

@@ -2,7 +2,8 @@
 // collects before it builds the dialog) under the scrambled name the app's files use: a context,
 // b inflater, c icon, d title, e custom title, f message, g/h positive button text and listener,
 // i negative button text, j/k neutral button text and listener, l key listener, m items, n list
-// adapter, o item click listener, p view, q single choice, r checked item.
+// adapter, o item click listener, p view, q single choice, r checked item. The files set p only to
+// a LinearLayout and read l as an l.n_2.
 package h;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 
 public final class b_2 {
@@ -24,11 +26,11 @@ public final class b_2 {
     public CharSequence i;
     public CharSequence j;
     public DialogInterface.OnClickListener k;
-    public DialogInterface.OnKeyListener l;
+    public l.n_2 l;
     public CharSequence[] m;
     public ListAdapter n;
     public DialogInterface.OnClickListener o;
-    public View p;
+    public LinearLayout p;
     public boolean q;
     public int r = -1;
 

@@ -14,7 +14,9 @@
 // presses the nearest clickable node at or above the one showing text longClick(root, text)
 // the same with its long-click callback type(root, label, value)    types value into the field at
 // or above the node showing label (the field's label, placeholder or current value) toggle(root,
-// label)         presses the nearest toggleable node at or above the one showing label After a
+// label)         presses the nearest toggleable node at or above the one showing label
+// imeAction(root, label) presses the keyboard's action key (done, send ...) of the field at or
+// above the node showing label (TextFields) After a
 // callback the compositions marked by state writes are recomposed at once.
 package standin.compose;
 
@@ -188,6 +190,11 @@ public final class ComposeSemantics {
 
     public static void type(Object root, String label, String value) {
         nearest(root, label, TextField.class).onValueChange.invoke(value);
+        Recomposer.recomposePending();
+    }
+
+    public static void imeAction(Object root, String label) {
+        nearest(root, label, TextFields.Keyboard.class).pressActionKey();
         Recomposer.recomposePending();
     }
 

@@ -1,7 +1,8 @@
 // Part of the Jetpack Compose stand-in: the composition locals of the Android platform
 // (AndroidCompositionLocals_androidKt, CompositionLocalsKt, LocalLifecycleOwnerKt) and the values
-// that a ComposeView provides for them: its Context, Configuration, the view itself, a keyboard
-// controller, and its view tree's LifecycleOwner and OnBackPressedDispatcherOwner. The scrambled
+// that a ComposeView provides for them: its Context, Configuration, the view itself, its density,
+// layout direction and font family resolver, a keyboard controller, a focus manager (Focus), the
+// clipboard, and its view tree's LifecycleOwner and OnBackPressedDispatcherOwner. The scrambled
 // and real holder names hand out these objects.
 package standin.compose;
 
@@ -34,7 +35,11 @@ public final class PlatformLocals {
         Context context = view.getContext();
         Configuration configuration = new Configuration(context.getResources().getConfiguration());
         LocalMap map = LocalMap.EMPTY.plus(CONTEXT, context).plus(CONFIGURATION, configuration).plus(VIEW, view)
-                .plus(SOFTWARE_KEYBOARD_CONTROLLER, new y0.f0_2(view));
+                .plus(SOFTWARE_KEYBOARD_CONTROLLER, new y0.f0_2(view)).plus(FOCUS_MANAGER, new androidx.compose.ui.focus.b_2())
+                .plus(DENSITY, new ViewDensity(context.getResources().getDisplayMetrics().density, configuration.fontScale))
+                .plus(LAYOUT_DIRECTION, configuration.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? S0.k_2.Rtl : S0.k_2.Ltr)
+                .plus(FONT_FAMILY_RESOLVER, new L0.h_2())
+                .plus(CLIPBOARD_MANAGER, new androidx.compose.ui.platform.AndroidClipboardManager(context));
         LifecycleOwner owner = ViewTreeLifecycleOwner.get(view);
         if (owner == null && context instanceof LifecycleOwner) {
             owner = (LifecycleOwner) context;

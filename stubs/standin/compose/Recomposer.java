@@ -23,6 +23,11 @@ public final class Recomposer {
         LIVE.add(composition);
     }
 
+    /** The compositions that are live now (set and not disposed). */
+    public static synchronized java.util.List<Composition> live() {
+        return new ArrayList<>(LIVE);
+    }
+
     static synchronized void unregister(Composition composition) {
         LIVE.remove(composition);
     }

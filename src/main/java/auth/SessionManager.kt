@@ -1,6 +1,6 @@
 package auth
 
-import C5.s_2
+import okhttp3.OkHttpClient as s_2
 import androidx.health.platform.client.proto.k_2
 import java.net.InetSocketAddress
 import java.net.ServerSocket

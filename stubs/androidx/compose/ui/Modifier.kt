@@ -29,5 +29,16 @@ interface Modifier {
         override fun all(predicate: (Element) -> Boolean): Boolean = predicate(this)
     }
 
+    /**
+     * Compose's Modifier.Node, the node a modifier element keeps in the layout node's chain. The
+     * stand-in keeps elements, not nodes (LayoutNode), so no node is attached to a layout node.
+     */
+    abstract class Node : androidx.compose.ui.node.DelegatableNode {
+        var isAttached: Boolean = false
+            private set
+
+        override val node: Node get() = this
+    }
+
     companion object : EmptyModifier()
 }

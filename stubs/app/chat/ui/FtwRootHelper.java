@@ -3,10 +3,13 @@
 // rangeUntil, clampInt, clamp, coerceIn, clampFloat, createBuffer, releaseOrEmpty = kotlin ranges
 // and list-builder helpers.
 // Other members belong to other library classes and are added by those who need them.
+// getRootUriString, findRootDirectory, getRootFile, findChildFile, createFile: the app's own FTW
+// root functions (app.chat.ui.FtwRoot), which R8 merged into this class; they hand on to it.
 package app.chat.ui;
 
 import android.content.Context;
 
+import androidx.documentfile.provider.DocumentFile;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
@@ -57,5 +60,25 @@ public final class FtwRootHelper {
     /** ListBuilder.build() */
     public static U4.c_2 releaseOrEmpty(U4.c_2 builder) {
         return builder.b();
+    }
+
+    public static String getRootUriString(Context context) {
+        return FtwRoot.getRootUriString(context);
+    }
+
+    public static DocumentFile findRootDirectory(Context context) {
+        return FtwRoot.findRootDirectory(context);
+    }
+
+    public static DocumentFile getRootFile(Context context) {
+        return FtwRoot.findRootDirectory(context);
+    }
+
+    public static DocumentFile findChildFile(Context context, String name) {
+        return FtwRoot.findChildFile(context, name);
+    }
+
+    public static DocumentFile createFile(DocumentFile folder, String mimeType, String name) {
+        return FtwRoot.createFile(folder, mimeType, name);
     }
 }

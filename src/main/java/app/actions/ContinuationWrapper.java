@@ -6,8 +6,8 @@ public final class ContinuationWrapper extends Y4.c_2 {
     public int label;
 
     public ContinuationWrapper(AppIndex appIndex, Y4.c_2 continuation) {
-        this.owner = appIndex;
         super(continuation);
+        this.owner = appIndex;
     }
 
     @Override

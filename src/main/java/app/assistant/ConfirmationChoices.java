@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Stores the pending choices on the assistant and builds the confirmation
  * reply listing them.
  */
-public final class ConfirmationChoices extends SuspendLambda implements Function2 {
+public final class ConfirmationChoices extends SuspendLambda implements Function2<Object, Object, Object> {
   /**
    * The assistant receives the choices and the question as pending state before the reply is
    * built, so a later answer can be matched against them.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Collapses the sheet only when $enabled is true; otherwise it does nothing.
  */
-public final class DismissSheetCoroutine extends SuspendLambda implements Function2 {
+public final class DismissSheetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final boolean $enabled;
   public final d0.o_2 sheet;
 

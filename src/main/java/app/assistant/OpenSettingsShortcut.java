@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Launches the system settings page named in arguments.page; unknown pages
  * are rejected with an invalid_argument error.
  */
-public final class OpenSettingsShortcut extends SuspendLambda implements Function2 {
+public final class OpenSettingsShortcut extends SuspendLambda implements Function2<Object, Object, Object> {
   public final JSONObject $arguments;
   public final AssistantViewModel assistant;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Hides the overlay when it is shown or the flow was cancelled, and leaves it unchanged otherwise.
  */
-public final class ResetStateCoroutine extends SuspendLambda implements Function2 {
+public final class ResetStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final boolean $showOverlay;
   public final boolean $isCancelled;
   public final M.b0_2 visibleState;

@@ -16,8 +16,8 @@ public final class BackupRunContinuation extends ContinuationBase {
     public final BackupWorker owner;
 
     public BackupRunContinuation(BackupWorker backupWorker, ContinuationBase continuation) {
-        this.owner = backupWorker;
         super(continuation);
+        this.owner = backupWorker;
     }
 
     @Override

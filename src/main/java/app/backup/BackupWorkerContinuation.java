@@ -13,8 +13,8 @@ public final class BackupWorkerContinuation extends ContinuationBase {
     public final BackupWorker worker;
 
     public BackupWorkerContinuation(BackupWorker backupWorker, ContinuationBase continuation) {
-        this.worker = backupWorker;
         super(continuation);
+        this.worker = backupWorker;
     }
 
     @Override // coroutine.ContinuationBase

@@ -13,8 +13,8 @@ public final class FlowContinuation extends ContinuationBase {
     public final BackupManager owner;
 
     public FlowContinuation(BackupManager backupManager, ContinuationBase continuation) {
-        this.owner = backupManager;
         super(continuation);
+        this.owner = backupManager;
     }
 
     @Override // coroutine.ContinuationBase

@@ -28,7 +28,7 @@ class FinanceBackupSync(private val context: Context) {
   data class SyncResult(val added: Int, val removed: Int, val total: Int)
 
   private val database = SpentsDatabase.getInstance(context)
-  private val prefs = context.getSharedPreferences("com.sampledev.ftw", Context.MODE_PRIVATE)
+  private val prefs = context.getSharedPreferences("com.example.ftw", Context.MODE_PRIVATE)
   private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US).apply {
     timeZone = TimeZone.getDefault()
   }

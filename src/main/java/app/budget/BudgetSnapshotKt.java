@@ -1,6 +1,6 @@
 package app.budget;
 
-import network.TlsVersion;
+import okhttp3.TlsVersion;
 
 import support.StringJoin;
 

@@ -62,6 +62,9 @@ object AppConfigStore {
 
     var lastConfig: ClickLambda? = null
 
+    /** The settings listener that mirrors config changes to config.json; MainActivity unregisters it. */
+    @JvmField var listener: OverlayPrefsListener? = null
+
     suspend fun clearPendingJob() {
         val current = coroutineContext[Job]
         // getAndSet hands the job to exactly one caller, so two concurrent callers never cancel
@@ -121,7 +124,7 @@ object AppConfigStore {
         val names = AppConfig.defaultCategories
         val installedPackages = getInstalledPackageNames(context)
         val appPrefs = context.applicationContext
-            .getSharedPreferences("com.example.launcher", Context.MODE_PRIVATE)
+            .getSharedPreferences("com.example.ftw", Context.MODE_PRIVATE)
         // Only non-blank string prefs keyed by an installed package name are kept.
         val launcherFinanceMappings: Map<String, String> = if (installedPackages.isEmpty())
             // With no package list (for example when the query failed) no mappings are exported,
@@ -181,20 +184,20 @@ object AppConfigStore {
 
         val currency = CurrencyFormat.currentCurrency(settings)
         val appearance = AppearanceConfig(
-            theme = when (settings.appTheme()) {
+            when (settings.appTheme()) {
                 AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM -> "system"
                 AppCompatDelegate.MODE_NIGHT_NO -> "light"
                 else -> "dark"
             },
-            textSizeScale = settings.prefs.getFloat(settings.keyTextSizeScale, 1f),
-            autoShowKeyboard = settings.autoShowKeyboard(),
-            font = settings.prefs.getString(settings.keyAppFont, "system")
+            settings.prefs.getFloat(settings.keyTextSizeScale, 1f),
+            settings.autoShowKeyboard(),
+            settings.prefs.getString(settings.keyAppFont, "system")
                 ?.takeIf { !it.isBlank() }
                 ?: "system",
-            ink = settings.prefs.getString(settings.keyAppInk, "paper")
+            settings.prefs.getString(settings.keyAppInk, "paper")
                 ?.takeIf { !it.isBlank() }
                 ?: "paper",
-            currency = CurrencyConfig(currency.code, currency.symbol, currency.name),
+            CurrencyConfig(currency.code, currency.symbol, currency.displayName),
         )
 
         val gestures = GesturesConfig(
@@ -231,25 +234,25 @@ object AppConfigStore {
         )
 
         val chatGptConfig = ChatGptConfig(
-            enabled = settings.chatGptEnabled(),
-            assistantEnabled = settings.assistantEnabled(),
-            assistantOnLeft = settings.assistantOnLeft(),
-            assistantHeightPercent = settings.prefs
+            settings.chatGptEnabled(),
+            settings.assistantEnabled(),
+            settings.assistantOnLeft(),
+            settings.prefs
                 .getInt("ASSISTANT_HEIGHT_PERCENT", 30)
                 .coerceIn(0, 100),
-            model = settings.chatGptModel(),
-            reasoningEffort = settings.chatGptReasoningEffort(),
-            botName = settings.chatGptBotName(),
-            personaPreset = (
+            settings.chatGptModel(),
+            settings.chatGptReasoningEffort(),
+            settings.chatGptBotName(),
+            (
                 settings.prefs.getString(settings.keyChatGptPersonaPreset, "ponshi")
                     ?: ""
                 ).lowercase(),
-            customPersona = (settings.prefs.getString(settings.keyChatGptCustomPersona, "") ?: "").trim().let {
+            (settings.prefs.getString(settings.keyChatGptCustomPersona, "") ?: "").trim().let {
                 // Persona text is capped at 500 characters after trimming; the user name below is
                 // capped at 60.
                 it.take(500)
             },
-            userName = (settings.prefs.getString(settings.keyChatGptUserName, "") ?: "").trim()
+            (settings.prefs.getString(settings.keyChatGptUserName, "") ?: "").trim()
                 .let { it.take(60) },
         )
 
@@ -270,7 +273,7 @@ object AppConfigStore {
             categories = names,
             merchantCategories = emptyMap(),
             renamedApps = launcherFinanceMappings,
-            appAliases = deeplinksByPackage,
+            appAliases = deeplinksByPackage as Map<String, List<String>>,
         )
     }
 
@@ -477,7 +480,7 @@ object AppConfigStore {
         DeeplinkCache.loaded = true
         settings.setAppAliases(DeeplinkCache.serialize(normalized))
         // Ranking sync runs on the cache's own scope and does not delay this method.
-        DeeplinkCache.scope.launch(block = RankingSyncTask(context, normalized))
+        DeeplinkCache.scope.launch { RankingSyncTask(context, normalized).run() }
         AppIndex.refresh(context)
     }
 

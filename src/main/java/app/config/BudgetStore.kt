@@ -47,7 +47,7 @@ object BudgetStore {
     /**
      * Preference listener slot kept on the object so it outlives any one screen.
      */
-    var listener: android.content.SharedPreferences.OnSharedPreferenceChangeListener? = null
+    @JvmField var listener: OverlayPrefsListener? = null
 
     @Volatile
     var restoring = false
@@ -84,18 +84,18 @@ object BudgetStore {
         val savingsEntries = p.getString(settings.keySavingsEntries, "[]").toString()
 
         // Subscriptions marked deleted are left out of the total; an empty list gives 0.0.
-        val activeSubs = SubscriptionStore.load(context).filterNot { it.deleted }
+        val activeSubs = SubscriptionStore.loadSubscriptions(context).filterIsInstance<app.currency.Subscription>().filterNot { it.deleted }
         val subscriptionsTotal = activeSubs.sumOf { it.amount }
         return BudgetSnapshot(
-            income = income,
-            investment = investment,
-            rent = rent,
-            fixedPaymentsJson = fixedPayments,
-            reminderEnabled = reminderOn,
-            reminderDay = reminderDay,
-            savingsGoal = savingsGoal,
-            savingsEntriesJson = savingsEntries,
-            subscriptionsTotal = subscriptionsTotal
+            income,
+            investment,
+            rent,
+            fixedPayments,
+            reminderOn,
+            reminderDay,
+            savingsGoal,
+            savingsEntries,
+            subscriptionsTotal
         )
     }
 

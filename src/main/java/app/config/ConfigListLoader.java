@@ -57,7 +57,7 @@ public final class ConfigListLoader extends SuspendLambda implements Function2 {
       Context context = this.$context;
       // These calls discard their results; only findRootDirectory below decides the outcome.
       ArrayUtils.toSet(new String[]{"HIDDEN_APPS", "HIDDEN_APPS_UPDATED", "FIRST_HIDE"});
-      context.getSharedPreferences("com.example.app", 0);
+      context.getSharedPreferences("com.example.ftw", 0);
       FtwRootHelper.getRootUriString(context);
       DocumentFile root = FtwRootHelper.findRootDirectory(context);
       if(root == null) {

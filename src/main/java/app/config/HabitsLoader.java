@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import app.coroutines.SuspendLambda;
-import app.documents.DocumentFile;
+import androidx.documentfile.provider.DocumentFile;
 import kotlin.jvm.functions.Function2;
 import app.habits2.HabitList;
 import kotlin.text.Charsets;
@@ -54,7 +54,7 @@ public final class HabitsLoader extends SuspendLambda implements Function2 {
       CoroutineScope $this$runCatching = (CoroutineScope)this.L$0;
       Context context = this.$context;
       ArrayUtils.toSet(new String[]{"HIDDEN_APPS", "HIDDEN_APPS_UPDATED", "FIRST_HIDE"});
-      context.getSharedPreferences("com.example.app", 0);
+      context.getSharedPreferences("com.example.ftw", 0);
       FtwRootHelper.getRootUriString(context);
       DocumentFile root = FtwRootHelper.findRootDirectory(context);
       if(root == null) {
@@ -86,7 +86,7 @@ public final class HabitsLoader extends SuspendLambda implements Function2 {
             } catch (Throwable e) {
                // Closes the reader while keeping the original exception as primary, then rethrows
                // to the outer catch.
-               CloseUtils.closeFinally(reader, e);
+               kotlin.io.CloseableKt.closeFinally(reader, e);
                throw e;
             }
             reader.close();

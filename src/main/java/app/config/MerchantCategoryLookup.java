@@ -68,7 +68,7 @@ public final class MerchantCategoryLookup extends SuspendLambda implements Funct
 
       Context context = this.$context;
       ArrayUtils.toSet(new String[]{"HIDDEN_APPS", "HIDDEN_APPS_UPDATED", "FIRST_HIDE"});
-      context.getSharedPreferences("com.example.app", 0);
+      context.getSharedPreferences("com.example.ftw", 0);
       FtwRootHelper.getRootUriString(context);
       DocumentFile root = FtwRootHelper.findRootDirectory(context);
       if(root == null) {

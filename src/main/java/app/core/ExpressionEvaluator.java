@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import h.AlertController$RecycleListView;
 import androidx.health.platform.client.proto.Y_2;
 
 import app.chat.ui.CharUtils;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import bottomsheet.BottomSheetBehavior;
 
 import drive.auth.Holder;
 

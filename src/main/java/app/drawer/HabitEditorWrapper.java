@@ -27,7 +27,7 @@ public final class HabitEditorWrapper implements g5.e_2 {
                     if ((((Number) second).intValue() & 3) == 2 && composer.C()) {
                         composer.Q();
                     } else {
-                        HistoryScreens.HabitHistory(habitId, composer, 0);
+                        HistoryScreens.HistoryCard(habitId, composer, 0);
                     }
                     return S4.p_2.a;
                 }

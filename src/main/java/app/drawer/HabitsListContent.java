@@ -65,7 +65,7 @@ public final class HabitsListContent implements g5.e_2 {
                         }
                         g5.c_2 secondNavigator = (g5.c_2) cached3;
                         composer.q(false);
-                        HabitScreensKt.HabitListScreen(action, firstNavigator, secondNavigator, composer, 0);
+                        HabitScreensKt.HabitsScreen(action, firstNavigator, secondNavigator, composer, 0);
                     }
                     return S4.p_2.a;
                 }

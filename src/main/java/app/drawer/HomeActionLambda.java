@@ -83,7 +83,7 @@ public final class HomeActionLambda implements g5.e_2 {
                     M.p_2 composer = (M.p_2) first;
                     ((Integer) second).getClass();
                     int flags = M.d_2.Y(1);
-                    HistoryScreens.MonthGridView((MonthGrid) this.target, composer, flags);
+                    HistoryScreens.MonthGrid((MonthGrid) this.target, composer, flags);
                     return S4.p_2.a;
                 }
             case 4:

@@ -231,7 +231,7 @@ public final class ResultHandler implements e.b_2, n1.c_2, J2.e_2, d2.e_2 {
                     h5.i.e(granted, "granted");
                     HealthPermissionActivity activity = (HealthPermissionActivity) target;
                     T4.p_2.L(new String[]{"HIDDEN_APPS", "HIDDEN_APPS_UPDATED", "FIRST_HIDE"});
-                    SharedPreferences sharedPreferences = activity.getSharedPreferences("com.sampleapps.ftw", 0);
+                    SharedPreferences sharedPreferences = activity.getSharedPreferences("com.example.ftw", 0);
                     h5.i.d(sharedPreferences, "getSharedPreferences(...)");
                     Set required = HealthConnectHelper.requiredPermissions;
                     // Steps are enabled only when every required permission was granted. A partial

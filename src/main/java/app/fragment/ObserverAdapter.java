@@ -33,7 +33,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
 				// as the casts in every other method do.
 				return (ActionLambda) this.target;
 			default:
-				return (SwitchLambda) this.target;
+				return (Function1) this.target;
 		}
 	}
 
@@ -44,7 +44,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
 				((ActionLambda) this.target).invoke(obj);
 				break;
 			default:
-				((SwitchLambda) this.target).invoke(obj);
+				((Function1) this.target).invoke(obj);
 				break;
 		}
 	}
@@ -60,7 +60,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
 				equal = obj instanceof Observer && (obj instanceof FunctionAdapter) && ((ActionLambda) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate());
 				break;
 			default:
-				equal = obj instanceof Observer && (obj instanceof FunctionAdapter) && ((SwitchLambda) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate());
+				equal = obj instanceof Observer && (obj instanceof FunctionAdapter) && ((Function1) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate());
 				break;
 		}
 		return equal;
@@ -74,7 +74,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
 				// Hash is the target's own, keeping it consistent with equals.
 				return ((ActionLambda) this.target).hashCode();
 			default:
-				return ((SwitchLambda) this.target).hashCode();
+				return ((Function1) this.target).hashCode();
 
 		}
 	}

@@ -19,7 +19,7 @@ import app.backup3.PeriodRange;
 import app.chat.ui.PeriodUtils;
 import app.common.ItemKeys;
 import app.main.AppDrawerViewModel;
-import app.model.SettingsRepository;
+import app.model.AppSettings;
 import app.settings.AppRowContent;
 import app.settings.LifecycleEventHandler;
 import app.settings.SpentsComposables;
@@ -118,7 +118,7 @@ public final class ActionLambda implements Function1 {
                         int size = list.size();
                         D.m_2 key = new D.m_2(keys, 24, list);
                         ListIndexLambda contentType = new ListIndexLambda(3, list);
-                        SettingsRepository settings = (SettingsRepository) third;
+                        AppSettings settings = (AppSettings) third;
                         Function0 onChanged = (Function0) first;
                         AppRowContent rowContent = new AppRowContent(list, settings, onChanged);
                         listScope.b(size, key, contentType, new U.a_2(-632812321, rowContent, true));
@@ -128,7 +128,7 @@ public final class ActionLambda implements Function1 {
                     {
                         // Index 0 means all apps, any other index means selected apps.
                         String mode = ((Integer) argument).intValue() == 0 ? "all" : "selected";
-                        SettingsRepository settings = (SettingsRepository) second;
+                        AppSettings settings = (AppSettings) second;
                         settings.setSelectionMode(mode);
                         // The state shows the value read back from settings, not the string just
                         // written.
@@ -140,7 +140,7 @@ public final class ActionLambda implements Function1 {
                     }
                 case 7:
                     {
-                        SettingsRepository settings = (SettingsRepository) first;
+                        AppSettings settings = (AppSettings) first;
                         ValueObserver observer = new ValueObserver(3, settings);
                         AppDrawerViewModel viewModel = (AppDrawerViewModel) second;
                         viewModel.settingsEvents.observe((LifecycleOwner) third, observer);
@@ -251,7 +251,7 @@ public final class ActionLambda implements Function1 {
         this.first = first;
     }
 
-    public ActionLambda(SettingsRepository second, MutableState first, MutableState third) {
+    public ActionLambda(AppSettings second, MutableState first, MutableState third) {
         variant = 6;
         this.second = second;
         this.first = first;

@@ -47,7 +47,7 @@ internal suspend fun createHabitCalendarJob(
         val d = HistoryScreens.isoDateFormat.format(cal.time)
         val yearMonth = d.take(7)
         val daysInMonth = cal.getActualMaximum(Calendar.DAY_OF_MONTH)
-        val dayCells = mutableListOf<DayStatus>()
+        val dayCells = ArrayList<DayStatus>()
 
         for (day in 1..daysInMonth) {
             val dateKey = String.format(Locale.US, "%s-%02d", yearMonth, day)
@@ -73,7 +73,7 @@ internal suspend fun createHabitCalendarJob(
             dayCells.add(status)
         }
 
-        val label = HistoryScreens.legendItem.format(HabitDateUtils.parseToCalendar(d).time)
+        val label = HistoryScreens.monthYearFormat.format(HabitDateUtils.parseToCalendar(d).time)
             .lowercase(Locale.US)
         // The first-day offset assumes dayOfWeek is 1-based, so a value of 1 gives no leading
         // blank cells.

@@ -277,7 +277,7 @@ public abstract class HabitEditorScreens {
                 // matches, habit becomes null and the form behaves as if it were creating a new
                 // habit, showing "NEW HABIT" and no delete button.
                 if (habitId != null) {
-                    HabitsRegistry habitsRegistry = HabitsRegistry.instance;
+                    HabitsRegistry habitsRegistry = HabitsRegistry.INSTANCE;
                     Iterator iterator = HabitsRegistry.getHabitsList().iterator();
                     while (true) {
                         Object candidate;
@@ -604,7 +604,7 @@ public abstract class HabitEditorScreens {
             boolean contextChanged = composer.changedInstance(context);
             Object deadlineSlot = composer.rememberedValue();
             if (contextChanged || deadlineSlot == empty) {
-                deadlineSlot = new DeadlinePickerAction(context, doneBy$delegate, 0);
+                deadlineSlot = new ActionHandler(context, doneBy$delegate, 0);
                 composer.updateRememberedValue(deadlineSlot);
             }
             Callback0 onPickDeadline = (Callback0) deadlineSlot;

@@ -13,7 +13,7 @@ suspend fun createHabitFileCheckJob(
     // If the toggle throws, result is null and no prompt is raised.
     val result = try {
         val repo = HabitsRepository(context.applicationContext)
-        repo.toggleCheckIn(pendingQuestion.definition.id)
+        repo.recordCheckIn(pendingQuestion.definition.id)
     } catch (_: Throwable) { null }
     // Asks how it went only when this toggle left the habit done today, not when it undid it.
     if (result?.isDoneToday == true && pendingQuestion.definition.askHowItWent) {

@@ -19,7 +19,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 // Validates the editor fields and saves the new or edited habit.
-public final class HabitSaveAction implements functions.Function0 {
+public final class HabitSaveAction implements functions.Callback0 {
     public final runtime.StateHolder daysState;
     public final runtime.StateHolder nameState;
     public final runtime.StateHolder activeState;
@@ -86,7 +86,7 @@ public final class HabitSaveAction implements functions.Function0 {
             return base.Unit.INSTANCE;
         }
 
-        final HabitsRegistry reg = HabitsRegistry.instance;
+        final HabitsRegistry reg = HabitsRegistry.INSTANCE;
         final List all = HabitsRegistry.getHabitsList();
         boolean collision = false;
         if (!all.isEmpty()) {

@@ -207,7 +207,7 @@ public abstract class HabitScreensKt {
             // The list state is read from HabitsRegistry only on first composition and kept
             // afterwards; later changes come through the effects below.
             if (habitsState$iv == sentinel) {
-                HabitsRegistry habitsRegistry = HabitsRegistry.instance;
+                HabitsRegistry habitsRegistry = HabitsRegistry.INSTANCE;
                 habitsState$iv = M.d_2.M(HabitsRegistry.getHabitsList(), composeKey$Untracked);
                 composer.f0(habitsState$iv);
             }

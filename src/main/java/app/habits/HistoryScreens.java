@@ -232,7 +232,7 @@ public static final void HistoryCard(final String behaviorName, M.p_2 composer, 
         x.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, 6));
         String headline;
         if (data != null) {
-            headline = data.headline;
+            headline = data.name;
         } else {
             headline = "";
         }
@@ -241,17 +241,17 @@ public static final void HistoryCard(final String behaviorName, M.p_2 composer, 
         T1.E_2.d(p5.j.i0(headline) ? "\u2014" : headline, null, T1.s_2.o(composer).a, 0L, 0.0F, null, 0, 0, null, composer, 0, 506);
         composer.V(23533795);
         // The summary and the legend appear only once data exists and has at least one day.
-        if (data != null && !((Collection) data.days).isEmpty()) {
+        if (data != null && !((Collection) data.months).isEmpty()) {
             x.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, 8));
             // For example, doneCount 12, totalDays 30, missedCount 3 and a last date of the 4th of
             // March give "12 of 30 days done · 3 missed · since 4 mar".
-            ArrayList summaryParts = T4.p_2.M(new String[]{data.doneCount + " of " + data.totalDays + " days done"});
+            ArrayList summaryParts = T4.p_2.M(new String[]{data.doneCount + " of " + data.elapsedCount + " days done"});
             int missedCount = data.missedCount;
             // A missed count of zero or less is left out of the summary.
             if (missedCount > 0) {
                 summaryParts.add(missedCount + " missed");
             }
-            String lastDate = data.lastDate;
+            String lastDate = data.since;
             String str;
             if (lastDate != null) {
                 // lastDate is parsed, formatted as "d MMM" and lowercased, so the month
@@ -277,7 +277,7 @@ public static final void HistoryCard(final String behaviorName, M.p_2 composer, 
         if (data == null) {
             composer.V(23548989);
             composer.q(false);
-        } else if (((List) data.days).isEmpty()) {
+        } else if (((List) data.months).isEmpty()) {
             composer.V(23551652);
             // The empty message sits centred in a box with 32 of padding on all sides.
             Y.o_2 boxPadding = androidx.compose.foundation.layout.b_2.c(fillMaxSize, 32);
@@ -419,7 +419,7 @@ public static final void LegendItem(DayStatus dayStatus, String label, M.p_2 com
  * One month: its title, the weekday header and the day cells in rows of seven, starting with
  * {@code leadingBlanks} empty cells and padding the last row with empty cells.
  */
-public static final void MonthGrid(MonthData month, M.p_2 composer, int changed) {
+public static final void MonthGrid(MonthGrid month, M.p_2 composer, int changed) {
     composer.X(-2128536395);
     if (((changed | (composer.i(month) ? 4 : 2)) & 3) == 2 && composer.C()) {
         composer.Q();

@@ -20,7 +20,7 @@ import app.actions.DeviceHelper;
 import app.chat.ui.onboardingStrings;
 import app.launcher.tips.LauncherTips;
 import app.main.AppDrawerViewModel;
-import app.model.SettingsRepository;
+import app.model.AppSettings;
 import app.store.ChatDigestRepository;
 import app.taskplanner.OnboardingRepository;
 import app.taskplanner.TaskRepository;
@@ -31,7 +31,7 @@ import app.taskplanner.TaskRepository;
 public final class HomeResumeObserver implements LifecycleEventObserver {
     public final r5.x_2 ioScope;
     public final AppDrawerViewModel homeViewModel;
-    public final SettingsRepository settings;
+    public final AppSettings settings;
     public final Context context;
     public final ChatDigestRepository repository;
     public final MutableState gestureRadius;
@@ -46,7 +46,7 @@ public final class HomeResumeObserver implements LifecycleEventObserver {
     public final MutableState showPinned;
     public final MutableState syncedPending;
 
-    public HomeResumeObserver(r5.x_2 ioScope, AppDrawerViewModel homeViewModel, SettingsRepository settings, Context context,
+    public HomeResumeObserver(r5.x_2 ioScope, AppDrawerViewModel homeViewModel, AppSettings settings, Context context,
             ChatDigestRepository repository, MutableState gestureRadius, MutableState gestureTimeSpent, MutableState glanceItems,
             OnboardingRepository welcome, MutableState showWelcome, TaskRepository taskRepository, MutableState tipReady,
             MutableState tipSeenThisLaunch, MutableState tipIndex, MutableState showPinned, MutableState syncedPending) {
@@ -77,7 +77,7 @@ public final class HomeResumeObserver implements LifecycleEventObserver {
             r5.x_2 ioScope = this.ioScope;
             r5.z_2.v(ioScope, null, null, resetJob, 3);
             homeViewModel.refresh();
-            SettingsRepository settings = this.settings;
+            AppSettings settings = this.settings;
             boolean fullscreen = settings.isFullscreen();
             Context context = this.context;
             // Each resume reapplies the status bar mode from settings, since the bar state can

@@ -20,13 +20,13 @@ public final class ItemComposable extends h5.j implements g5.g_2 {
     public final g5.c_2 $onRemove;
 
     public ItemComposable(List list, g5.c_2 function1, g5.c_2 function12, Context context, M.b0_2 flow, M.b0_2 flow2) {
+        super(4);
         this.$items = list;
         this.$onSelect = function1;
         this.$onRemove = function12;
         this.$context = context;
         this.$selectedItems = flow;
         this.$selectionCount = flow2;
-        super(4);
     }
 
     @Override

@@ -11,11 +11,11 @@ public final class ListItemAccessor extends h5.j implements g5.c_2 {
     public final List list;
 
     public ListItemAccessor(int i, List list) {
+        super(1);
         this.$id = i;
         this.list = list;
         // Fields are assigned before the super call, so they are set before the base constructor
         // runs.
-        super(1);
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that loads stats only when the stats preference is enabled; otherwise it clears the
  * result to null.
  */
-public final class ReloadCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AppSettings settings;
    public final M.b0_2 resultFlow;
    public final CoroutineScope scope;

@@ -40,7 +40,7 @@ public final class SaveActionCallback implements g5.a_2 {
             if (b.length() == 0) {
                 DeviceHelper.showToast(context, context.getString(2131820739));
             } else {
-                appDrawerViewModel.openApp(new AppInfo(b, null, appSettings.getSlotLabel(i), appSettings.getSlotActivity(i), Boolean.FALSE, DeviceHelper.findUserHandle(context, appSettings.getSlotUser(i))), 100);
+                appDrawerViewModel.launchApp(new AppInfo(appSettings.getSlotLabel(i), null, b, appSettings.getSlotActivity(i), Boolean.FALSE, DeviceHelper.findUserHandle(context, appSettings.getSlotUser(i))), 100);
             }
         } else {
             // slots 2..8 keep their number, anything else falls back to slot 1

@@ -17,7 +17,7 @@ suspend fun createSaveFtwRootJob(
     definition: HabitDefinition
 ) {
     val success = withContext(Dispatchers.IO) {
-        saveHabitDefinitions(context, habits, definition)
+        scheduleHabit(context, habits, definition)
     }
     if (success) {
         saveSelectedRoot()

@@ -1,7 +1,7 @@
 package app.habits
 
 import android.content.Context
-import app.chat.ui.scheduleHabitReminder
+import app.chat.ui.HabitUtils.scheduleHabitReminder
 import app.habits2.HabitDefinition
 import app.habits2.HabitsRegistry
 

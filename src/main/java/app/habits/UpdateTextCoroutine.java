@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that copies external text into a text field state, only when it differs.
  */
-public final class UpdateTextCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String text;
    public final M.b0_2 state;
 

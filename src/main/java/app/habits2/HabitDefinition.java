@@ -10,7 +10,7 @@ public final class HabitDefinition {
     /**
      * Days 1 through 7, every weekday in the Monday-is-1 numbering of HabitDateUtils.dayOfWeek.
      */
-    public static final Set ALL_DAYS = T4.o_2.D0(new m5.d_2(1, 7, 1));
+    public static final Set<Integer> ALL_DAYS = T4.o_2.D0(new m5.d_2(1, 7, 1));
     public final String id;
     public final String startDate;
     public final boolean askHowItWent;

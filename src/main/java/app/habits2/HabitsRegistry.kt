@@ -12,8 +12,10 @@ object HabitsRegistry {
     private val mutex = kotlinx.coroutines.sync.Mutex()
     private val habits = java.util.concurrent.CopyOnWriteArrayList<HabitDefinition>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val listeners = java.util.concurrent.CopyOnWriteArrayList<() -> Unit>()
+    @JvmField
+    val listeners = java.util.concurrent.CopyOnWriteArrayList<() -> Unit>()
 
+    @JvmStatic
     fun getHabitsList(): List<HabitDefinition> {
         // Habits without an order sort last; the sort is stable, so ties keep their stored order.
         return habits.toList().sortedWith(compareBy<HabitDefinition> { it.order ?: Int.MAX_VALUE })

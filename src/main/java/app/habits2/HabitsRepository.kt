@@ -80,7 +80,7 @@ class HabitsRepository(private val context: Context) {
                         else -> HabitStatus.MISSED
                     }
                 }
-                HabitHomeHistory(habit, status, cells)
+                HabitHomeHistory(habit, status, ArrayList(cells))
             }
     }
 
@@ -108,11 +108,11 @@ class HabitsRepository(private val context: Context) {
         val isFirstDay = status.elapsedDays == 0
         database.checkInDao().insert(
             HabitCheckInEntity(
-                id = timestamp,
-                habitId = habitId,
-                date = date,
-                type = "tapped",
-                note = null
+                timestamp,
+                habitId,
+                date,
+                "tapped",
+                null
             )
         )
         // On the first day, the start date is recomputed from the earliest tap now stored.
@@ -202,11 +202,11 @@ class HabitsRepository(private val context: Context) {
                 // keeps it from being stored.
                 val note = n.optString("note").takeIf { it.isNotBlank() && !n.isNull("note") }
                 HabitCheckInEntity(
-                    id = createdAt,
-                    habitId = id,
-                    date = date,
-                    type = type,
-                    note = note
+                    createdAt,
+                    id,
+                    date,
+                    type,
+                    note
                 )
             }
             if (entities.isEmpty()) continue

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.actions.DeviceHelper;
-import app.databinding.ActivityMainBinding;
+import databinding.ActivityMainBinding;
 import app.importing.AutoImportCoroutine;
 import app.importing.ImportFailure;
 import app.importing.ImportHelper;
@@ -37,7 +37,7 @@ public final class ActivityResultHandler implements b_2 {
         switch (this.variant) {
             case 0:
                 Uri uri = (Uri) it;
-                int initialState = MainActivity.INITIAL_STATE;
+                int initialState = MainActivity.$stable;
                 // A null URI means nothing was picked. The method returns without a toast and
                 // without showing the pending entry.
                 if (uri != null) {
@@ -56,7 +56,7 @@ public final class ActivityResultHandler implements b_2 {
                         }
                         // Visibility 8 is GONE. The import banner is hidden and the pending item
                         // is cleared, but only on success.
-                        activityMainBinding.importBanner.setVisibility(8);
+                        activityMainBinding.entryCard.setVisibility(8);
                         mainActivity.pendingItem = null;
                     } else {
                         // The result is expected to be either success or failure. Any other type
@@ -74,7 +74,7 @@ public final class ActivityResultHandler implements b_2 {
                 break;
             default:
                 a_2 result = (a_2) it;
-                int initialState2 = MainActivity.INITIAL_STATE;
+                int initialState2 = MainActivity.$stable;
                 h5.i.e(result, "result");
                 // A result code of -1 (RESULT_OK), or being the default launcher already, ends the
                 // call. Only a declined request with the role still unset opens the home settings.

@@ -11,5 +11,5 @@ suspend fun appContextLoader(viewModel: AppDrawerViewModel){
     val result=withContext(Dispatchers.IO){
         appsLoadCoroutine(context)
     }
-    apps.k(result)
+    apps.setValue(result)
 }

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.pm.LauncherApps
 import androidx.core.content.edit
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.F_2
 import androidx.lifecycle.H_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -33,14 +34,14 @@ class AppDrawerViewModel(application: Application) : AndroidViewModel(applicatio
     private val appContextHolder = lazy {
         application.applicationContext as Context
     }
-    private val appContext get() = appContextHolder.value
+    val appContext get() = appContextHolder.value
 
     private val repository = AppSettings(appContext)
 
-    val apps = MutableLiveData<List<AppInfo>>()
+    @JvmField val apps = MutableLiveData<List<AppInfo>>()
     val openCount = MutableLiveData(0L)
     val errorMessage = MutableLiveData<String?>()
-    val appList = MutableLiveData<List<AppInfo>>()
+    @JvmField val appList = apps
     val deepModeActive = MutableLiveData<Boolean>()
     val overlayEnabled = MutableLiveData<Boolean>()
     val toastMessage = MutableLiveData<String?>()
@@ -57,7 +58,7 @@ class AppDrawerViewModel(application: Application) : AndroidViewModel(applicatio
     private val appsTrigger = H_2(1)
 
     fun refreshApps() {
-        viewModelScope.launch { AppContextLoader(this@AppDrawerViewModel).load() }
+        viewModelScope.launch { appContextLoader(this@AppDrawerViewModel) }
     }
 
     fun refreshDeepMode() {
@@ -161,7 +162,7 @@ class AppDrawerViewModel(application: Application) : AndroidViewModel(applicatio
                     .apply()
                 // Deep mode is checked before pausing, so a distracting app gets the toast rather
                 // than the paused-app screen.
-                val distracting = DeepMode.distractingApps
+                val distracting = DeepMode.DISTRACTING_APPS
                 if (DeepMode.isDeepModeActive(appContext) &&
                     appPackage in distracting
                 ) {
@@ -220,5 +221,63 @@ class AppDrawerViewModel(application: Application) : AndroidViewModel(applicatio
     fun setSortMode(mode: Int) {
         repository.prefs.edit { putInt(repository.sortKey, mode) }
         toastMessage.value = repository.currentSortMode()
+    }
+
+    // -- What the activity, the home and the settings screens use ------------------------------
+
+    /** The settings store, under the names the activity and the startup task read it by. */
+    @JvmField val settings: AppSettings = repository
+    @JvmField val prefs: AppSettings = repository
+
+    /** One-shot events that MainActivity observes. */
+    @JvmField val roleRequest = H_2(1)
+    @JvmField val pendingAction = H_2(1)
+    @JvmField val overlayEvent = H_2(1)
+    @JvmField val firstLaunchEvent = H_2(1)
+
+    /** The review, rate or share prompt that has come due ("REVIEW", "RATE", "SHARE"). */
+    @JvmField val promptEvent = H_2(1)
+
+    /** Told when a drawer setting changes, so the drawer applies it at once. */
+    @JvmField val refreshEvents = H_2(1)
+
+    /** Told after a reload; observers re-read the settings they show. */
+    @JvmField val settingsEvents = F_2<Any?>()
+    @JvmField val secondaryLiveData = settingsEvents
+    @JvmField val liveState = F_2<Any?>()
+    @JvmField val flagLiveData = liveState
+
+    @JvmField val dialogVisible = F_2<Boolean>(false)
+    @JvmField val primaryAction = F_2<Any?>()
+    @JvmField val secondaryAction = F_2<Any?>()
+
+    /** Today's screen time on the home, as a short label such as "1h 30m". */
+    @JvmField val spentToday = F_2<String>("")
+
+    /** Reloads the app list and tells the settings observers to read their values again. */
+    fun reload() {
+        refreshApps()
+        settingsEvents.k(Unit)
+        liveState.k(Unit)
+    }
+
+    /**
+     * Brings the home up to date: deep mode and today's screen time (saved with its time). Without
+     * usage access the screen time cannot be read; the label then stays as it was.
+     */
+    fun refresh() {
+        refreshDeepMode()
+        viewModelScope.launch { runCatching { syncTimeSaver(this@AppDrawerViewModel) } }
+    }
+
+    /** Leaving the home for the drawer: no app is selected there yet. */
+    fun onNavigate() {
+        selectedPackage = null
+    }
+
+    /** Aligns the home apps to the gravity (START, CENTER or END) and tells the home. */
+    fun openPanel(gravity: Int) {
+        repository.prefs.edit { putInt(repository.keyHomeAlignment, gravity) }
+        settingsEvents.k(Unit)
     }
 }

@@ -18,9 +18,9 @@ public final class CategorySelectListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialogInterface, int which) {
         MainActivity activity = this.activity;
         // The index is stored so the dialog preselects the same row the next time it opens.
-        activity.selectedCategoryIndex = which;
+        activity.selectedIndex = which;
         // Assumes the categories list has not shrunk since the dialog was built.
-        activity.binding.categoryInput.setText((CharSequence) activity.categories.get(which));
+        activity.binding.categoryButton.setText((CharSequence) activity.categories.get(which));
         dialogInterface.dismiss();
     }
 }

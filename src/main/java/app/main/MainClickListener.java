@@ -32,7 +32,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 0:
                 {
                     // 8 is View.GONE, so the banner also stops taking layout space.
-                    this.activity.binding.banner.setVisibility(8);
+                    this.activity.binding.promptOverlay.setVisibility(8);
                     return;
                 }
             case 1:
@@ -43,7 +43,7 @@ public final class MainClickListener implements View.OnClickListener {
                         String[] names = (String[]) activity.categories.toArray(new String[0]);
                         // Keeps the preselected row inside the list when the stored index is stale
                         // or negative.
-                        int checkedItem = FtwRootHelper.clamp(activity.selectedCategoryIndex, 0, names.length - 1);
+                        int checkedItem = FtwRootHelper.clamp(activity.selectedIndex, 0, names.length - 1);
                         G5.n_2 dialogBuilder = new G5.n_2(activity);
                         h.b_2 params = (h.b_2) dialogBuilder.j;
                         params.d = "Category";
@@ -61,14 +61,14 @@ public final class MainClickListener implements View.OnClickListener {
             case 2:
                 {
                     MainActivity activity = this.activity;
-                    PendingMoneyTransaction pending = activity.pendingLog;
+                    PendingMoneyTransaction pending = activity.pendingItem;
                     // Without a pending transaction there is nothing to save, so the tap is
                     // ignored.
                     if (pending != null) {
                         // Text that is not a number gives null, which is rejected as an
                         // unconfirmed amount.
                         Double amount = StringsKt.toDoubleOrNull(StringsKt.trim(activity.binding.amountInput.getText().toString()).toString());
-                        String account = StringsKt.trim(activity.binding.accountInput.getText().toString()).toString();
+                        String account = StringsKt.trim(activity.binding.commentInput.getText().toString()).toString();
                         // Non-positive amounts are only accepted for reconciliation entries.
                         if (amount != null && (!(amount <= 0.0) || pending.type.equals("reconciliation"))) {
                             // An account is required even for a valid amount; whitespace-only text
@@ -78,14 +78,14 @@ public final class MainClickListener implements View.OnClickListener {
                             } else {
                                 MoneyLogStore store = new MoneyLogStore(activity);
                                 double value = amount;
-                                String category = activity.binding.categoryInput.getText().toString();
+                                String category = activity.binding.categoryButton.getText().toString();
                                 Object result = store.save(pending, value, category, account, StringsKt.trim(activity.binding.noteInput.getText().toString()).toString());
                                 // The pending card is cleared only when the save returned a
                                 // success value.
                                 if (!(result instanceof S4.j)) {
-                                    activity.binding.pendingCard.setVisibility(8);
-                                    activity.pendingLog = null;
-                                    activity.refreshPendingLog();
+                                    activity.binding.entryCard.setVisibility(8);
+                                    activity.pendingItem = null;
+                                    activity.showPendingEntry();
                                 }
                                 // A failed result shows its error message, or a generic text when
                                 // the message is null.
@@ -104,23 +104,23 @@ public final class MainClickListener implements View.OnClickListener {
             default:
                 {
                     MainActivity activity = this.activity;
-                    PendingMoneyTransaction pending = activity.pendingLog;
+                    PendingMoneyTransaction pending = activity.pendingItem;
                     // Without a pending transaction, the discard button does nothing.
                     if (pending != null) {
                         // The first tap only arms the discard; a second tap within the delay discards.
-                        if (!activity.discardArmed) {
-                            activity.discardArmed = true;
+                        if (!activity.hasChanges) {
+                            activity.hasChanges = true;
                             activity.binding.discardButton.setText("Tap again to discard");
-                            MainActivityRunnable reset = new MainActivityRunnable(activity, 0);
+                            StartupTask reset = new StartupTask(activity, 0);
                             // After three seconds the runnable is posted to reset the armed state.
                             activity.binding.discardButton.postDelayed(reset, 3000L);
                         } else {
                             // The pending entry is removed from the store before the card is
                             // hidden and refreshed.
                             new MoneyLogStore(activity).discard(pending);
-                            activity.binding.pendingCard.setVisibility(8);
-                            activity.pendingLog = null;
-                            activity.refreshPendingLog();
+                            activity.binding.entryCard.setVisibility(8);
+                            activity.pendingItem = null;
+                            activity.showPendingEntry();
                         }
                     }
                     return;

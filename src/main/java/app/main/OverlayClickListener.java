@@ -42,7 +42,7 @@ public final class OverlayClickListener implements View.OnClickListener {
             case 0:
                 {
                     ((Function0) first).invoke();
-                    ((MainActivity) second).binding.banner.setVisibility(8);
+                    ((MainActivity) second).binding.promptOverlay.setVisibility(8);
                     return;
                 }
             case 1:

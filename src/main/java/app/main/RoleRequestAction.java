@@ -64,7 +64,7 @@ public final class RoleRequestAction implements Function1 {
                             // requested.
                             if (manager != null && RoleHelper.canRequestRole(manager)) {
                                 try {
-                                    ActivityResultLauncher launcher = activity.requestRoleLauncher;
+                                    ActivityResultLauncher launcher = activity.activityLauncher;
                                     Intent intent = RoleHelper.createRequestRoleIntent(manager);
                                     launcher.launch(intent);
                                     // A successful launch returns early, skipping the settings
@@ -80,7 +80,7 @@ public final class RoleRequestAction implements Function1 {
             default:
                 {
                     // Any action code other than 0 or 1 starts the money permission check.
-                    activity.startMoneyPermissionCheck();
+                    activity.showPendingEntry();
                     return unit;
                 }
         }

@@ -70,7 +70,7 @@ public final class StartupTask implements Runnable {
                     throw null;
                 }
             case 1:
-                int initialState = MainActivity.INITIAL_STATE;
+                int initialState = MainActivity.$stable;
                 try {
                     w_2 navController = mainActivity.navController;
                     if (navController == null) {
@@ -106,7 +106,7 @@ public final class StartupTask implements Runnable {
                 }
                 return;
             default:
-                int initialState2 = MainActivity.INITIAL_STATE;
+                int initialState2 = MainActivity.$stable;
                 // Captured before the refresh and scheduling below, and passed to the rollover
                 // coroutine as its start mark.
                 long elapsedRealtime = SystemClock.elapsedRealtime();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Vibrates briefly when a title is present
-public final class ContextNotifyEffect extends SuspendLambda implements Function2 {
+public final class ContextNotifyEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String title;
     public final Context context;
 

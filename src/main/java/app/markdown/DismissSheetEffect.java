@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that makes one call to sheetState.b() and returns Unit.
  */
-public final class DismissSheetEffect extends SuspendLambda implements Function2 {
+public final class DismissSheetEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final o_2 sheetState;
 
     public DismissSheetEffect(o_2 sheetState, Continuation continuation) {

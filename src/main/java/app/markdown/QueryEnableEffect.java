@@ -11,9 +11,9 @@ public final class QueryEnableEffect extends Y4.i implements g5.e_2 {
     public final b0_2 enabled;
 
     public QueryEnableEffect(String query, b0_2 enabled, W4.c_2 continuation) {
+        super(2, continuation);
         this.query = query;
         this.enabled = enabled;
-        super(2, continuation);
     }
 
     @Override

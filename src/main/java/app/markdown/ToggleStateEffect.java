@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 // Shows visibleState while responding; afterwards hides it and vibrates unless an approval is pending
-public final class ToggleStateEffect extends SuspendLambda implements Function2 {
+public final class ToggleStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatGptUiState state;
     public final Context context;
     public final MutableState visibleState;

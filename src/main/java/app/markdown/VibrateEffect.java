@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 // Vibrates when an approval is pending
-public final class VibrateEffect extends SuspendLambda implements Function2 {
+public final class VibrateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatGptUiState state;
     public final Context context;
 

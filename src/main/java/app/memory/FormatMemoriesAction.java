@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body producing the memory block for a prompt; it never fails except on cancellation.
  */
-public final class FormatMemoriesAction extends SuspendLambda implements Function2 {
+public final class FormatMemoriesAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PromptBuilder store;
 

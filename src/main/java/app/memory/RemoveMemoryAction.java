@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that deletes a memory by key and reports whether anything was removed.
  */
-public final class RemoveMemoryAction extends SuspendLambda implements Function2 {
+public final class RemoveMemoryAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PromptBuilder store;
     public final String key;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body running a memory search under the shared lock.
  */
-public final class SearchMemoriesAction extends SuspendLambda implements Function2 {
+public final class SearchMemoriesAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PromptBuilder store;
     public final String query;

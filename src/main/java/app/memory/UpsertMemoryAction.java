@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that validates, inserts or replaces a memory and saves the result.
  */
-public final class UpsertMemoryAction extends SuspendLambda implements Function2 {
+public final class UpsertMemoryAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PromptBuilder store;
     public final String key;

@@ -21,8 +21,8 @@ public final class PermissionConverter extends j implements c_2 {
     public final int mode;
 
     public PermissionConverter(int arity, int mode) {
-        this.mode = mode;
         super(arity);
+        this.mode = mode;
     }
 
     @Override

@@ -28,7 +28,7 @@ import runtime.SnapshotState;
  * in preferences, reloads the shared backup state, reschedules the daily backup and resets the
  * screen state.
  */
-public final class DisconnectAction extends SuspendLambda implements Function2 {
+public final class DisconnectAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Flow connectedAccount;
     public final AppSettings backupState;

@@ -229,7 +229,7 @@ public final class SettingsContent implements g5.Function2 {
                 List choices = T4.ArrayUtils.L(new String[]{context.getString(2131820736), context.getString(2131820683), context.getString(2131820973)});
                 // For example, a stored 2 selects the second entry, while 0, 3 or a negative value
                 // all select the third entry.
-                int storedChoice = prefs.e();
+                int storedChoice = prefs.getThemeMode();
                 // Stored values 1 and 2 map to the first two entries, anything else to the last
                 int selectedIndex;
                 if (storedChoice != 1) {

@@ -25,7 +25,7 @@ public final class SizedContent implements g5.e_2 {
         int changedFlags = M.d_2.Y(385);
         float progress = this.$progress;
         Y.o_2 modifier = this.$modifier;
-        BudgetSnapshotKt.ProgressBar(this.$width, progress, modifier, composer, changedFlags);
+        BudgetSnapshotKt.ProgressBar(this.$width, progress, (ui.Modifier) modifier, composer, changedFlags);
         return S4.p_2.a;
     }
 }

@@ -9,7 +9,7 @@ import chat.ChatRequest
 import chat.ChatService
 import gateway.ChatRequestFactory
 import http.HttpClient
-import http.HttpClientBuilder
+import okhttp3.OkHttpClient.Builder as HttpClientBuilder
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers

@@ -19,9 +19,9 @@ public final class BooleanCallbackAdapter implements g5.c_2 {
 
     public BooleanCallbackAdapter(g5.c_2 callback, int mode)
     {
+        super();
         this.mode = mode;
         this.callback = callback;
-        super();
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class UpdateTextStateJob extends i implements g5.e_2 {
 
     public UpdateTextStateJob(String text, b0_2 state, c_2 continuation)
     {
+        super(2, continuation);
         this.text = text;
         this.state = state;
-        super(2, continuation);
     }
 
     @Override

@@ -30,7 +30,7 @@ import common.readBodyString
 import data.transaction.LegacyViewHelper
 import fling.DecayConstants
 import fling.Spacing
-import http.RequestBuilder
+import okhttp3.Request.Builder as RequestBuilder
 import input.PointerChange
 import input.PointerSample
 import input.PointerSnapshot

@@ -9,6 +9,9 @@ class MutableVector<T> @PublishedApi internal constructor(
     var size: Int = size
         private set
 
+    // The files' form of mutableVectorOf: an empty vector over the given array.
+    constructor(content: Array<T?>) : this(content, 0)
+
     fun add(element: T): Boolean {
         if (size == content.size) {
             content = content.copyOf(maxOf(size * 2, 16))

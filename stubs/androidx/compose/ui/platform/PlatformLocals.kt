@@ -1,5 +1,5 @@
 // Stand-in for Compose's platform composition locals as Kotlin code reads them (LocalContext,
-// LocalView, LocalConfiguration); part of the Compose stand-in (standin.compose.PlatformLocals).
+// LocalView, LocalConfiguration, LocalDensity, LocalClipboardManager); part of the Compose stand-in (standin.compose.PlatformLocals).
 package androidx.compose.ui.platform
 
 import android.content.Context
@@ -19,3 +19,11 @@ val LocalConfiguration: ProvidableCompositionLocal<Configuration>
 @Suppress("UNCHECKED_CAST")
 val LocalView: ProvidableCompositionLocal<View>
     get() = PlatformLocals.VIEW as ProvidableCompositionLocal<View>
+
+@Suppress("UNCHECKED_CAST")
+val LocalDensity: ProvidableCompositionLocal<androidx.compose.ui.unit.Density>
+    get() = PlatformLocals.DENSITY as ProvidableCompositionLocal<androidx.compose.ui.unit.Density>
+
+@Suppress("UNCHECKED_CAST")
+val LocalClipboardManager: ProvidableCompositionLocal<ClipboardManager>
+    get() = PlatformLocals.CLIPBOARD_MANAGER as ProvidableCompositionLocal<ClipboardManager>

@@ -89,7 +89,7 @@ public final class DisposeEffect implements M.G_2 {
                 return;
             }
             case 9: {
-                ((AppDrawerViewModel)this.$component).primaryLiveData.j(((ValueObserver)this.$observer));
+                ((AppDrawerViewModel)this.$component).appList.removeObserver(((ValueObserver)this.$observer));
                 return;
             }
             case 10: {

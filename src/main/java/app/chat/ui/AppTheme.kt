@@ -304,6 +304,7 @@ abstract class AppTheme {
             }
         }
 
+        @JvmStatic
         fun isValidTime(str: String?): Boolean {
             // Accepts strict 24-hour HH:mm from 00:00 to 23:59. "9:30" and "24:00" are rejected.
             return str != null && !str.isBlank()

@@ -308,7 +308,7 @@ public abstract class AppUtils implements BoundaryNavigator {
     public static void scheduleModelsRefresh(Application application) {
         WorkManagerHolder workManager = WorkManagerHolder.getInstance(application);
         ArrayHelpers.setOf(new String[]{"HIDDEN_APPS", "HIDDEN_APPS_UPDATED", "FIRST_HIDE"});
-        SharedPreferences prefs = application.getSharedPreferences("com.example.app", 0);
+        SharedPreferences prefs = application.getSharedPreferences("com.example.ftw", 0);
 
         if (prefs.getBoolean("CHAT_GPT_ENABLED", false)) {
             Class<CodexModelsWorker> cls = CodexModelsWorker.class;

@@ -25,7 +25,7 @@ import app.enums.IntMath;
 import app.errors.UnsupportedPeriodException;
 import app.functions.ValueFunction;
 import app.geometry.ValueMath;
-import app.habits.HabitsConfig;
+import app.habits2.HabitsConfig;
 import app.http.DatePatterns;
 import app.launcher.search.SearchScreenKt;
 import app.math.MathUtil;

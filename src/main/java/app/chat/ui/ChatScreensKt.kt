@@ -1,3 +1,5 @@
+@file:JvmName("ChatScreensKt")
+
 package app.chat.ui
 
 import android.content.Context
@@ -96,7 +98,8 @@ import app.chat.ToolCallStatus
 import app.filter.PermissionType
 import app.habits.ChatGptStatus
 import app.habits2.HabitDefinition
-import app.habits.HabitList
+import app.habits2.HabitList
+import app.habits2.copy
 import app.markdown.MarkdownRenderer
 import app.prefs.AppPreferences
 import app.system.DeviceCapabilities
@@ -1050,6 +1053,7 @@ fun logException(message: String?, throwable: Exception?) {
   }
 }
 
+@JvmName("parseSchedules")
 fun parseHabits(array: JSONArray?): HabitList {
   // A null array gives an empty HabitList rather than an error. Non-object elements of a non-null
   // array are skipped one by one.
@@ -1099,7 +1103,7 @@ fun parseHabits(array: JSONArray?): HabitList {
         order,
         daysOfWeek,
         askHowItWent,
-        if (isValidDoneBy(doneBy)) doneBy else null,
+        if (AppTheme.isValidTime(doneBy)) doneBy else null,
       )
     )
   }
@@ -1128,7 +1132,7 @@ fun isCapabilityGranted(context: Context, prefs: AppPreferences, capability: Per
     0 -> DeviceCapabilities.hasUsageStatsAccess(context)
     1 -> {
       listOf("HIDDEN_APPS", "HIDDEN_APPS_UPDATED", "FIRST_HIDE")
-      val sharedPreferences = context.getSharedPreferences("com.sampledev.app", 0)
+      val sharedPreferences = context.getSharedPreferences("com.example.ftw", 0)
       // This capability counts as granted once a non-blank directory URI is stored under this
       // preference key. The stored value is not opened or checked for access.
       sharedPreferences.getString("MONEY_LOG_DIRECTORY_URI", "").toString().isNotBlank()

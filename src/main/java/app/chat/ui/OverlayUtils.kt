@@ -122,7 +122,7 @@ abstract class OverlayUtils : ViewLifecycleCallbacks {
         fun isAssistantEnabled(context: Context): Boolean {
             setOf("HIDDEN_APPS", "HIDDEN_APPS_UPDATED", "FIRST_HIDE")
             val prefs =
-                context.getSharedPreferences("com.sampledev.ftw", Context.MODE_PRIVATE)
+                context.getSharedPreferences("com.example.ftw", Context.MODE_PRIVATE)
             // All four conditions must hold. Missing preference keys count as disabled.
             return prefs.getBoolean("ASSISTANT_ENABLED", false) &&
                 prefs.getBoolean("CHAT_GPT_ENABLED", false) &&

@@ -38,7 +38,7 @@ import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import ui.ModifierNode;
 
-import collection.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 
 import semantics.NodeBinding;
 import semantics.NodeOwner;
@@ -345,7 +345,7 @@ public abstract class TaskFilesKt {
             if (rememberedValue3 == obj) {
                 Intrinsics.checkNotNullParameter(context, "context");
                 ArrayUtils.asList(new String[]{"HIDDEN_APPS", "HIDDEN_APPS_UPDATED", "FIRST_HIDE"});
-                SharedPreferences sharedPreferences2 = context.getSharedPreferences("com.sampledev.ftw", 0);
+                SharedPreferences sharedPreferences2 = context.getSharedPreferences("com.example.ftw", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                 // A blank stored directory URI means the internal location is in use. Any other
                 // value is shown as "Custom".

@@ -23,7 +23,7 @@ import drawing.DrawScope
 import emoji.EmojiCallback
 import emoji.EmojiMetadata
 import emoji.EmojiNode
-import emoji.EmojiSpan
+import androidx.emoji2.text.EmojiSpan
 import emoji.GlyphChecker
 import emoji.MatchState
 
@@ -81,8 +81,8 @@ import usage.ServiceInitializer
 import usage.UsageInterval
 
 import widget.DrawableManager
-import widget.FontCallback
-import widget.KeyboardController
+import androidx.core.content.res.ResourcesCompat.FontCallback
+import androidx.core.view.SoftwareKeyboardControllerCompat as KeyboardController
 
 import android.app.ActivityManager
 import android.app.usage.UsageEvents

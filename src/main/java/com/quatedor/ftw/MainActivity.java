@@ -152,7 +152,7 @@ public final class MainActivity extends BaseCompatActivity {
         ArrayUtils.listOf(new String[]{"HIDDEN_APPS", "HIDDEN_APPS_UPDATED", "FIRST_HIDE"});
         // This preference file name must match the one onDestroy uses to unregister the config and
         // budget listeners.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.quatedor.ftw", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.example.ftw", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // The stored text scale replaces the system font scale for this activity. A missing value
         // gives 1.0, which leaves text at normal size.
@@ -326,7 +326,7 @@ public final class MainActivity extends BaseCompatActivity {
             throw null;
         }
         DeeplinkCache.load(this, deeplinkSettings);
-        MutableState backupState = BackupState.state;
+        MutableState backupState = (MutableState) BackupState.backupStatus;
         AppSettings backupSettings = prefs;
         if (backupSettings == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -728,13 +728,13 @@ public final class MainActivity extends BaseCompatActivity {
         // activity.
         OverlayPrefsListener configListener = AppConfigStore.listener;
         if (configListener != null) {
-            getApplicationContext().getSharedPreferences("com.quatedor.ftw", 0)
+            getApplicationContext().getSharedPreferences("com.example.ftw", 0)
                     .unregisterOnSharedPreferenceChangeListener(configListener);
             AppConfigStore.listener = null;
         }
         OverlayPrefsListener budgetListener = BudgetStore.listener;
         if (budgetListener != null) {
-            getApplicationContext().getSharedPreferences("com.quatedor.ftw", 0)
+            getApplicationContext().getSharedPreferences("com.example.ftw", 0)
                     .unregisterOnSharedPreferenceChangeListener(budgetListener);
             BudgetStore.listener = null;
         }
@@ -1251,7 +1251,7 @@ public final class MainActivity extends BaseCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                noteBinding.noteInput.setText(item.note);
+                noteBinding.noteInput.setText(item.merchant);
                 ActivityMainBinding commentBinding = binding;
                 if (commentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,6 +1,8 @@
 // Stand-in for an R8-merged helper class under a made-up name. Of its members, nextRememberedValue
 // and rememberKeyed are outlined Compose code (part of the Compose stand-in): end a group, start a
-// replace group and read its first slot.
+// replace group and read its first slot. combine is an outlined data-class hashCode step,
+// (hash + the long field's hash) * factor; concat and appendAndBuild outlined string building;
+// putBoolean puts a boolean into a SharedPreferences editor and applies it.
 package androidx.health.platform.client.proto;
 
 import standin.compose.ComposerImpl;
@@ -16,5 +18,30 @@ public final class ErrorMessages {
 
     public static Object rememberKeyed(ComposerImpl composer, boolean isNode, int key) {
         return RuntimeFunctions.rememberNext(composer, isNode, key);
+    }
+
+    public static int combine(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static String concat(StringBuilder sb, String value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String appendAndBuild(StringBuilder sb, String value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static void putBoolean(android.content.SharedPreferences.Editor editor, String key, boolean value) {
+        editor.putBoolean(key, value);
+        editor.apply();
     }
 }

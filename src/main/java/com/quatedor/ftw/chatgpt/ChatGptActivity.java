@@ -61,7 +61,7 @@ public final class ChatGptActivity extends h_2 {
         // context's own configuration.
         Configuration config = new Configuration(context.getResources().getConfiguration());
         p_2.L(new String[]{"HIDDEN_APPS", "HIDDEN_APPS_UPDATED", "FIRST_HIDE"});
-        SharedPreferences preferences = context.getSharedPreferences("com.exampledev.ftw", 0);
+        SharedPreferences preferences = context.getSharedPreferences("com.example.ftw", 0);
         Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
 
         // The stored TEXT_SIZE_SCALE replaces the system font scale; it is 1.0 when nothing is
@@ -77,7 +77,7 @@ public final class ChatGptActivity extends h_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         p_2.L(new String[]{"HIDDEN_APPS", "HIDDEN_APPS_UPDATED", "FIRST_HIDE"});
-        SharedPreferences preferences = getSharedPreferences("com.exampledev.ftw", 0);
+        SharedPreferences preferences = getSharedPreferences("com.example.ftw", 0);
         Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
         // The theme is applied before super.onCreate so the first frame is drawn with it;
         // APP_THEME is 2 when nothing is stored.

@@ -113,7 +113,7 @@ public final class MoneyLogOverlayService extends Service {
 
     public final boolean isDarkTheme() {
         p_2.L(new String[]{"HIDDEN_APPS", "HIDDEN_APPS_UPDATED", "FIRST_HIDE"});
-        SharedPreferences preferences = getSharedPreferences("com.exampledev.ftw", 0);
+        SharedPreferences preferences = getSharedPreferences("com.example.ftw", 0);
         Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
         // Any APP_THEME other than 1, including the default 2, counts as dark.
         return preferences.getInt("APP_THEME", 2) != 1;

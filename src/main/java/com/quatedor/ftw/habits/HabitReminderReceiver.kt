@@ -28,9 +28,9 @@ class HabitReminderReceiver : BroadcastReceiver() {
         // goAsync keeps the broadcast alive past onReceive so the IO coroutine can finish; the job
         // receives pendingResult and must finish it.
         val pendingResult = goAsync()
-        CoroutineScope(Dispatchers.IO).launch(
-            block = ReminderJob(appContext, habitId, this, pendingResult)
-        )
+        CoroutineScope(Dispatchers.IO).launch {
+            ReminderJob(appContext, habitId, this@HabitReminderReceiver, pendingResult).run()
+        }
     }
 
     companion object {
@@ -68,9 +68,9 @@ class HabitReminderReceiver : BroadcastReceiver() {
             // since the lookup finds it.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (NotificationChannels.getHabitChannel(notificationManager) == null) {
-                    NotificationChannels.prepareHabitChannel()
-                    val channel = NotificationHelper.newHabitReminderChannel()
-                    NotificationHelper.configureHabitReminderChannel(channel)
+                    NotificationChannels.noOp()
+                    val channel = NotificationHelper.createHabitReminderChannel()
+                    NotificationHelper.setHabitReminderDescription(channel)
                     notificationManager.createNotificationChannel(channel)
                 }
             }

@@ -14,4 +14,6 @@ public abstract class HabitsDatabase extends E_2 {
     public static final RankerMigration MIGRATION_2_3 = new RankerMigration(2, 3, 2);
 
     public abstract CheckInDao checkInDao();
+
+    public static HabitsDatabase getInstance(android.content.Context context) { return MIGRATIONS.getDatabase(context); }
 }

@@ -1,0 +1,192 @@
+package app.habits
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Observer
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.actions.DeviceHelper
+import app.habits2.HabitOnHome
+import app.habits2.HabitsRepository
+import app.launcher.tips.LauncherTips
+import app.main.AppDrawerViewModel
+import app.model.AppSettings
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** The launcher's home screen. */
+object HabitSummaries {
+
+    /**
+     * The home: the clock and date, the glance bar with today's screen time, the apps placed on
+     * the home, the habits due today, a tip, and the way into the app drawer.
+     *
+     * A tap on a placed app launches it; a tap on an empty slot says how to place one.
+     * [onNavigate] opens the drawer with (flag, rename): flag 100 launches the app picked there,
+     * 1 to 8 places it in that slot. [onLongPress] opens the settings, [onDoubleTap] locks the
+     * phone when that is switched on.
+     */
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic
+    @Composable
+    fun HomeScreen(
+        viewModel: AppDrawerViewModel,
+        onNavigate: g5.e_2,
+        onLongPress: g5.a_2,
+        onDoubleTap: g5.a_2,
+        composer: Any?,
+        changed: Int,
+    ) {
+        val context = LocalContext.current
+        val lifecycleOwner = LocalLifecycleOwner.current
+        val settings = remember { AppSettings(context) }
+        val scope = rememberCoroutineScope()
+
+        // The clock moves on at each minute.
+        var now by remember { mutableStateOf(System.currentTimeMillis()) }
+        LaunchedEffect(Unit) {
+            while (true) {
+                delay(60_000L - System.currentTimeMillis() % 60_000L)
+                now = System.currentTimeMillis()
+            }
+        }
+
+        // Today's screen time and settings changes come from the view model.
+        var spentToday by remember { mutableStateOf(viewModel.spentToday.value ?: "") }
+        var settingsVersion by remember { mutableStateOf(0) }
+        DisposableEffect(lifecycleOwner) {
+            val spentObserver = Observer<String> { spentToday = it ?: "" }
+            val settingsObserver = Observer<Any?> { settingsVersion += 1 }
+            viewModel.spentToday.observe(lifecycleOwner, spentObserver)
+            viewModel.settingsEvents.observe(lifecycleOwner, settingsObserver)
+            onDispose {
+                viewModel.spentToday.removeObserver(spentObserver)
+                viewModel.settingsEvents.removeObserver(settingsObserver)
+            }
+        }
+
+        var habits by remember { mutableStateOf(emptyList<HabitOnHome>()) }
+        LaunchedEffect(settingsVersion) {
+            habits = withContext(Dispatchers.IO) {
+                runCatching { HabitsRepository(context).getHabitsDueOn() }.getOrDefault(emptyList())
+            }
+        }
+
+        val prefs = settings.prefs
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .combinedClickable(
+                    interactionSource = null,
+                    indication = null,
+                    onLongClick = { onLongPress.b() },
+                    onDoubleClick = { onDoubleTap.b() },
+                    onClick = {},
+                )
+                .padding(24.dp),
+        ) {
+            // Clock and date: 0 hides both, 2 shows the date only.
+            val dateTimeVisibility = settings.dateTimeVisibility()
+            if (dateTimeVisibility != 0) {
+                if (dateTimeVisibility != 2) {
+                    Text(DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(now)))
+                }
+                Text(SimpleDateFormat("EEE, d MMM", Locale.getDefault()).format(Date(now)))
+                Spacer(Modifier.height(8.dp))
+            }
+
+            // Glance bar: battery, alarm and steps, with today's screen time as its "spend" item.
+            val glance = DeviceHelper.buildGlanceItems(context, 0.0, null).map { it.toString() }.toMutableList()
+            if (prefs.getBoolean(settings.keyGlanceShowSpend, true) && spentToday.isNotEmpty()) {
+                glance.add("Screen time $spentToday")
+            }
+            if (glance.isNotEmpty()) {
+                Row {
+                    glance.forEachIndexed { index, item ->
+                        if (index > 0) Spacer(Modifier.width(12.dp))
+                        Text(item)
+                    }
+                }
+                Spacer(Modifier.height(24.dp))
+            }
+
+            // The apps placed on the home: a tap launches one, a long press picks the slot's app
+            // in the drawer.
+            val appsNum = prefs.getInt(settings.keyHomeAppsNum, 4).coerceIn(0, 8)
+            for (slot in 1..appsNum) {
+                val label = settings.homeAppName(slot)
+                Text(
+                    text = label.ifBlank { context.getString(com.quatedor.ftw.R.string.long_press_to_set) },
+                    modifier = Modifier
+                        .padding(vertical = 8.dp)
+                        .combinedClickable(
+                            interactionSource = null,
+                            indication = null,
+                            onLongClick = { SaveActionCallback(false, context, viewModel, settings, slot, onNavigate).b() },
+                            onClick = { SaveActionCallback(true, context, viewModel, settings, slot, onNavigate).b() },
+                        ),
+                )
+            }
+
+            // The habits due today; a tap checks one in (or undoes it).
+            if (habits.isNotEmpty()) {
+                Spacer(Modifier.height(24.dp))
+                for (habit in habits) {
+                    val done = habit.display.isDoneToday
+                    Text(
+                        text = (if (done) "\u2713 " else "\u25CB ") + habit.definition.name,
+                        modifier = Modifier.clickable {
+                            if (habit.display.canTapToday) {
+                                scope.launch {
+                                    withContext(Dispatchers.IO) { HabitsRepository(context).toggleCheckInAt(habit.definition.id) }
+                                    settingsVersion += 1
+                                }
+                            }
+                        },
+                    )
+                }
+            }
+
+            // Today's tip.
+            val tips = LauncherTips.tips
+            if (prefs.getBoolean(settings.tipsEnabledKey, true) && tips.isNotEmpty()) {
+                val tip = tips[prefs.getInt(settings.tipIndexKey, 0).coerceIn(0, tips.size - 1)]
+                Spacer(Modifier.height(24.dp))
+                Text(tip.title)
+                Text(tip.body)
+            }
+
+            // The way into the drawer (a swipe up on a device).
+            Spacer(Modifier.height(24.dp))
+            Text(
+                text = "All apps",
+                modifier = Modifier.clickable { onNavigate.j(100, false) },
+            )
+        }
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for a group of library lambdas under one scrambled name, picked by the kind i_2. Kind 12
+// is commonmark's default org.commonmark.parser.InlineParserFactory, which makes the real
+// InlineParserImpl for a context.
+package D5;
+
+import org.commonmark.internal.InlineParserImpl;
+import org.commonmark.parser.InlineParser;
+import org.commonmark.parser.InlineParserContext;
+import org.commonmark.parser.InlineParserFactory;
+
+public final class a_2 implements InlineParserFactory {
+    public final int i_2;
+
+    public a_2(int kind) {
+        this.i_2 = kind;
+    }
+
+    @Override
+    public InlineParser create(InlineParserContext context) {
+        switch (this.i_2) {
+            case 12:
+                return new InlineParserImpl(context);
+            default:
+                throw new IllegalStateException("D5.a_2 kind " + this.i_2 + " is not an inline parser factory");
+        }
+    }
+}

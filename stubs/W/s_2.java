@@ -1,0 +1,55 @@
+// Stand-in for Compose's SnapshotStateList (mutableStateListOf) under the scrambled name the app's
+// files use: a list that is composition state, so every change to it is a state write that
+// recomposes the live compositions (standin.compose.Recomposer).
+package W;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.RandomAccess;
+
+public class s_2 extends AbstractList<Object> implements RandomAccess {
+    private final ArrayList<Object> items = new ArrayList<>();
+
+    @Override
+    public Object get(int index) {
+        return items.get(index);
+    }
+
+    @Override
+    public int size() {
+        return items.size();
+    }
+
+    @Override
+    public Object set(int index, Object element) {
+        Object old = items.set(index, element);
+        if (old != element) {
+            standin.compose.Recomposer.stateWritten();
+        }
+        return old;
+    }
+
+    @Override
+    public void add(int index, Object element) {
+        items.add(index, element);
+        modCount++;
+        standin.compose.Recomposer.stateWritten();
+    }
+
+    @Override
+    public Object remove(int index) {
+        Object old = items.remove(index);
+        modCount++;
+        standin.compose.Recomposer.stateWritten();
+        return old;
+    }
+
+    @Override
+    public void clear() {
+        if (!items.isEmpty()) {
+            items.clear();
+            modCount++;
+            standin.compose.Recomposer.stateWritten();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for org.commonmark.node.ListItem under the scrambled name the app's files use: its node
+// in the mirrored tree (see t_2).
+package Z5;
+
+public class s_2 extends a_2 {
+    s_2() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's Arrangement object (foundation-layout) under a holder name the app's files
+// use; see standin.compose.Arrangements.
+package app.layout.compose;
+
+public final class Arrangement extends standin.compose.Arrangements {
+    private Arrangement() {
+    }
+}

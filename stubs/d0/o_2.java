@@ -1,0 +1,9 @@
+// Stand-in for Compose's FocusRequester under the scrambled name the app's files use: b =
+// requestFocus(). See standin.compose.Focus.
+package d0;
+
+public class o_2 extends androidx.compose.ui.focus.FocusRequester {
+    public void b() {
+        requestFocus();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Arrangement.Horizontal under a name the app's files use; every arrangement is a standin.compose.ArrangementImpl.
+package layout;
+
+public interface HorizontalArrangement {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Shape under a made-up name the app's files use; see canvas.S_2.
+package shapes;
+
+public interface ShapeSpec extends androidx.compose.ui.graphics.Shape {
+}

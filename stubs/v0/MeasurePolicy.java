@@ -1,0 +1,5 @@
+// Stand-in for Compose's MeasurePolicy under a name the app's files use; every measure policy is a standin.compose.LayoutPolicy.
+package v0;
+
+public interface MeasurePolicy {
+}
