@@ -18,7 +18,7 @@ import androidx.lifecycle.k_2;
 import androidx.lifecycle.m0_2;
 import androidx.lifecycle.w_2;
 
-public class v_2 extends Fragment implements w_2, m0_2, k_2 {
+public class v_2 extends fragment.BaseFragment implements w_2, m0_2, k_2 {
     public Bundle n;
     public View N;
     public boolean L;

@@ -4,6 +4,7 @@
 // contentPadding, flingBehavior, reverseLayout; see standin.compose.LazyLists); o = Compose's
 // Offset(x, y) (packed floats, see standin.compose.Packed).
 // Other members belong to other library classes and are added by those who need them.
+// w = androidx.core.util.Preconditions.checkArgument(expression, message), x = checkArgumentNonnegative.
 package T1;
 
 import kotlin.coroutines.Continuation;
@@ -29,5 +30,13 @@ public final class h_2 {
 
     public static long o(float x, float y) {
         return standin.compose.Packed.floats(x, y);
+    }
+
+    public static void w(String message, boolean expression) {
+        androidx.core.util.Preconditions.checkArgument(expression, message);
+    }
+
+    public static int x(int value) {
+        return androidx.core.util.Preconditions.checkArgumentNonnegative(value);
     }
 }

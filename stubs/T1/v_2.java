@@ -2,6 +2,7 @@
 // n = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow; v = Compose's
 // rememberScrollState(), y = Modifier.verticalScroll(state), r = Modifier.horizontalScroll(state)
 // (see standin.compose.Scrolls).
+// l = Material's MaterialResources.getColorStateList(context, attributes, index).
 package T1;
 
 import androidx.room.util.SQLiteStatementUtil;
@@ -24,5 +25,9 @@ public final class v_2 {
 
     public static standin.compose.ModifierNames r(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
         return standin.compose.Scrolls.scroll(modifier, state, false, true, false);
+    }
+
+    public static android.content.res.ColorStateList l(android.content.Context context, android.content.res.TypedArray attributes, int index) {
+        return com.google.android.material.resources.MaterialResources.getColorStateList(context, attributes, index);
     }
 }

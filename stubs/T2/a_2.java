@@ -17,4 +17,9 @@ public interface a_2 extends androidx.compose.ui.graphics.Shape {
         }
         return new canvas.F_2(colors, Packed.floats(0f, startY), Packed.floats(0f, endY));
     }
+
+    /** kotlin.text's ensureUnicodeCase: case-insensitive flags also get UNICODE_CASE. */
+    static int h(int flags) {
+        return (flags & java.util.regex.Pattern.CASE_INSENSITIVE) != 0 ? flags | java.util.regex.Pattern.UNICODE_CASE : flags;
+    }
 }

@@ -19,6 +19,11 @@ public class o_2 {
         return CollectionsKt.toMutableList(collection);
     }
 
+    /** toMutableSet */
+    public static Set C0(Iterable iterable) {
+        return CollectionsKt.toMutableSet(iterable);
+    }
+
     /** toSet */
     public static Set D0(Iterable iterable) {
         return CollectionsKt.toSet(iterable);

@@ -60,16 +60,17 @@ public class CollectionUtils {
         return (ArrayList) CollectionsKt.plus(collection, element);
     }
 
-    public static List plusElement(Collection collection, Object element) {
-        return CollectionsKt.plus(collection, element);
+    public static ArrayList plusElement(Collection collection, Object element) {
+        return (ArrayList) CollectionsKt.plus(collection, element);
     }
 
     public static List sortedWith(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
 
-    public static List toArrayList(Collection collection) {
-        return CollectionsKt.toMutableList(collection);
+    // Kotlin's toMutableList on a Collection builds an ArrayList, which callers keep as one.
+    public static ArrayList toArrayList(Collection collection) {
+        return (ArrayList) CollectionsKt.toMutableList(collection);
     }
 
     public static Set toMutableSet(Iterable iterable) {

@@ -3,4 +3,11 @@
 package modifier;
 
 public abstract class ModifierNode extends androidx.compose.ui.Modifier.Node {
+    // Compose's node chain as the app's files read it: the head node (node), the kinds of this node
+    // and of those below it, the next node in the chain, and whether the node is attached.
+    public ModifierNode head = this;
+    public int kindSet;
+    public int aggregateChildKindSet;
+    public ModifierNode child;
+    public boolean isAttached;
 }

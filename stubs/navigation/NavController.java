@@ -13,12 +13,22 @@ public class NavController extends s2.w_2 {
         return c(destinationId, inclusive);
     }
 
+    public final boolean navigateUp() {
+        return controller.navigateUp();
+    }
+
     /** The controller's back stack. */
     public final class BackStack {
         /** currentBackStackEntry */
         public NavBackStackEntry current() {
             androidx.navigation.NavBackStackEntry entry = controller.getCurrentBackStackEntry();
             return entry == null ? null : new NavBackStackEntry(entry);
+        }
+
+        /** currentDestination */
+        public destination.AppDrawerItem currentDestination() {
+            androidx.navigation.NavDestination destination = controller.getCurrentDestination();
+            return destination == null ? null : new destination.AppDrawerItem(destination);
         }
     }
 }

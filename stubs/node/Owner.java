@@ -3,4 +3,7 @@
 package node;
 
 public interface Owner {
+    /** Called when a composition has applied its changes to the tree. */
+    default void onEndApplyChanges() {
+    }
 }

@@ -30,6 +30,37 @@ public class h_2 {
         return regex.matches(input);
     }
 
+    /** find: the first match in input, or null. */
+    public f a(CharSequence input) {
+        java.util.regex.Matcher matcher = regex.toPattern().matcher(input);
+        return matcher.find(0) ? new f(matcher, input.toString()) : null;
+    }
+
+    /** replace(input, transform): each match replaced by what transform makes of it (a p5.f). */
+    public String e(CharSequence input, kotlin.jvm.functions.Function1 transform) {
+        f match = a(input);
+        if (match == null) {
+            return input.toString();
+        }
+        int last = 0;
+        StringBuilder sb = new StringBuilder(input.length());
+        do {
+            sb.append(input, last, match.a.start());
+            sb.append((CharSequence) transform.invoke(match));
+            last = match.a.end();
+            match = match.d();
+        } while (last < input.length() && match != null);
+        if (last < input.length()) {
+            sb.append(input, last, input.length());
+        }
+        return sb.toString();
+    }
+
+    /** Kotlin's name for d. */
+    public boolean matches(CharSequence input) {
+        return regex.matches(input);
+    }
+
     @Override
     public String toString() {
         return regex.toString();

@@ -2,7 +2,7 @@
 // androidx.compose.ui.text.TextStyle).
 package uitext;
 
-public class TextStyle extends app.text.TextStyleSpec {
+public class TextStyle extends app.tools.TextStyle {
     public TextStyle(G0.C_2 spanStyle, androidx.compose.ui.text.ParagraphStyle paragraphStyle) {
         super(spanStyle, paragraphStyle);
     }

@@ -1,5 +1,7 @@
 // Stand-in for the NavController's back-stack implementation (NavControllerImpl) under the
-// scrambled name the app's files use: f() is currentDestination, l(id, inclusive) popBackStack.
+// scrambled name the app's files use: f() is currentDestination, l(id, inclusive) popBackStack,
+// n(entry, saveState, savedState) popEntryFromBackStack (private in the real controller: it pops
+// the entry and those above it through popBackStack; the real controller keeps saved states).
 // It hands on to the real controller.
 package v2;
 
@@ -22,5 +24,10 @@ public class e_2 {
     /** popBackStack */
     public final boolean l(int destinationId, boolean inclusive) {
         return controller.popBackStack(destinationId, inclusive);
+    }
+
+    /** popEntryFromBackStack */
+    public final void n(s2.h_2 entry, boolean saveState, T4.l_2 savedState) {
+        controller.popBackStack(entry.entry.getDestination().getId(), true, saveState);
     }
 }

@@ -5,7 +5,7 @@ package standin.compose;
 
 import kotlin.jvm.functions.Function0;
 
-public class Local extends androidx.compose.runtime.ProvidableCompositionLocal implements M.W0_2, M.y_2,
+public class Local<T> extends androidx.compose.runtime.ProvidableCompositionLocal<T> implements M.W0_2, M.y_2,
         M.ProvidableCompositionLocal, runtime.LocalKey, runtime.StaticLocal, runtime.ProvidedLocal {
     private final String name;
     private final Function0 defaultFactory;

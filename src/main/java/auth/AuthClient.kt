@@ -75,7 +75,7 @@ class AuthClient(val client: OkHttpClient) {
     }
 
     companion object {
-        private const val TOKEN_ENDPOINT = "https://auth.openai.com/oauth/token"
+        private val TOKEN_ENDPOINT get() = oauth.authBaseUrl() + "/oauth/token"
         private const val OPENAI_CLIENT_ID = "YOUR_CLIENT_ID"
 
         @JvmField
@@ -90,9 +90,9 @@ class AuthClient(val client: OkHttpClient) {
          */
         fun parseTokens(json: JSONObject): TokenResponse {
             return TokenResponse(
-                accessToken = json.getString("access_token"),
-                refreshToken = json.optString("refresh_token").ifBlank { null },
-                idToken = json.optString("id_token").ifBlank { null }
+                json.getString("access_token"),
+                json.optString("refresh_token").ifBlank { null },
+                json.optString("id_token").ifBlank { null }
             )
         }
 

@@ -16,13 +16,13 @@ import java.util.Map;
 import S4.Failure;
 
 public final class CallbackServer implements Closeable {
-    public static final List PORTS = T4.p_2.L(new Integer[]{1455, 1457});
+    public static final List<Integer> ALLOWED_PORTS = T4.p_2.L(new Integer[]{1455, 1457});
     public static final InetAddress LOCALHOST;
     public final ServerSocket serverSocket;
 
     static {
         try {
-            LOCALHOST = InetAddress.getByAddress(new byte[]{});
+            LOCALHOST = InetAddress.getByAddress(new byte[]{127, 0, 0, 1});
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -50,7 +50,7 @@ public final class CallbackServer implements Closeable {
                                 break;
                             }
                             if (line.length() == 0) {
-                                List parts = p5.j.t0(requestLine, new char[]{}, 2);
+                                List parts = p5.j.t0(requestLine, new char[]{' '}, 2);
                                 if (parts.size() == 3 && Intrinsics.areEqual(parts.get(0), "GET")) {
                                     Object parsed;
                                     try {
@@ -108,7 +108,7 @@ public final class CallbackServer implements Closeable {
                 try {
                     throw th;
                 } finally {
-                    CloseUtils.closeFinally(socket, th);
+                    CloseUtils.closeAndSuppress(socket, th);
                 }
             }
             socket.close();

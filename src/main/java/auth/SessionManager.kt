@@ -36,8 +36,8 @@ internal class SessionManager(
             val snapshot = withContext(Dispatchers.IO) {
                 RemoteDataSource.mutex.withLock {
                     CredentialSnapshot(
-                        credentials = RemoteDataSource.load(store),
-                        version = RemoteDataSource.storeVersion
+                        RemoteDataSource.load(store),
+                        RemoteDataSource.storeVersion
                     )
                 }
             }
@@ -49,14 +49,14 @@ internal class SessionManager(
         }
     }
 
-    suspend fun completeSignIn(session: AuthSession, timeoutMillis: Long): AccountInfo {
+    suspend fun completeSignIn(session: AuthSession, timeoutMillis: Long): CodexAccount {
         // The snapshot is taken before the possibly long authorization wait, so a store change
         // during that wait is detected by the swap.
         val snapshot = withContext(Dispatchers.IO) {
             RemoteDataSource.mutex.withLock {
                 CredentialSnapshot(
-                    credentials = RemoteDataSource.load(store),
-                    version = RemoteDataSource.storeVersion
+                    RemoteDataSource.load(store),
+                    RemoteDataSource.storeVersion
                 )
             }
         }
@@ -107,15 +107,15 @@ internal class SessionManager(
         // Without an "exp" claim the token is assumed to last one hour.
         val expiresAt = if (exp > 0L) exp * 1000L else now + 60 * 60 * 1000L
         return CodexCredentials(
-            expiresAtEpochMs = expiresAt,
-            accessToken = accessToken,
-            refreshToken = refreshToken,
-            idToken = idToken,
-            accountId = accountId
+            expiresAt,
+            accessToken,
+            refreshToken,
+            idToken,
+            accountId
         )
     }
 
-    suspend fun readSession(): AccountInfo? = store.readCredentials()?.parseAccountInfo()
+    suspend fun readSession(): CodexAccount? = store.readCredentials()?.parseAccountInfo()
 
     /**
      * NonCancellable makes sure sign-out finishes once started.
@@ -128,8 +128,8 @@ internal class SessionManager(
         val snapshot = withContext(Dispatchers.IO) {
             RemoteDataSource.mutex.withLock {
                 CredentialSnapshot(
-                    credentials = RemoteDataSource.load(store),
-                    version = RemoteDataSource.storeVersion
+                    RemoteDataSource.load(store),
+                    RemoteDataSource.storeVersion
                 )
             }
         }
@@ -195,11 +195,11 @@ internal class SessionManager(
                 val state = generateRandomBase64(32)
                 val authUrl = buildAuthorizeUrl(redirectUri, pkce.challenge, state)
                 return AuthSession(
-                    authUrl = authUrl,
-                    redirectUri = redirectUri,
-                    codeVerifier = pkce.verifier,
-                    state = state,
-                    localServer = localServer
+                    authUrl,
+                    state,
+                    pkce.verifier,
+                    redirectUri,
+                    localServer
                 )
             } catch (error: Throwable) {
                 localServer.close()

@@ -62,7 +62,7 @@ public final class ZipFileBody extends ExchangeRequest {
             } finally {
                 // On failure the stream is closed while keeping the original throwable; on success
                 // it is closed below.
-                CloseUtils.closeFinally(input, t);
+                CloseUtils.closeAndSuppress(input, t);
             }
         }
         input.close();

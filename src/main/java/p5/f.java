@@ -1,13 +1,12 @@
 package p5;
 
 import app.chat.ui.FtwRootHelper;
-import app.chat.ui.TaskFilesKt;
 
 import T4.E_2;
 
 import h5.Intrinsics;
 
-import m5.IntRange;
+import app.ranges.IntRange;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -64,6 +63,6 @@ public final class f {
         // A new matcher is used, so this result's own matcher state stays unchanged.
         Matcher nextMatcher = matcher.pattern().matcher(input);
         Intrinsics.d(nextMatcher, "matcher(...)");
-        return TaskFilesKt.findMatchFrom(nextMatcher, nextStart, input);
+        return nextMatcher.find(nextStart) ? new f(nextMatcher, input) : null;
     }
 }

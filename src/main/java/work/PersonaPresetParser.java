@@ -35,7 +35,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import persona.PersonaPreset;
+import app.chat.PersonaPreset;
 
 import s.p0_2;
 
@@ -445,7 +445,7 @@ public final class PersonaPresetParser implements S_2, l.x_2, p0_2, w2.c_2 {
     }
 
     public static void launchChatGpt(int i, Context context, java.lang.String str) {
-        int staticState = ChatGptActivity.staticState;
+        int staticState = ChatGptActivity.$stable;
         boolean z = true;
         // A clear bit means the default. Bit 0x2 turns off new_chat, 0x4 turns off open_history,
         // 0x8 drops str, and 0x10 turns off meet_your_bot. For example, i = 0x1A gives false,

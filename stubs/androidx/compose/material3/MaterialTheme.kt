@@ -24,7 +24,7 @@ private fun style(size: Int, lineHeight: Int, letterSpacing: Float, weight: Font
     )
 
 /** LocalTypography, by default Material's baseline type scale. */
-val LocalTypography: Local = Local("LocalTypography") {
+val LocalTypography: Local<Typography> = Local("LocalTypography") {
     Typography(
         bodyMedium = style(14, 20, 0.25f, FontWeight.Normal),
         labelLarge = style(14, 20, 0.1f, FontWeight.Medium),

@@ -18,13 +18,13 @@ abstract class ProvidableCompositionLocal<T> : CompositionLocal<T>() {
 
 @Suppress("UNCHECKED_CAST")
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
-    Local("staticCompositionLocal", defaultFactory) as ProvidableCompositionLocal<T>
+    Local<T>("staticCompositionLocal", defaultFactory) as ProvidableCompositionLocal<T>
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun <T> compositionLocalOf(
     policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy(),
     defaultFactory: () -> T,
-): ProvidableCompositionLocal<T> = Local("compositionLocal", defaultFactory) as ProvidableCompositionLocal<T>
+): ProvidableCompositionLocal<T> = Local<T>("compositionLocal", defaultFactory) as ProvidableCompositionLocal<T>
 
 @Composable
 fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composable () -> Unit) {

@@ -3,7 +3,8 @@
 // rangeUntil, clampInt, clamp, coerceIn, clampFloat, createBuffer, releaseOrEmpty = kotlin ranges
 // and list-builder helpers.
 // Other members belong to other library classes and are added by those who need them.
-// getRootUriString, findRootDirectory, getRootFile, findChildFile, createFile: the app's own FTW
+// getRootUriString, findRootDirectory, getRootFile, findChildFile (also resolveSubdirectory),
+// createFile: the app's own FTW
 // root functions (app.chat.ui.FtwRoot), which R8 merged into this class; they hand on to it.
 package app.chat.ui;
 
@@ -75,6 +76,10 @@ public final class FtwRootHelper {
     }
 
     public static DocumentFile findChildFile(Context context, String name) {
+        return FtwRoot.findChildFile(context, name);
+    }
+
+    public static DocumentFile resolveSubdirectory(Context context, String name) {
         return FtwRoot.findChildFile(context, name);
     }
 

@@ -23,10 +23,11 @@ object AppIndex {
     var initialized = false
 
     private val apps = AtomicReference<List<AppMatch>>(emptyList())
-    private val index = AtomicReference<Map<String, AppMatch>>(emptyMap())
+    val index = AtomicReference<Map<String, AppMatch>>(emptyMap())
     private val resultCache = AtomicReference<Map<DerivedAppsKey, List<AppInfo>>>(emptyMap())
     private val generation = AtomicReference(0L)
-    private val timestamp = AtomicReference(0L)
+    @JvmField
+    val timestamp = AtomicReference(0L)
     val listeners = CopyOnWriteArrayList<() -> Unit>()
 
     private val defaultObserver = PackageChangeReceiver()
@@ -91,13 +92,14 @@ object AppIndex {
         return score
     }
 
-    private fun normalizeKeywords(packageName: String): List<String> {
+    fun normalizeKeywords(packageName: String): List<String> {
         val ld = DeeplinkCache.getDeeplinks(packageName)
-        return ld.map(AppNameResolver::compactName)
+        return (ld as List<String>).map(AppNameResolver::compactName)
                 .filter { it.isNotBlank() }
     }
 
-    private fun notifyListeners() {
+    @JvmStatic
+    fun notifyListeners() {
         // Clearing the cache before calling listeners means a listener that reads activities sees
         // data built from the current index.
         resultCache.set(emptyMap())
@@ -106,6 +108,7 @@ object AppIndex {
         }
     }
 
+    @JvmStatic
     fun reset() {
         apps.set(emptyList())
         index.set(emptyMap())
@@ -122,7 +125,7 @@ object AppIndex {
     fun buildIndex(
         context: Context,
     ) {
-        DeeplinkCache.ensureLoaded(context)
+        DeeplinkCache.INSTANCE.ensureLoaded(context)
         val launcherApps = context.getSystemService(Context.LAUNCHER_APPS_SERVICE) as LauncherApps
         val userManager = context.getSystemService(Context.USER_SERVICE) as UserManager
         val collator = Collator.getInstance()
@@ -147,12 +150,12 @@ object AppIndex {
                     // Apps installed within the last hour (3,600,000 ms) are flagged as recent.
                     val installedRecently = (System.currentTimeMillis() - activity.firstInstallTime) < 3_600_000L
                     freshApps += AppInfo(
-                        label = label,
-                        labelKey = collator.getCollationKey(activity.label.toString()),
-                        packageName = activity.applicationInfo.packageName,
-                        className = activity.componentName.className,
-                        recentlyInstalled = installedRecently,
-                        user = profile,
+                        label,
+                        collator.getCollationKey(activity.label.toString()),
+                        activity.applicationInfo.packageName,
+                        activity.componentName.className,
+                        installedRecently,
+                        profile,
                     )
                 }
             }
@@ -182,7 +185,7 @@ object AppIndex {
         notifyListeners()
     }
 
-    private fun buildKey(
+    fun buildKey(
         packageName: String,
         user: String?,
         className: String?,

@@ -62,7 +62,7 @@ public abstract class AppShortcuts {
                     // Specs with a blank package always apply; others only when their app is
                     // installed.
                     if (p5.j.i0(packageName) || installedPackages.contains(packageName)) {
-                        Intent intent = (Intent) spec.build.k(trimmedMessage);
+                        Intent intent = (Intent) spec.build.invoke(trimmedMessage);
                         // A builder returning null means it could not form an intent from this
                         // message, and the spec is skipped.
                         if (intent != null) {
@@ -72,7 +72,7 @@ public abstract class AppShortcuts {
                             // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because these intents
                             // can be started from a non-activity context.
                             intent.addFlags(268435456);
-                            actions.add(new AppAction((String) spec.title.k(trimmedMessage), spec.appLabel, packageName, intent, ResultSource.DEEPLINK));
+                            actions.add(new AppAction((String) spec.title.invoke(trimmedMessage), spec.appLabel, packageName, intent, ResultSource.DEEPLINK));
                         }
                     }
                 }

@@ -94,7 +94,7 @@ public final class ContactsLoader extends SuspendLambda implements Function2 {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    CloseUtils.closeFinally(cursor3, th);
+                    CloseUtils.closeAndSuppress(cursor3, th);
                     throw th2;
                 }
             }

@@ -18,8 +18,8 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-import app.calc.ExpressionEvaluator;
-import app.habit.QuickLogStore;
+import app.core.ExpressionEvaluator;
+import app.habit.QuickLogQuery;
 import app.model.Currency2;
 
 public abstract class CurrencyConverter {
@@ -89,8 +89,8 @@ public abstract class CurrencyConverter {
             String str4 = (String) entry.getValue();
             String strQuote = Pattern.quote(str3);
             // Replace a currency symbol written before or after an amount
-            String strPrefixReplaced = new p5.h_2(strQuote.concat("(\\d+(?:\\.\\d+)?[kmbKMB]?)")).e(strReplaceAll, new QuickLogStore.QuickLogQuery(str4, 12));
-            strReplaceAll = new p5.h_2("(\\d+(?:\\.\\d+)?[kmbKMB]?)".concat(strQuote)).e(strPrefixReplaced, new QuickLogStore.QuickLogQuery(str4, 13));
+            String strPrefixReplaced = new p5.h_2(strQuote.concat("(\\d+(?:\\.\\d+)?[kmbKMB]?)")).e(strReplaceAll, new QuickLogQuery(str4, 12));
+            strReplaceAll = new p5.h_2("(\\d+(?:\\.\\d+)?[kmbKMB]?)".concat(strQuote)).e(strPrefixReplaced, new QuickLogQuery(str4, 13));
         }
         // Everything after this point is lower case. Codes, aliases and the suffix letters are
         // matched in that form.
@@ -160,8 +160,8 @@ public abstract class CurrencyConverter {
                     Pattern pattern = Pattern.compile("^[\\d\\s\\+\\-\\*/().%^]+$");
                     if (pattern.matcher(str2).matches()) {
                         try {
-                            p5.h_2 expressionRegex = Calculator.expressionRegex;
-                            dValueOf2 = new ExpressionEvaluator(str2).evaluate();
+                            p5.h_2 expressionRegex = ArithmeticRegex.MATH_PATTERN;
+                            dValueOf2 = new ExpressionEvaluator(str2).parseExpression();
                         } catch (Throwable th) {
                             dValueOf2 = T1.j.g(th);
                         }

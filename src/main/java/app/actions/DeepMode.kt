@@ -14,6 +14,7 @@ import app.chat.ui.FtwRootHelper
 import app.habits2.NotificationHelper
 import app.notification.AudioAttributesHelper
 import app.notification.NotificationBuilder
+import com.quatedor.ftw.R
 import org.json.JSONArray
 import org.json.JSONObject
 import java.text.SimpleDateFormat
@@ -25,7 +26,7 @@ import java.util.Locale
  * notification, and keeping session state in the "com.example.ftw" preferences.
  */
 object DeepMode {
-    val DISTRACTING_APPS = setOf(
+    @JvmField val distractingApps = setOf(
         "com.instagram.android",
         "com.twitter.android",
         "com.twitter.android.lite",
@@ -51,7 +52,7 @@ object DeepMode {
      * Returns false without touching preferences or notifications when notification policy access
      * is missing; the settings screen is opened so the user can grant it and retry.
      */
-    fun startDeepMode(context: Context): Boolean {
+    @JvmStatic fun startDeepMode(context: Context): Boolean {
         listOf("HIDDEN_APPS", "HIDDEN_APPS_UPDATED", "FIRST_HIDE")
         val prefs = context.getSharedPreferences("com.example.ftw", Context.MODE_PRIVATE)
 
@@ -64,7 +65,7 @@ object DeepMode {
         // Notification channels exist only from API 26, so on older releases the builder's
         // priority, sound and vibration fields take effect instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationHelper.deleteOldChannel(nm)
+            NotificationHelper.deleteDeepModeChannel(nm)
             NotificationChannels.noOp()
 
             val deepModeChannel = NotificationHelper.createDeepModeChannel().apply {
@@ -119,7 +120,7 @@ object DeepMode {
      * Clears the filter, flags and notification even when no session was started; a session is
      * only logged when a start time above zero was stored.
      */
-    fun endSession(context: Context, description: String) {
+    @JvmStatic fun endSession(context: Context, description: String) {
         listOf("HIDDEN_APPS", "HIDDEN_APPS_UPDATED", "FIRST_HIDE")
         val prefs = context.getSharedPreferences("com.example.ftw", Context.MODE_PRIVATE)
         val startedAt = prefs.getLong("DEEP_MODE_STARTED_AT", 0L)
@@ -137,9 +138,9 @@ object DeepMode {
         if (startedAt > 0) {
             listOf("HIDDEN_APPS", "HIDDEN_APPS_UPDATED", "FIRST_HIDE")
             context.getSharedPreferences("com.example.ftw", Context.MODE_PRIVATE)
-            val rootDir = FtwRootHelper.getRootDirectory(context)
+            val rootDir = FtwRootHelper.findRootDirectory(context)
             if (rootDir != null) {
-                val file = FtwRootHelper.findOrCreateFile(rootDir, "application/json", "deep-work.json")
+                val file = FtwRootHelper.createFile(rootDir, "application/json", "deep-work.json")
                 if (file != null) {
                     var sessions = JSONArray()
                     val contentResolver = context.contentResolver
@@ -181,7 +182,7 @@ object DeepMode {
         }
     }
 
-    fun isDeepModeActive(context: Context): Boolean {
+    @JvmStatic fun isDeepModeActive(context: Context): Boolean {
         listOf("HIDDEN_APPS", "HIDDEN_APPS_UPDATED", "FIRST_HIDE")
         val prefs = context.getSharedPreferences("com.example.ftw", Context.MODE_PRIVATE)
         return prefs.getBoolean("DEEP_MODE_ACTIVE", false)

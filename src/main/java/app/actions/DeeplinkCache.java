@@ -46,7 +46,7 @@ public final class DeeplinkCache {
         loaded = true;
         // An empty store starts a background task to rebuild it.
         if (((Map) cache.get()).isEmpty()) {
-            r5.z_2.v(scope, null, null, new ApplyStoredRankingsTask(appSettings, context, null), 3);
+            r5.z_2.v(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new ApplyStoredRankingsTask(appSettings, context).run((kotlin.coroutines.Continuation) c), 3);
         }
     }
 

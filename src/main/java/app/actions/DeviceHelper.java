@@ -308,7 +308,7 @@ public final class DeviceHelper {
 
     public static void hideStatusBar(Activity activity) {
         if (Build.VERSION.SDK_INT >= 30) {
-            WindowInsetsController controller = activity.getWindow().getInsetsController();
+            WindowInsetsController controller = activity.getWindow().getDecorView().getWindowInsetsController();
             if (controller != null) {
                 controller.hide(WindowInsets.Type.statusBars());
             }

@@ -4,6 +4,7 @@ import app.chat.ui.AssistantActionDispatcher;
 import app.chat.ui.ChatScreensKt;
 import app.chat.ui.ChatUiKt;
 import app.chat.ui.SetupSettings;
+import app.chat.ui.Texts;
 import app.chat.ui.ThemeValues;
 import app.habits.ActionDispatcher2;
 import app.layout.compose.Arrangement;
@@ -37,7 +38,7 @@ import shapes.CornerSizes;
 import shapes.FixedCornerSize;
 import strings.StringUtils;
 import text.TextStyle;
-import theme.AppTheme;
+import app.theme.AppTheme;
 import ui.Alignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -269,7 +270,7 @@ public final class AssistantContent implements Function2 {
                     }
                     FunctionReferenceBase fn = (FunctionReferenceBase) f11;
                     c.end(false);
-                    AssistantUi.showAssistant(str_3, str_2, settingsReady, listening, busy, isTextMode, str_4, list_2, bool_3, start, action15, action14, action11, action12, action13, (Function1) fn, c, 0);
+                    AssistantUi.showAssistant(str_3, str_2, settingsReady, listening, busy, isTextMode, str_4, list_2, bool_3, start, action15, action14, action11, action12, action13, (Function1) fn, (M.p_2) c, 0);
                     // This closes the group opened at 1027748978. Returning here skips the setup
                     // card entirely.
                     c.end(false);
@@ -346,7 +347,7 @@ public final class AssistantContent implements Function2 {
                 // assistant. After that, the configured status title is shown.
                 String str_5 = a.needsIntro() ? "Enable assistant" : a.assistantSettings().statusTitle();
                 TextStyle style = ThemeValues.typography(c).title;
-                SetupSettings.StyledText(str_5, null, style, 0L, 0.0f, null, 0, 0, null, c, 0, 506);
+                Texts.StyledText(str_5, null, style, 0L, 0.0f, null, 0, 0, null, c, 0, 506);
                 TextStyle style_2 = ThemeValues.typography(c).body;
                 c.startReplaceGroup(5004770);
                 boolean clicked9 = c.changedInstance(a);
@@ -361,7 +362,7 @@ public final class AssistantContent implements Function2 {
                 // The same 16 value as the corner radius is reused here as the Close link's start
                 // padding.
                 Modifier mod_10 = androidx.compose.foundation.layout.b_2.g(modifier, ev_2, 0.0f, 0.0f, 8, 6);
-                SetupSettings.StyledText("Close", mod_10, style_2, 0L, 0.0f, null, 0, 0, null, c, 6, 504);
+                Texts.StyledText("Close", mod_10, style_2, 0L, 0.0f, null, 0, 0, null, c, 6, 504);
                 // Passing true closes the header row's node group.
                 c.end(true);
                 boolean flag_4 = a.isDefaultLauncher();
@@ -369,7 +370,7 @@ public final class AssistantContent implements Function2 {
                 // intro text is never shown.
                 if (!flag_4) {
                     c.startReplaceGroup(777978220);
-                    SetupSettings.StyledText("Set FTW as your default launcher to use the assistant.", null, ThemeValues.typography(c).label, 0L, 0.0f, null, 0, 0, null, c, 6, 506);
+                    Texts.StyledText("Set FTW as your default launcher to use the assistant.", null, ThemeValues.typography(c).label, 0L, 0.0f, null, 0, 0, null, c, 6, 506);
                     c.startReplaceGroup(5004770);
                     boolean clicked10 = c.changedInstance(a);
                     Object f16 = c.rememberedValue();
@@ -381,18 +382,18 @@ public final class AssistantContent implements Function2 {
                     c.end(false);
                     Modifier mod_11 = androidx.compose.foundation.a_2.f(modifierCompanion, false, null, action17, 7);
                     Modifier mod_12 = androidx.compose.foundation.layout.b_2.e(0.0f, 12, 1, mod_11);
-                    SetupSettings.StyledText("Choose default launcher", mod_12, null, 0L, 0.0f, null, 0, 0, null, c, 6, 508);
+                    Texts.StyledText("Choose default launcher", mod_12, null, 0L, 0.0f, null, 0, 0, null, c, 6, 508);
                     c.end(false);
                 } else {
                     boolean mode = a.needsIntro();
                     if (mode) {
                         c.startReplaceGroup(778936213);
-                        SetupSettings.StyledText("Double tap or hold the floating marker to speak over other apps. Drag it to move. Your speech service handles audio. Clear commands run locally; other requests go to your connected AI. Names of apps and permitted contacts help speech recognition. Commands run immediately. Saved memories are shared with chat, and useful facts you state can be saved quietly. No chat history is saved.", null, ThemeValues.typography(c).body, 0L, 0.0f, null, 0, 0, null, c, 6, 506);
+                        Texts.StyledText("Double tap or hold the floating marker to speak over other apps. Drag it to move. Your speech service handles audio. Clear commands run locally; other requests go to your connected AI. Names of apps and permitted contacts help speech recognition. Commands run immediately. Saved memories are shared with chat, and useful facts you state can be saved quietly. No chat history is saved.", null, ThemeValues.typography(c).body, 0L, 0.0f, null, 0, 0, null, c, 6, 506);
                         c.startReplaceGroup(-1637422514);
                         String str_6 = (String) mutableState.getValue();
                         if (!StringUtils.isBlank(str_6)) {
                             String str_7 = (String) mutableState.getValue();
-                            SetupSettings.StyledText(str_7, null, ThemeValues.typography(c).body, 0L, 0.0f, null, 0, 0, null, c, 0, 506);
+                            Texts.StyledText(str_7, null, ThemeValues.typography(c).body, 0L, 0.0f, null, 0, 0, null, c, 0, 506);
                         }
                         c.end(false);
                         c.startReplaceGroup(5004770);
@@ -406,7 +407,7 @@ public final class AssistantContent implements Function2 {
                         c.end(false);
                         Modifier modifier_4 = androidx.compose.foundation.a_2.f(modifierCompanion, false, null, action18, 7);
                         Modifier mod_13 = androidx.compose.foundation.layout.b_2.e(0.0f, 12, 1, modifier_4);
-                        SetupSettings.StyledText("Continue", mod_13, null, 0L, 0.0f, null, 0, 0, null, c, 6, 508);
+                        Texts.StyledText("Continue", mod_13, null, 0L, 0.0f, null, 0, 0, null, c, 6, 508);
                         c.end(false);
                     } else {
                         // This empty group keeps the group structure consistent when neither setup

@@ -12,7 +12,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
-import app.actions.AppMatch
+import app.actions.AppIndex.AppMatch
 import app.chat.ChatGptMessageUi
 import app.chat.MessageRole
 import app.chat.PersonaPreset
@@ -44,7 +44,7 @@ class DispatchFunction(val caseIndex: Int) : (Any?) -> Any? {
       }
       3 -> {
         val message = p1 as ChatGptMessageUi
-        (if (message.role == MessageRole.USER) "User" else "Assistant") + ": " + message.content.take(400)
+        (if (message.role == MessageRole.USER) "User" else "Assistant") + ": " + message.text.take(400)
       }
       4 -> {
         val it = p1 as String

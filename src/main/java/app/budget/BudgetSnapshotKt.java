@@ -30,7 +30,7 @@ import app.settings.SpentsScreenLambda;
 
 import worklog.WorkLogger;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 import theme.Clipping;
 import theme.Dividers;
 import theme.Labels;
@@ -129,8 +129,8 @@ import shapes.RoundedCorners;
 
 import privacy.AmountPrivacy;
 
-import apptheme.ChatColors;
-import apptheme.ChatTextStyles;
+import app.theme.ChatColors;
+import app.theme.ChatTextStyles;
 import apptheme.ChatTheme;
 
 import app.habit.LambdaSwitch;

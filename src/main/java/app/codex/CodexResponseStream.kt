@@ -16,7 +16,7 @@ internal class CodexResponseStream(
 ) {
     operator fun invoke(): Flow<StreamEvent> = flow {
         val httpRequest = Request.Builder()
-            .url("https://chatgpt.com/backend-api/codex/responses")
+            .url(ChatService.baseUrl() + "/codex/responses")
             .header("Accept", "text/event-stream")
             .header("session-id", request.sessionId ?: client.defaultSessionId)
             .post(

@@ -1,6 +1,6 @@
 package app.config
 
-import C1.a_2
+import androidx.documentfile.provider.DocumentFile as a_2
 import android.content.Context
 import android.util.Log
 import android.view.Gravity
@@ -60,7 +60,7 @@ object AppConfigStore {
     val pendingJob = AtomicReference<Job?>(null)
     val revision = AtomicInteger(0)
 
-    var lastConfig: ClickLambda? = null
+    var lastConfig: app.lambdas.ClickLambda? = null
 
     /** The settings listener that mirrors config changes to config.json; MainActivity unregisters it. */
     @JvmField var listener: OverlayPrefsListener? = null
@@ -84,7 +84,7 @@ object AppConfigStore {
     fun isConfigChanged(settings: AppSettings, uriString: String, file: a_2): Boolean {
         // A negative last-modified value is stored as 0, matching saveConfigFingerprint, so both
         // sides compare the same number.
-        val lastMod = file.k().coerceAtLeast(0L)
+        val lastMod = file.lastModified().coerceAtLeast(0L)
         val prefs = settings.prefs
         // Either a different file location or a different modification time counts as changed; a
         // missing stored URI reads as "" and so differs from any real URI.
@@ -95,24 +95,24 @@ object AppConfigStore {
     fun migrateLegacyConfig(context: Context, rootDir: a_2) {
         // Migration runs only when the root has no config.json yet, so an existing root config is
         // never overwritten.
-        if (rootDir.e("config.json") != null) return
-        val finance = rootDir.e("finance") ?: return
-        if (!finance.i()) return
-        val legacy = finance.e("config.json") ?: return
-        if (!legacy.j()) return
+        if (rootDir.findFile("config.json") != null) return
+        val finance = rootDir.findFile("finance") ?: return
+        if (!finance.isDirectory()) return
+        val legacy = finance.findFile("config.json") ?: return
+        if (!legacy.isFile()) return
 
         runCatching {
-            val content = context.contentResolver.openInputStream(legacy.h())?.use { it.readBytes() }
+            val content = context.contentResolver.openInputStream(legacy.uri)?.use { it.readBytes() }
                 ?: return
             val migrated = FtwRootHelper.createFile(rootDir, "application/json", "config.json")
                 ?: return
             // Mode "wt" truncates, so a longer earlier file leaves no trailing bytes.
-            context.contentResolver.openOutputStream(migrated.h(), "wt")?.use { out ->
+            context.contentResolver.openOutputStream(migrated.uri, "wt")?.use { out ->
                 out.write(content)
             }
             // The legacy file is removed only after the copy was written; any exception before
             // this keeps it.
-            legacy.d()
+            legacy.delete()
         }.onFailure { error ->
             Log.w("AppConfigStore", "Failed to migrate legacy config.json", error)
         }
@@ -501,7 +501,7 @@ object AppConfigStore {
         uriString: String,
         file: a_2,
     ) {
-        val lastMod = file.k().coerceAtLeast(0L)
+        val lastMod = file.lastModified().coerceAtLeast(0L)
         settings.prefs.edit()
             .putString(settings.keyConfigUri, uriString)
             .putLong(settings.keyConfigLastModified, lastMod)
@@ -517,12 +517,12 @@ object AppConfigStore {
     ) {
         // Entries already on disk are kept; the current settings override them.
         var toWrite = config
-        val existingFile = rootDir.e("config.json")
-        if (existingFile != null && existingFile.j()) {
+        val existingFile = rootDir.findFile("config.json")
+        if (existingFile != null && existingFile.isFile()) {
             // An unreadable or unparsable file is treated as absent, and the current config is
             // written over it whole.
             val existing = runCatching {
-                context.contentResolver.openInputStream(existingFile.h())
+                context.contentResolver.openInputStream(existingFile.uri)
                     ?.bufferedReader()?.use { it.readText() }
             }.getOrNull()?.let { text ->
                 runCatching { VoiceComponents.parseAppConfig(JSONObject(text)) }.getOrNull()
@@ -547,7 +547,7 @@ object AppConfigStore {
             ?: FtwRootHelper.createFile(rootDir, "application/json", "config.json")
             ?: error("Could not create config.json")
         // Truncating write; a null stream raises instead of silently skipping the fingerprint.
-        context.contentResolver.openOutputStream(file.h(), "wt")?.use {
+        context.contentResolver.openOutputStream(file.uri, "wt")?.use {
             it.write(toWrite.toJson().toString(2).toByteArray())
         } ?: error("Could not write config.json")
         // The fingerprint is saved after writing so this app's own write is not later seen as an
@@ -562,7 +562,7 @@ object AppConfigStore {
         file: a_2,
         shouldApplyToPreferences: Boolean,
     ): AppConfig? {
-        val config = context.contentResolver.openInputStream(file.h())?.bufferedReader()?.use { it.readText() }
+        val config = context.contentResolver.openInputStream(file.uri)?.bufferedReader()?.use { it.readText() }
             ?.let { serialized ->
                 runCatching { VoiceComponents.parseAppConfig(JSONObject(serialized)) }
                     .onFailure { error -> Log.w("AppConfigStore", "Failed to parse config.json", error) }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.coroutines.SuspendLambda;
-import app.documents.DocumentFile;
+import androidx.documentfile.provider.DocumentFile;
 import kotlin.jvm.functions.Function2;
 import app.model.AppSettings;
 
@@ -40,7 +40,7 @@ public final class BudgetSeeder extends SuspendLambda implements Function2 {
       ResultKt.throwOnFailure($result);
       Context context = this.$context;
       AppSettings settings = new AppSettings(context);
-      FinanceWorkspace workspace = FinanceWorkspace.INSTANCE;
+      BudgetStore workspace = BudgetStore.INSTANCE;
       DocumentFile financeDir = FtwRootHelper.resolveSubdirectory(context, "finance");
       // FALSE only when the finance folder cannot be resolved.
       if(financeDir == null) {
@@ -53,7 +53,7 @@ public final class BudgetSeeder extends SuspendLambda implements Function2 {
          return Boolean.TRUE;
       }
 
-      FinanceWorkspace.writeBudget(context, financeDir, FinanceWorkspace.buildSnapshot(context, settings), settings);
+      workspace.writeBudgetFile(context, financeDir, workspace.readBudgetFromPrefs(context, settings), settings);
       return Boolean.TRUE;
    }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import app.coroutines.SuspendLambda;
-import app.documents.DocumentFile;
+import androidx.documentfile.provider.DocumentFile;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import java.io.BufferedReader;
@@ -93,7 +93,7 @@ public final class ConfigListLoader extends SuspendLambda implements Function2 {
             } catch (Throwable e) {
                // Closes the reader while keeping the original exception as primary, then rethrows
                // to the outer catch.
-               CloseUtils.closeFinally(reader, e);
+               CloseUtils.closeAndSuppress(reader, e);
                throw e;
             }
             reader.close();

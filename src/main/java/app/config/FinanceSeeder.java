@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.coroutines.SuspendLambda;
-import app.documents.DocumentFile;
+import androidx.documentfile.provider.DocumentFile;
 import kotlin.jvm.functions.Function2;
 import app.model.AppSettings;
 
@@ -39,7 +39,7 @@ public final class FinanceSeeder extends SuspendLambda implements Function2 {
       ResultKt.throwOnFailure($result);
       Context context = this.$context;
       AppSettings settings = new AppSettings(context);
-      FinanceWorkspace workspace = FinanceWorkspace.INSTANCE;
+      BudgetStore workspace = BudgetStore.INSTANCE;
       DocumentFile financeDir = FtwRootHelper.resolveSubdirectory(context, "finance");
       if(financeDir == null) {
          // FALSE only when the finance folder cannot be resolved; otherwise TRUE after writing.
@@ -47,7 +47,7 @@ public final class FinanceSeeder extends SuspendLambda implements Function2 {
       }
 
       // No existence check here: any existing budget.json content is replaced by the snapshot.
-      FinanceWorkspace.writeBudget(context, financeDir, FinanceWorkspace.buildSnapshot(context, settings), settings);
+      workspace.writeBudgetFile(context, financeDir, workspace.readBudgetFromPrefs(context, settings), settings);
       return Boolean.TRUE;
    }
 }

@@ -18,7 +18,7 @@ class HabitsSaveTask(
         val fingerprint = FtwRootHelper.getRootUriString(context)
         val configDir = FtwRootHelper.findRootDirectory(context) ?: return false
         // Cancel and wait for a pending mirror job before editing config.json
-        AppConfigStore.pendingMirrorJob.getAndSet(null)?.let { job ->
+        AppConfigStore.pendingJob.getAndSet(null)?.let { job ->
             runCatching { job.cancelAndJoin() }
         }
         // Set for the whole edit and always cleared in finally, including on early returns and

@@ -1,7 +1,7 @@
 package app.config;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.documents.DocumentFile;
+import androidx.documentfile.provider.DocumentFile;
 import app.model.AppSettings;
 
 /**

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import app.coroutines.SuspendLambda;
-import app.documents.DocumentFile;
+import androidx.documentfile.provider.DocumentFile;
 import kotlin.jvm.functions.Function2;
 import app.sequences.OnceSequence;
 import app.sequences.Sequences;
@@ -99,7 +99,7 @@ public final class MerchantCategoryLookup extends SuspendLambda implements Funct
             } catch (Throwable e) {
                // Closes the reader while keeping the original exception as primary, then rethrows
                // to the outer catch.
-               CloseUtils.closeFinally(reader, e);
+               CloseUtils.closeAndSuppress(reader, e);
                throw e;
             }
             reader.close();

@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SeederContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final FinanceWorkspace this$0;
+   public final BudgetStore this$0;
 
-   public SeederContinuation(FinanceWorkspace workspace, ContinuationImpl completion) {
+   public SeederContinuation(BudgetStore workspace, ContinuationImpl completion) {
       super(completion);
       this.this$0 = workspace;
    }

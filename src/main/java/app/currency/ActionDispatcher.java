@@ -59,7 +59,7 @@ public final class ActionDispatcher implements Function1 {
             case 2:
                 SmsMessage smsMessage = (SmsMessage) obj;
                 // reading the field makes sure the receiver class is initialized
-                int receiverInit = SmsTransactionReceiver.initToken;
+                int receiverInit = SmsTransactionReceiver.COMPANION;
                 String messageBody = smsMessage.getMessageBody();
                 // A null message body becomes an empty string, so callers never get null.
                 return messageBody != null ? messageBody : "";

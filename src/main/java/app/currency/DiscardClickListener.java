@@ -8,7 +8,7 @@ import app.concurrency.CoroutineHandle;
 
 import app.runnables.DisarmTimeout;
 
-import app.store.PendingTransactionStore;
+import app.usage.tracker.TaskRunner;
 
 import app.util.CollectionUtils;
 
@@ -28,32 +28,32 @@ public final class DiscardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = MoneyLogOverlayService.counter;
+        int i = MoneyLogOverlayService.$stable;
         MoneyLogOverlayService moneyLogOverlayService = service;
         if (armed.element) {
-            PendingMoneyTransaction pendingMoneyTransaction = moneyLogOverlayService.currentTransaction;
+            PendingMoneyTransaction pendingMoneyTransaction = moneyLogOverlayService.pendingTransaction;
             // Armed but nothing shown: nothing to delete, and the armed flag stays set.
             if (pendingMoneyTransaction == null) {
                 return;
             }
-            new PendingTransactionStore(moneyLogOverlayService).delete(pendingMoneyTransaction);
-            moneyLogOverlayService.clearOverlay();
+            new TaskRunner(moneyLogOverlayService).remove(pendingMoneyTransaction);
+            moneyLogOverlayService.removeOverlay();
             // After deleting, the next stored transaction is shown; with none left the overlay
             // service stops itself.
-            PendingMoneyTransaction pendingMoneyTransaction2 = (PendingMoneyTransaction) CollectionUtils.firstOrNull(new PendingTransactionStore(moneyLogOverlayService).getAll());
+            PendingMoneyTransaction pendingMoneyTransaction2 = (PendingMoneyTransaction) CollectionUtils.firstOrNull(new TaskRunner(moneyLogOverlayService).loadAll());
             if (pendingMoneyTransaction2 == null) {
                 moneyLogOverlayService.stopSelf();
                 return;
             }
-            moneyLogOverlayService.currentTransaction = pendingMoneyTransaction2;
-            CoroutineHandle job = moneyLogOverlayService.buildJob;
+            moneyLogOverlayService.pendingTransaction = pendingMoneyTransaction2;
+            CoroutineHandle job = moneyLogOverlayService.job;
             // Cancels any build still running so an older transaction cannot overwrite the new
             // overlay.
             if (job != null) {
                 job.cancel(null);
             }
             OverlayBuildJob overlayBuildJob = new OverlayBuildJob(moneyLogOverlayService, pendingMoneyTransaction2, null);
-            moneyLogOverlayService.buildJob = CoroutineBuilders.launch(moneyLogOverlayService.scope, null, null, overlayBuildJob, 3);
+            moneyLogOverlayService.job = CoroutineBuilders.launch(moneyLogOverlayService.scope, null, null, overlayBuildJob, 3);
             return;
         }
         armed.element = true;

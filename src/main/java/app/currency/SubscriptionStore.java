@@ -11,7 +11,7 @@ import app.concurrency.Dispatchers;
 
 import kotlin.Result.Failure;
 
-import documents.DocumentFile;
+import androidx.documentfile.provider.DocumentFile;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -125,7 +125,7 @@ public abstract class SubscriptionStore {
                             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                             stream.write(bytes);
                         } catch (Throwable th) {
-                            CloseUtils.closeWithSuppressed(stream, th);
+                            CloseUtils.closeAndSuppress(stream, th);
                             throw th;
                         }
                         stream.close();
@@ -184,7 +184,7 @@ public abstract class SubscriptionStore {
                         try {
                             read = CharUtils.readAll(reader);
                         } catch (Throwable th) {
-                            CloseUtils.closeWithSuppressed(reader, th);
+                            CloseUtils.closeAndSuppress(reader, th);
                             throw th;
                         }
                         reader.close();

@@ -1,7 +1,7 @@
 package app.currency;
 
 import app.chat.ui.TaskFilesKt;
-import app.persona.PersonaPresetParser;
+import work.PersonaPresetParser;
 import app.util.ArrayUtils;
 import app.util.Collections2;
 import app.util.CollectionUtils;
@@ -58,7 +58,7 @@ public abstract class TransactionParser {
         Intrinsics.checkNotNullParameter(query, "query");
         // Matches "spent 120", "s 1,200.50 lunch" and similar; group 1 is the amount and group 2
         // is the optional note.
-        Pattern commandPattern = Pattern.compile("^(?:spent|spend|s)\\s+([\\d,]+(?:\\.\\d{1,2})?)(?:\\s+(.+))?$", PersonaPresetParser.flags(2));
+        Pattern commandPattern = Pattern.compile("^(?:spent|spend|s)\\s+([\\d,]+(?:\\.\\d{1,2})?)(?:\\s+(.+))?$", PersonaPresetParser.adjustFlags(2));
         Intrinsics.checkNotNullExpressionValue(commandPattern, "compile(...)");
         String input = StringUtils.trim(query).toString();
         Intrinsics.checkNotNullParameter(input, "input");
@@ -67,7 +67,7 @@ public abstract class TransactionParser {
         RegexMatch match = TaskFilesKt.findMatchFrom(commandMatcher, 0, input);
         if (match == null) {
             // fall back to "<amount> <note>" without a command word
-            Pattern amountFirstPattern = Pattern.compile("^([\\d,]+(?:\\.\\d{1,2})?)\\s+(.+)$", PersonaPresetParser.flags(2));
+            Pattern amountFirstPattern = Pattern.compile("^([\\d,]+(?:\\.\\d{1,2})?)\\s+(.+)$", PersonaPresetParser.adjustFlags(2));
             Intrinsics.checkNotNullExpressionValue(amountFirstPattern, "compile(...)");
             String amountFirstInput = StringUtils.trim(query).toString();
             Intrinsics.checkNotNullParameter(amountFirstInput, "input");

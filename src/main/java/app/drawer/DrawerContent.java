@@ -10,7 +10,7 @@ import app.chat.ui.AssistantHelpers;
 import app.chat.stream.DrawerActionHandler;
 import app.launcher.search.SearchScreenKt;
 import state.DrawerState;
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 /**
  * Composable content lambda: kind 0 builds the drawer search screen, any other kind wraps kind 0

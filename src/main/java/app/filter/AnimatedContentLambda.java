@@ -3,7 +3,7 @@ package app.filter;
 import G0.K_2;
 
 import app.chat.ui.AmountFormat;
-import app.chat.ui.SetupSettings;
+import app.chat.ui.Texts;
 import app.theme.ChatTextStyles;
 import app.theme.ThemeLocals;
 
@@ -52,7 +52,7 @@ public final class AnimatedContentLambda implements g5.g_2 {
                     }
                     g5.a_2 clickAction = (g5.a_2) remembered;
                     composer.q(false);
-                    SetupSettings.StyledText(str, androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.f(companion, false, null,
+                    Texts.StyledText(str, androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.f(companion, false, null,
                             clickAction, 7), 4, 12), textStyle, 0L, 0.0f, null, 0, 0, null, composer, iIntValue >> 3 & 14, 504);
                     return S4.p_2.a;
                 }
@@ -63,7 +63,7 @@ public final class AnimatedContentLambda implements g5.g_2 {
                     M.p_2 composer2 = (M.p_2) composerArg;
                     ((Number) changedArg).intValue();
                     h5.i.e(scope, "$this$AnimatedContent");
-                    SetupSettings.StyledText(String.valueOf(cCharValue), AmountFormat.styled(Y.l_2.a), (K_2) this.payload, 0L, 0.0f, null, 0, 0, null, composer2, 48, 504);
+                    Texts.StyledText(String.valueOf(cCharValue), AmountFormat.styled(Y.l_2.a), (K_2) this.payload, 0L, 0.0f, null, 0, 0, null, composer2, 48, 504);
                     return S4.p_2.a;
                 }
         }

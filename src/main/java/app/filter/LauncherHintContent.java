@@ -2,10 +2,10 @@ package app.filter;
 
 import G0.K_2;
 
-import app.chat.theme.AppTheme;
-import app.chat.theme.ChatColors;
-import app.chat.theme.ChatTextStyles;
-import app.chat.ui.SetupSettings;
+import app.theme.AppTheme;
+import app.theme.ChatColors;
+import app.theme.ChatTextStyles;
+import app.chat.ui.Texts;
 
 /**
  * One shared class for three composable text hints, and switching_field picks which one is drawn.
@@ -38,7 +38,7 @@ public final class LauncherHintContent implements g5.e_2 {
                     composer.q(false);
                     // Case 0 draws the "ftw" label in the section eyebrow style. The 6 and 506
                     // masks mark which arguments are given and which take defaults.
-                    SetupSettings.StyledText("ftw", null, textStyles.sectionEyebrow, 0L, 0.0f, null, 0, 0, null, composer, 6, 506);
+                    Texts.StyledText("ftw", null, textStyles.sectionEyebrow, 0L, 0.0f, null, 0, 0, null, composer, 6, 506);
                 }
                 return S4.p_2.a;
             case 1:
@@ -57,7 +57,7 @@ public final class LauncherHintContent implements g5.e_2 {
                     composer2.q(false);
                     // The mask is 498 here, not 506, because the color argument is passed
                     // explicitly instead of defaulting.
-                    SetupSettings.StyledText("Swipe up and start typing. Apps, contacts, math, money, commands.", null, textStyle3, colors.textTertiary, 0.0f, null, 0, 0, null, composer2, 6, 498);
+                    Texts.StyledText("Swipe up and start typing. Apps, contacts, math, money, commands.", null, textStyle3, colors.textTertiary, 0.0f, null, 0, 0, null, composer2, 6, 498);
                 }
                 return S4.p_2.a;
             // Any switching_field value other than 0 or 1 draws the tagline in the mono style.
@@ -69,7 +69,7 @@ public final class LauncherHintContent implements g5.e_2 {
                     composer22.V(-314287573);
                     ChatTextStyles textStyles4 = (ChatTextStyles) composer22.l(AppTheme.LocalChatTextStyles);
                     composer22.q(false);
-                    SetupSettings.StyledText("A quiet launcher. Just text, no icons, no feed.", null, textStyles4.mono, 0L, 0.0f, null, 0, 0, null, composer22, 6, 506);
+                    Texts.StyledText("A quiet launcher. Just text, no icons, no feed.", null, textStyles4.mono, 0L, 0.0f, null, 0, 0, null, composer22, 6, 506);
                 }
                 return S4.p_2.a;
         }

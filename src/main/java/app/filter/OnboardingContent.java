@@ -3,7 +3,7 @@ package app.filter;
 import M.V_2;
 
 import app.actions.DeviceHelper;
-import app.chat.theme.AppTheme;
+import app.theme.AppTheme;
 import app.chat.ui.OnboardingScreens;
 
 import com.quatedor.ftw.onboarding.OnboardingActivity;

@@ -4,7 +4,7 @@ import G0.K_2;
 
 import M.m0_2;
 
-import app.chat.ui.SetupSettings;
+import app.chat.ui.Texts;
 import app.theme.ChatColors;
 import app.theme.ChatTextStyles;
 import app.theme.ThemeLocals;
@@ -70,7 +70,7 @@ public final class SearchFieldContent implements g5.f {
                     ChatTextStyles textStyles = (ChatTextStyles) composer.l(ThemeLocals.textStyles);
                     composer.q(false);
                     K_2 textStyle = textStyles.body;
-                    SetupSettings.StyledText(this.text, null, textStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 506);
+                    Texts.StyledText(this.text, null, textStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 506);
                     composer.q(true);
                     return S4.p_2.a;
                 }
@@ -99,7 +99,7 @@ public final class SearchFieldContent implements g5.f {
                             composer2.V(2143234154);
                             ChatColors colors = (ChatColors) composer2.l(ThemeLocals.colors);
                             composer2.q(false);
-                            SetupSettings.StyledText("Search anything", null, textStyle2, colors.hint, 0.0f, null, 0, 0, null, composer2, 6, 498);
+                            Texts.StyledText("Search anything", null, textStyle2, colors.hint, 0.0f, null, 0, 0, null, composer2, 6, 498);
                         }
                         composer2.q(false);
                         innerTextField.j(composer2, iIntValue & 14);

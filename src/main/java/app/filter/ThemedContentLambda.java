@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.chat.theme.AppTheme;
+import app.theme.AppTheme;
 import app.chat.ui.CharUtils;
 import app.chat.ui.ChatSections;
 import app.chat.ui.ItemComposables;

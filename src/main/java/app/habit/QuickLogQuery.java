@@ -15,7 +15,7 @@ import app.habits2.HabitCheckInEntity;
 import app.chat.ChatGptMessageUi;
 
 import app.actions.AppNameResolver;
-import app.actions.ChatGptViewModel;
+import app.actions.DeviceAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -224,10 +224,10 @@ public final class QuickLogQuery implements Function1 {
                 // Scores the app name and every alias against key and keeps the highest. A best
                 // score of 0 means no match and returns null.
                 default: {
-                    ChatGptViewModel spec = (ChatGptViewModel) obj;
+                    DeviceAction spec = (DeviceAction) obj;
                     Intrinsics.checkNotNullParameter(spec, "spec");
-                    int nameScore = AppNameResolver.score(this.key, spec.name);
-                    Iterator aliasIterator = spec.aliases.iterator();
+                    int nameScore = AppNameResolver.score(this.key, spec.title);
+                    Iterator aliasIterator = spec.keywords.iterator();
                     Integer bestAliasScore;
                     if (!aliasIterator.hasNext()) {
                         bestAliasScore = null;
@@ -242,7 +242,7 @@ public final class QuickLogQuery implements Function1 {
                     }
                     int best = Math.max(nameScore, bestAliasScore != null ? bestAliasScore.intValue() : 0);
                     if (best != 0) {
-                        return new S4.h_2(spec, Integer.valueOf(best));
+                        return new S4.Pair(spec, Integer.valueOf(best));
                     }
                     return null;
                 }

@@ -1,7 +1,7 @@
 package app.habits;
 
 import kotlin.Unit;
-import app.chat.ui.SetupSettings;
+import app.chat.ui.Texts;
 import app.theme.AppTheme;
 import app.theme.ChatTextStyles;
 import kotlin.jvm.functions.Function4;
@@ -32,7 +32,7 @@ public final class AnimatedLabelContent implements Function4 {
         n.q(false);
         // When the toggle is on, the label shows a check mark at 0.6 alpha; when it is off, it
         // shows "Enable" at full opacity.
-        SetupSettings.StyledText(textOff, null, styles.label, 0L, z ? 0.6F : 1.0F, null, 0, 0, null, n, 0, 490);
+        Texts.StyledText(textOff, null, styles.label, 0L, z ? 0.6F : 1.0F, null, 0, 0, null, n, 0, 490);
         return Unit.INSTANCE;
     }
 }

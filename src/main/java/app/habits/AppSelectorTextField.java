@@ -64,7 +64,7 @@ public final class AppSelectorTextField implements g5.f {
                 composer.V(2143234154);
                 long j = ((ChatColors) composer.l(AppTheme.localColors)).hintColor;
                 composer.q(false);
-                T1.E_2.d(hint, null, textStyle, j, 0.0f, null, 0, 0, null, composer, 0, 498);
+                app.chat.ui.Texts.StyledText(hint, null, textStyle, j, 0.0f, null, 0, 0, null, composer, 0, 498);
             }
             composer.q(false);
             // Only the low bits meant for the inner field are forwarded.

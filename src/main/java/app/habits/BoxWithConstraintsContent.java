@@ -190,7 +190,7 @@ public final class BoxWithConstraintsContent implements g5.f {
             }
             g5.c_2 onTextLayout = (g5.c_2) value$iv$iv$iv$iv4;
             $composer.q(false);
-            T1.E_2.d(taskItem.text, drawModifier, fittedStyle, 0L, this.$spacing, textAlign, 2, 2, onTextLayout, $composer, 114819072, 8);
+            app.chat.ui.Texts.StyledText(taskItem.text, drawModifier, fittedStyle, 0L, this.$spacing, textAlign, 2, 2, onTextLayout, $composer, 114819072, 8);
         } else {
             $composer.Q();
         }

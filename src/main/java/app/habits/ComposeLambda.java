@@ -84,7 +84,7 @@ public final class ComposeLambda implements Function2 {
                     List starters = (List) this.first;
                     Y.l_2 modifierCompanion = (Y.l_2) this.third;
                     int number = this.number;
-                    CloseUtils.StarterList(starters, (Function1) this.second, modifierCompanion, number, composer, changed);
+                    CloseUtils.SegmentedList(starters, (functions.Callback) this.second, (ui.EmptyModifier) modifierCompanion, number, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:

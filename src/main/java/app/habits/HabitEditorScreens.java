@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import actions.StateResetLambda;
-import app.chat.ui.AppTheme;
+import app.theme.AppTheme;
 import app.chat.ui.ClipModifiers;
 import app.chat.ui.InputFields;
 import app.chat.ui.ScrollModifiers;
@@ -47,7 +47,7 @@ import shapes.ShapeSpec;
 import strings.StringChecks;
 import text.TextAppearance;
 import theme.ThemeColors;
-import theme.ThemeLocals;
+import app.theme.ThemeLocals;
 import theme.ThemeTypography;
 import tuples.ValuePair;
 import ui.Alignments;

@@ -50,14 +50,14 @@ suspend fun loadHabitsData(
     if (!needsLoad) return
     // A failed read shows an empty list rather than aborting the calendar load below.
     val todayHabits = try {
-        repo.getTodayHabits()
+        repo.getHabitsDueOn()
     } catch (_: Throwable) {
         emptyList()
     }
     habits.value = todayHabits
 
     val system = try {
-        repo.getTodayCalendars()
+        repo.getCalendar()
     } catch (_: Throwable) {
         emptyList()
     }

@@ -108,7 +108,7 @@ public abstract class HabitScreensKt {
             G0.K_2 titleStyle = ctx$iv.c;
             // A disabled habit's name is drawn at half alpha, so it stays readable but looks
             // inactive.
-            T1.E_2.d(habitName, null, titleStyle, 0L, enabled ? 1.0F : 0.5F, null, 0, 0, null, composer, 0, 490);
+            app.chat.ui.Texts.StyledText(habitName, null, titleStyle, 0L, enabled ? 1.0F : 0.5F, null, 0, 0, null, composer, 0, 490);
             x.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, 2));
 
             String daysPatternText;
@@ -145,7 +145,7 @@ public abstract class HabitScreensKt {
             composer.V(2143234154);
             Q4.b_2 ctx3 = (Q4.b_2) composer.l(Q4.i.d);
             composer.q(false);
-            T1.E_2.d(daysPatternText, null, subtextStyle, ctx3.e, 0.6F, null, 0, 0, null, composer, 24576, 482);
+            app.chat.ui.Texts.StyledText(daysPatternText, null, subtextStyle, ctx3.e, 0.6F, null, 0, 0, null, composer, 24576, 482);
             // Closes the column that holds the name and the pattern text.
             composer.q(true);
 
@@ -311,7 +311,7 @@ public abstract class HabitScreensKt {
             M.d_2.U(composer, updater$iv$iv5, rowModifier);
 
             G0.K_2 headerStyle = T1.s_2.o(composer).d;
-            T1.E_2.d("HABITS", x.c0_2.b(companion, 1.0F),
+            app.chat.ui.Texts.StyledText("HABITS", x.c0_2.b(companion, 1.0F),
                     headerStyle, 0L, 0.0f, null, 0, 0, null, composer, 6, 504);
 
             Y.o_2 clickModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.f(companion, false, null, onAddHabit, 7), 8);
@@ -332,7 +332,7 @@ public abstract class HabitScreensKt {
             }
             M.d_2.U(composer, updater$iv$iv5, boxModifier);
 
-            T1.E_2.d("+ NEW", null, T1.s_2.o(composer).d, 0L, 0.0f, null, 0, 0, null, composer, 6, 506);
+            app.chat.ui.Texts.StyledText("+ NEW", null, T1.s_2.o(composer).d, 0L, 0.0f, null, 0, 0, null, composer, 6, 506);
             composer.q(true);
             composer.q(true);
 
@@ -340,13 +340,13 @@ public abstract class HabitScreensKt {
             x.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, paddingDp));
             // The flag 24576 marks the alpha argument as fixed, so it is not tracked as a changing
             // value.
-            T1.E_2.d("max 5 active \u00b7 counts days done, never resets", null, T1.s_2.o(composer).c, T1.s_2.j(composer).e, 0.6F, null, 0, 0, null, composer, 24582, 482);
+            app.chat.ui.Texts.StyledText("max 5 active \u00b7 counts days done, never resets", null, T1.s_2.o(composer).c, T1.s_2.j(composer).e, 0.6F, null, 0, 0, null, composer, 24582, 482);
             composer.V(-1386199921);
             // The limit warning is in its own group so that it can appear and go away without
             // shifting the slots of what follows.
             if (atLimit) {
                 x.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, paddingDp));
-                T1.E_2.d("max 5 active. disable one first.", null, T1.s_2.o(composer).c, T1.s_2.j(composer).e, 0.0f, null, 0, 0, null, composer, 6, 498);
+                app.chat.ui.Texts.StyledText("max 5 active. disable one first.", null, T1.s_2.o(composer).c, T1.s_2.j(composer).e, 0.0f, null, 0, 0, null, composer, 6, 498);
             }
             composer.q(false);
             x.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, 18));
@@ -372,7 +372,7 @@ public abstract class HabitScreensKt {
                     androidx.health.platform.client.proto.Y_2.v(emptyKey, composer, emptyKey, updater$iv$iv4);
                 }
                 M.d_2.U(composer, updater$iv$iv5, emptyModifier);
-                T1.E_2.d("No habits yet. Tap + New to add one.", null, T1.s_2.o(composer).c, T1.s_2.j(composer).e, 0.0f, null, 0, 0, null, composer, 6, 498);
+                app.chat.ui.Texts.StyledText("No habits yet. Tap + New to add one.", null, T1.s_2.o(composer).c, T1.s_2.j(composer).e, 0.0f, null, 0, 0, null, composer, 6, 498);
                 composer.q(true);
                 composer.q(false);
             } else {

@@ -17,8 +17,8 @@ internal class HabitsLoader(
     suspend fun run(scope: CoroutineScope) {
         val repository = HabitsRepository(context.applicationContext)
         // A failed load shows an empty list instead of crashing.
-        checkInState.value = runCatching { repository.getTodayHabits() }.getOrElse { emptyList() }
-        habitState.value = runCatching { repository.getTodayCalendars() }.getOrElse { emptyList() }
+        checkInState.value = runCatching { repository.getHabitsDueOn() }.getOrElse { emptyList() }
+        habitState.value = runCatching { repository.getCalendar() }.getOrElse { emptyList() }
 
         // After the initial fill, every change to habit_check_ins is pushed through the collector
         // to refresh both states.

@@ -110,7 +110,7 @@ public static final void DayDot(DayStatus status, M.p_2 composer, int changed) {
         composer.Q();
     } else {
         composer.V(2143234154);
-        Q4.ChatColors colors = (Q4.ChatColors) composer.l(Q4.ChatTheme.LocalColors);
+        app.theme.ChatColors colors = (app.theme.ChatColors) composer.l(app.theme.ChatThemeLocals.LocalColors);
         composer.q(false);
         long primary = colors.primary;
         Y.o_2 base = androidx.compose.foundation.layout.c_2.i(Y.l_2.a, dotSize);
@@ -228,7 +228,7 @@ public static final void HistoryCard(final String behaviorName, M.p_2 composer, 
         M.d_2.U(composer, setModifier, materialize);
         // This stays null until the loader stores a result.
         HistoryData data = (HistoryData) historyState.getValue();
-        T1.E_2.d("HISTORY", null, T1.s_2.o(composer).d, 0L, 0.0F, null, 0, 0, null, composer, 6, 506);
+        app.chat.ui.Texts.StyledText("HISTORY", null, T1.s_2.o(composer).d, 0L, 0.0F, null, 0, 0, null, composer, 6, 506);
         x.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, 6));
         String headline;
         if (data != null) {
@@ -238,7 +238,7 @@ public static final void HistoryCard(final String behaviorName, M.p_2 composer, 
         }
         // A blank headline shows an em dash. While data is still null the headline is "", so the
         // dash also shows during loading.
-        T1.E_2.d(p5.j.i0(headline) ? "\u2014" : headline, null, T1.s_2.o(composer).a, 0L, 0.0F, null, 0, 0, null, composer, 0, 506);
+        app.chat.ui.Texts.StyledText(p5.j.i0(headline) ? "\u2014" : headline, null, T1.s_2.o(composer).a, 0L, 0.0F, null, 0, 0, null, composer, 0, 506);
         composer.V(23533795);
         // The summary and the legend appear only once data exists and has at least one day.
         if (data != null && !((Collection) data.months).isEmpty()) {
@@ -265,7 +265,7 @@ public static final void HistoryCard(final String behaviorName, M.p_2 composer, 
             } else {
                 str = "";
             }
-            T1.E_2.d(T4.o_2.i0(summaryParts, " \u00b7 ", null, null, null, 62) + str, null, T1.s_2.o(composer).c,
+            app.chat.ui.Texts.StyledText(T4.o_2.i0(summaryParts, " \u00b7 ", null, null, null, 62) + str, null, T1.s_2.o(composer).c,
                     T1.s_2.j(composer).e, 0.7F, null, 0, 0, null, composer, 24576, 482);
             x.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, 14));
             Legend(0, composer);
@@ -297,7 +297,7 @@ public static final void HistoryCard(final String behaviorName, M.p_2 composer, 
                 androidx.health.platform.client.proto.Y_2.v(keyHash2, composer, keyHash2, setCompositeKeyHash);
             }
             M.d_2.U(composer, setModifier, materialize2);
-            T1.E_2.d("no check-ins yet.", null, T1.s_2.o(composer).c, T1.s_2.j(composer).e, 0.0F, null, 0, 0, null, composer, 6, 498);
+            app.chat.ui.Texts.StyledText("no check-ins yet.", null, T1.s_2.o(composer).c, T1.s_2.j(composer).e, 0.0F, null, 0, 0, null, composer, 6, 498);
             composer.q(true);
             composer.q(false);
         } else {
@@ -399,14 +399,14 @@ public static final void LegendItem(DayStatus dayStatus, String label, M.p_2 com
         DayDot(dayStatus, composer, 6);
         x.b_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, 6));
         composer.V(-314287573);
-        Q4.ChatTextStyles textStyles = (Q4.ChatTextStyles) composer.l(Q4.ChatTheme.LocalTextStyles);
+        app.theme.ChatTextStyles textStyles = (app.theme.ChatTextStyles) composer.l(app.theme.ChatThemeLocals.LocalTextStyles);
         composer.q(false);
         G0.K_2 textStyle = textStyles.labelStyle;
         composer.V(2143234154);
-        Q4.ChatColors colors = (Q4.ChatColors) composer.l(Q4.ChatTheme.LocalColors);
+        app.theme.ChatColors colors = (app.theme.ChatColors) composer.l(app.theme.ChatThemeLocals.LocalColors);
         composer.q(false);
         // Legend labels use the muted colour at 0.5 alpha.
-        T1.E_2.d(label, null, textStyle, colors.muted, 0.5F, null, 0, 0, null, composer, 24582, 482);
+        app.chat.ui.Texts.StyledText(label, null, textStyle, colors.muted, 0.5F, null, 0, 0, null, composer, 24582, 482);
         composer.q(true);
     }
     M.r0_2 endRestartGroup = composer.u();
@@ -447,13 +447,13 @@ public static final void MonthGrid(MonthGrid month, M.p_2 composer, int changed)
         M.d_2.U(composer, x0.j.d, materialize);
         String title = month.title;
         composer.V(-314287573);
-        Q4.ChatTextStyles textStyles = (Q4.ChatTextStyles) composer.l(Q4.ChatTheme.LocalTextStyles);
+        app.theme.ChatTextStyles textStyles = (app.theme.ChatTextStyles) composer.l(app.theme.ChatThemeLocals.LocalTextStyles);
         composer.q(false);
         G0.K_2 headerStyle = textStyles.headerStyle;
         composer.V(2143234154);
-        Q4.ChatColors colors = (Q4.ChatColors) composer.l(Q4.ChatTheme.LocalColors);
+        app.theme.ChatColors colors = (app.theme.ChatColors) composer.l(app.theme.ChatThemeLocals.LocalColors);
         composer.q(false);
-        T1.E_2.d(title, null, headerStyle, colors.muted, 0.5F, null, 0, 0, null, composer, 24576, 482);
+        app.chat.ui.Texts.StyledText(title, null, headerStyle, colors.muted, 0.5F, null, 0, 0, null, composer, 24576, 482);
         x.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, 10));
         WeekdayRow(0, composer);
         x.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, 6));
@@ -562,14 +562,14 @@ public static final void WeekdayRow(int changed, M.p_2 composer) {
             }
             M.d_2.U(composer, x0.j.d, materialize2);
             composer.V(-314287573);
-            Q4.ChatTextStyles textStyles = (Q4.ChatTextStyles) composer.l(Q4.ChatTheme.LocalTextStyles);
+            app.theme.ChatTextStyles textStyles = (app.theme.ChatTextStyles) composer.l(app.theme.ChatThemeLocals.LocalTextStyles);
             composer.q(false);
             G0.K_2 textStyle = textStyles.labelStyle;
             composer.V(2143234154);
-            Q4.ChatColors colors = (Q4.ChatColors) composer.l(Q4.ChatTheme.LocalColors);
+            app.theme.ChatColors colors = (app.theme.ChatColors) composer.l(app.theme.ChatThemeLocals.LocalColors);
             composer.q(false);
             // Weekday initials are drawn fainter than labels, at 0.3 alpha.
-            T1.E_2.d(day, null, textStyle, colors.muted, 0.3F, null, 0, 0, null, composer, 24576, 482);
+            app.chat.ui.Texts.StyledText(day, null, textStyle, colors.muted, 0.3F, null, 0, 0, null, composer, 24576, 482);
             composer.q(true);
         }
         composer.q(false);

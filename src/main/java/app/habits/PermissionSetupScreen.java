@@ -7,9 +7,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import checks.Params;
 import collections.ListUtils;
-import components.AppTheme;
+import app.theme.AppTheme;
 import app.chat.ui.ChatScreensKt;
-import app.chat.ui.SetupSettings;
+import app.chat.ui.Texts;
 import functions.NoArgFunction;
 import functions.OneArgFunction;
 import functions.TwoArgFunction;
@@ -41,7 +41,7 @@ import runtime.RuntimeHelpers;
 import app.model.AppSettings;
 import text.TypeStyle;
 import theme.Palette;
-import theme.ThemeLocals;
+import app.theme.ThemeLocals;
 import ui.Alignments;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
@@ -165,7 +165,7 @@ public abstract class PermissionSetupScreen {
             StepIndicator(stepIndex.intValue(), steps.size(), $composer, 0);
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.d(modifier, 48));
             // Shows a one-based step number, so index 0 of 4 reads as "step 1 of 4".
-            SetupSettings.StyledText(HashUtil.format(stepIndex.intValue() + 1, steps.size(), "Spend detection \u00b7 step ", " of "), null, AppTheme.typography($composer).label,
+            Texts.StyledText(HashUtil.format(stepIndex.intValue() + 1, steps.size(), "Spend detection \u00b7 step ", " of "), null, AppTheme.typography($composer).label,
                     AppTheme.colors($composer).secondaryText, 0.7F, null, 0, 0, null, $composer, 24576, 482);
             float gap = 16;
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
@@ -179,7 +179,7 @@ public abstract class PermissionSetupScreen {
                 case 5 -> "Keep running in the background.";
                 default -> "";
             };
-            SetupSettings.StyledText(title, null, AppTheme.typography($composer).headline, 0L, 0.0F, null, 0, 0,
+            Texts.StyledText(title, null, AppTheme.typography($composer).headline, 0L, 0.0F, null, 0, 0,
                     null, $composer, 0, 506);
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
             String description = switch (permissionType.ordinal()) {
@@ -189,13 +189,13 @@ public abstract class PermissionSetupScreen {
                 case 5 -> "Stops Android from putting FTW to sleep so SMS and notifications get caught reliably.";
                 default -> "";
             };
-            SetupSettings.StyledText(description, null, AppTheme.typography($composer).body, AppTheme.colors($composer).secondaryText, 0.0F, null, 0, 0, null, $composer, 0, 498);
+            Texts.StyledText(description, null, AppTheme.typography($composer).body, AppTheme.colors($composer).secondaryText, 0.0F, null, 0, 0, null, $composer, 0, 498);
             $composer.startReplaceGroup(1597725336);
             // The replace group keeps the slot table aligned whether or not the "already enabled"
             // line is emitted.
             if (isEnabled) {
                 Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.d(modifier, 24));
-                SetupSettings.StyledText("\u2713 Already enabled.", null, AppTheme.typography($composer).label, 0L, 0.0F, null, 0, 0, null, $composer, 6, 506);
+                Texts.StyledText("\u2713 Already enabled.", null, AppTheme.typography($composer).label, 0L, 0.0F, null, 0, 0, null, $composer, 6, 506);
             }
             $composer.endGroup(false);
             $composer.endGroup(true);
@@ -242,7 +242,7 @@ public abstract class PermissionSetupScreen {
                 }
                 NoArgFunction skipAction = (NoArgFunction) skipValue;
                 $composer.endGroup(false);
-                SetupSettings.StyledText("Skip",
+                Texts.StyledText("Skip",
                         androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.f(modifier, false, null, skipAction,
                         7), 4, 12), skipStyle, skipColor, 0.0F, null, 0, 0, null, $composer, 6, 496);
                 $composer.endGroup(false);
@@ -268,7 +268,7 @@ public abstract class PermissionSetupScreen {
             }
             NoArgFunction buttonAction = (NoArgFunction) buttonValue;
             $composer.endGroup(false);
-            SetupSettings.StyledText(buttonText,
+            Texts.StyledText(buttonText,
                     androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.f(modifier, false, null, buttonAction, 7),
                     4, 12), buttonStyle, 0L, 0.0F, null, 0, 0, null, $composer, 0, 504);
             $composer.endGroup(true);

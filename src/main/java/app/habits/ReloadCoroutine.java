@@ -32,7 +32,7 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2<Ob
    }
 
    @Override
-   public final Continuation a(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       Context context = this.context;
       M.b0_2 durationFlow = this.durationFlow;
       M.b0_2 ratioFlow = this.ratioFlow;
@@ -43,7 +43,7 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2<Ob
    public final Object invoke(Object receiver, Object completion) {
       // Runs the body directly with Unit as the resumed value; invokeSuspend never suspends, so
       // its return value is not needed.
-      ReloadCoroutine coroutine = (ReloadCoroutine)this.a((Continuation)completion, (CoroutineScope)receiver);
+      ReloadCoroutine coroutine = (ReloadCoroutine)this.create((CoroutineScope)receiver, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.ui.ChatUiKt;
-import app.chat.ui.SetupSettings;
+import app.chat.ui.Texts;
 import app.chat.ui.ThemeValues;
 import app.drawer.HomeActionLambda;
 import app.filter.CompositeLambda;
@@ -109,12 +109,12 @@ public abstract class SetupScreenKt {
                 androidx.health.platform.client.proto.Y_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             M.d_2.U(composer, setModifier, columnMaterialized);
-            SetupSettings.StyledText("Run guided setup", null, ThemeValues.textStyles(composer).body, 0L, 0.0F, null, 0, 0, null, composer, 6, 506);
+            Texts.StyledText("Run guided setup", null, ThemeValues.textStyles(composer).body, 0L, 0.0F, null, 0, 0, null, composer, 6, 506);
             x.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, 2));
-            SetupSettings.StyledText("Walks the sync folder and these grants in order, one at a time.", null, ThemeValues.textStyles(composer).body, ThemeValues.colors(composer).secondaryText, 0.7F, null, 0, 0, null, composer, 24582, 482);
+            Texts.StyledText("Walks the sync folder and these grants in order, one at a time.", null, ThemeValues.textStyles(composer).body, ThemeValues.colors(composer).secondaryText, 0.7F, null, 0, 0, null, composer, 24582, 482);
             composer.q(true);
             x.b_2.b(composer, androidx.compose.foundation.layout.b_2.e(8, 0.0F, 2, companion));
-            SetupSettings.StyledText("→", null, ThemeValues.textStyles(composer).label, 0L, 0.0F, null, 0, 0, null, composer, 6, 506);
+            Texts.StyledText("→", null, ThemeValues.textStyles(composer).label, 0L, 0.0F, null, 0, 0, null, composer, 6, 506);
             composer.q(true);
         }
         M.r0_2 scope = composer.u();
@@ -182,7 +182,7 @@ public abstract class SetupScreenKt {
             composer.q(false);
             // dirty & 0xe forwards the title's change bits as the first argument's slot. A granted
             // row is drawn dimmer (0.6 instead of 1.0).
-            SetupSettings.StyledText(title, null, titleStyles.body, 0L, enabled ? 0.6F : 1.0F, null, 0, 0, null, composer, dirty & 0xe, 490);
+            Texts.StyledText(title, null, titleStyles.body, 0L, enabled ? 0.6F : 1.0F, null, 0, 0, null, composer, dirty & 0xe, 490);
             x.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, 2));
             composer.V(-314287573);
             ChatTextStyles descriptionStyles = (ChatTextStyles) composer.l(localTextStyles);
@@ -193,7 +193,7 @@ public abstract class SetupScreenKt {
             composer.q(false);
             // Shifting by 3 moves the description's slot into the first-argument position. Granted
             // rows also get the dimmer 0.5 alpha.
-            SetupSettings.StyledText(description, null, descriptionStyle, colors.secondaryText, enabled ? 0.5F : 0.7F, null, 0, 0, null, composer, dirty >> 3 & 0xe, 482);
+            Texts.StyledText(description, null, descriptionStyle, colors.secondaryText, enabled ? 0.5F : 0.7F, null, 0, 0, null, composer, dirty >> 3 & 0xe, 482);
             composer.q(true);
             x.b_2.b(composer, androidx.compose.foundation.layout.b_2.e(8, 0.0F, 2, companion));
             Boolean state = enabled;
@@ -301,7 +301,7 @@ public abstract class SetupScreenKt {
             M.W0_2 localTextStyles = AppTheme.LocalTextStyles;
             ChatTextStyles headerStyles = (ChatTextStyles) composer.l(localTextStyles);
             composer.q(false);
-            SetupSettings.StyledText("Setup", null, headerStyles.title, 0L, 0.0F, null, 0, 0, null, composer, 6, 506);
+            Texts.StyledText("Setup", null, headerStyles.title, 0L, 0.0F, null, 0, 0, null, composer, 6, 506);
             x.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, 8));
             // For example, 3 granted capabilities give "3 of 11 enabled. ...".
             String summary = enabledCount + " of " + items.size() + " enabled. Nothing here is required. Turn things on as you need them.";
@@ -312,7 +312,7 @@ public abstract class SetupScreenKt {
             composer.V(2143234154);
             ChatColors colors = (ChatColors) composer.l(AppTheme.LocalColors);
             composer.q(false);
-            SetupSettings.StyledText(summary, null, summaryStyle, colors.mutedText, 0.0F, null, 0, 0, null, composer, 0, 498);
+            Texts.StyledText(summary, null, summaryStyle, colors.mutedText, 0.0F, null, 0, 0, null, composer, 0, 498);
             x.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, 24));
             composer.V(-615931655);
             for (SetupGroup group : (Iterable<SetupGroup>) sections) {
@@ -374,10 +374,10 @@ public abstract class SetupScreenKt {
             M.d_2.U(composer, x0.j.d, boxMaterialized);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             G0.K_2 bodyStyle = ThemeValues.textStyles(composer).body;
-            SetupSettings.StyledText("Re-run welcome flow", boxScope.a(Y.b_2.l), bodyStyle, 0L, 0.0F, null, 0, 0, null, composer, 6, 504);
+            Texts.StyledText("Re-run welcome flow", boxScope.a(Y.b_2.l), bodyStyle, 0L, 0.0F, null, 0, 0, null, composer, 6, 504);
             G0.K_2 labelStyle = ThemeValues.textStyles(composer).label;
             long linkColor = ThemeValues.colors(composer).secondaryText;
-            SetupSettings.StyledText("Open →", boxScope.a(Y.b_2.n), labelStyle, linkColor, 0.0F, null, 0, 0, null, composer, 6, 496);
+            Texts.StyledText("Open →", boxScope.a(Y.b_2.n), labelStyle, linkColor, 0.0F, null, 0, 0, null, composer, 6, 496);
             composer.q(true);
             // Extra bottom space keeps the last card clear of the screen edge once scrolled.
             x.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, 64));
@@ -473,8 +473,8 @@ public abstract class SetupScreenKt {
             String upperCase = group.title.toUpperCase(locale);
             G0.K_2 headerStyle = ThemeValues.textStyles(composer).label;
             long headerColor = ThemeValues.colors(composer).secondaryText;
-            SetupSettings.StyledText(upperCase, x.c0_2.b(companion, 1.0F), headerStyle, headerColor, 0.0F, null, 0, 0, null, composer, 0, 496);
-            SetupSettings.StyledText(grantedCount + "/" + items.size(), null, ThemeValues.textStyles(composer).body, ThemeValues.colors(composer).mutedText, 0.0F, null, 0, 0, null, composer, 0, 498);
+            Texts.StyledText(upperCase, x.c0_2.b(companion, 1.0F), headerStyle, headerColor, 0.0F, null, 0, 0, null, composer, 0, 496);
+            Texts.StyledText(grantedCount + "/" + items.size(), null, ThemeValues.textStyles(composer).body, ThemeValues.colors(composer).mutedText, 0.0F, null, 0, 0, null, composer, 0, 498);
             composer.q(true);
             composer.V(-1324155156);
             Iterator itemIterator = items.iterator();

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.chat.stream.ChatEventHandler
 import app.chat.ui.observeTables
-import app.habit.QuickLogStore
+import app.habit.QuickLogQuery
 import com.quatedor.ftw.finance.spents.SpentsDatabase
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -34,7 +34,7 @@ internal class SpentsTodayLoader(
             observeTables(
                 dao.db,
                 arrayOf("spents_transactions"),
-                QuickLogStore.QuickLogQuery(trackingDate, 9),
+                QuickLogQuery(trackingDate, 9),
             ).collect(
                 ChatEventHandler(context, dateState, totalState, listState, 1)
             )

@@ -229,7 +229,7 @@ public abstract class TaskListKt {
                 AppTypography typography = (AppTypography) composer.l(AppThemeKt.LocalTypography);
                 composer.q(false);
                 G0.K_2 bodyStyle = typography.body;
-                T1.E_2.d(emptyText, androidx.compose.foundation.layout.b_2.e(0.0F, 8, 1, companion), bodyStyle, 0L,
+                app.chat.ui.Texts.StyledText(emptyText, androidx.compose.foundation.layout.b_2.e(0.0F, 8, 1, companion), bodyStyle, 0L,
                         0.3F, new R0.g_2(accentIndex), 1, 0, null, composer, dirty << 3 & 0x70000 | 0x186030, 392);
             }
             composer.q(false);
@@ -285,7 +285,7 @@ public abstract class TaskListKt {
                 AppTypography typography = (AppTypography) composer.l(AppThemeKt.LocalTypography);
                 composer.q(false);
                 G0.K_2 bodyStyle = typography.body;
-                T1.E_2.d(doneText, androidx.compose.foundation.layout.b_2.e(0.0F, 8, 1, companion), bodyStyle, 0L,
+                app.chat.ui.Texts.StyledText(doneText, androidx.compose.foundation.layout.b_2.e(0.0F, 8, 1, companion), bodyStyle, 0L,
                         0.3F, new R0.g_2(accentIndex), 1, 0, null, composer, dirty << 3 & 0x70000 | 0x186030, 392);
                 composer.q(false);
             } else if (tasks.size() >= 8) {
@@ -300,7 +300,7 @@ public abstract class TaskListKt {
                 AppTypography typography = (AppTypography) composer.l(AppThemeKt.LocalTypography);
                 composer.q(false);
                 G0.K_2 labelStyle = typography.label;
-                T1.E_2.d(limitText, androidx.compose.foundation.layout.b_2.e(0.0F, 8, 1, companion), labelStyle, 0L,
+                app.chat.ui.Texts.StyledText(limitText, androidx.compose.foundation.layout.b_2.e(0.0F, 8, 1, companion), labelStyle, 0L,
                         0.3F, new R0.g_2(accentIndex), 1, 0, null, composer, dirty << 3 & 0x70000 | 0x186030, 392);
                 composer.q(false);
             } else if (composing) {
@@ -369,7 +369,7 @@ public abstract class TaskListKt {
                 }
                 g5.a_2 longTapAction = (g5.a_2) longTapValue;
                 composer.q(false);
-                T1.E_2.d(addText,
+                app.chat.ui.Texts.StyledText(addText,
                         T1.E_2.n(addModifier, new GestureConfig(tapAction, longTapAction, null, null, null, null, null, 508),
                                 composer, 6),
                         bodyStyle, 0L, 0.3F, new R0.g_2(accentIndex), 1, 0, null, composer,

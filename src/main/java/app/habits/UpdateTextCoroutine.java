@@ -23,7 +23,7 @@ public final class UpdateTextCoroutine extends SuspendLambda implements Function
    }
 
    @Override
-   public final Continuation a(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       String text = this.text;
       M.b0_2 state = this.state;
       return (Continuation)(new UpdateTextCoroutine(text, state, completion));
@@ -31,7 +31,7 @@ public final class UpdateTextCoroutine extends SuspendLambda implements Function
 
    @Override
    public final Object invoke(Object receiver, Object completion) {
-      UpdateTextCoroutine coroutine = (UpdateTextCoroutine)this.a((Continuation)completion, (CoroutineScope)receiver);
+      UpdateTextCoroutine coroutine = (UpdateTextCoroutine)this.create((CoroutineScope)receiver, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;

@@ -162,7 +162,7 @@ class AppDrawerViewModel(application: Application) : AndroidViewModel(applicatio
                     .apply()
                 // Deep mode is checked before pausing, so a distracting app gets the toast rather
                 // than the paused-app screen.
-                val distracting = DeepMode.DISTRACTING_APPS
+                val distracting = DeepMode.distractingApps
                 if (DeepMode.isDeepModeActive(appContext) &&
                     appPackage in distracting
                 ) {

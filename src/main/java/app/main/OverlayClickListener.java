@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.persona.PersonaPresetParser;
+import work.PersonaPresetParser;
 
 /**
  * One listener shared by overlay and banner views; first and second change type with the action
@@ -52,7 +52,7 @@ public final class OverlayClickListener implements View.OnClickListener {
                     // checked on every tap.
                     if (OverlayUtils.hasOverlayPermission(service)) {
                         ((EdgeTabView) second).performHapticFeedback(6);
-                        service.startActivity(PersonaPresetParser.createIntent(service, false));
+                        service.startActivity(PersonaPresetParser.createAssistantIntent(service, false));
                     } else {
                         // Without permission the overlay is removed and the service stops itself
                         // instead of opening anything.
@@ -64,12 +64,12 @@ public final class OverlayClickListener implements View.OnClickListener {
             default:
                 {
                     MoneyLogOverlayService service = (MoneyLogOverlayService) first;
-                    String current = service.selectedOption;
+                    String current = service.defaultCategory;
                     String selected = (String) second;
                     // Tapping the option already selected skips the refresh.
                     if (!Intrinsics.areEqual(current, selected)) {
-                        service.selectedOption = selected;
-                        service.refresh();
+                        service.defaultCategory = selected;
+                        service.updateChips();
                     }
                     return;
                 }

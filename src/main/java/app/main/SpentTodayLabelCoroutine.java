@@ -2,7 +2,7 @@ package app.main;
 
 import S4.p_2;
 
-import app.spents.SpentRecord;
+import usage.DailyUsage;
 import app.usage.tracker.TypedHolder;
 
 import android.content.Context;
@@ -55,10 +55,10 @@ public final class SpentTodayLabelCoroutine extends Y4.i implements g5.e_2 {
         calendar.set(14, 0);
         // The upper bound is the given sinceMillis. The records are passed through aggregateUsage
         // before their usage times are summed.
-        Iterator iterator = TypedHolder.aggregateUsage(tracker, tracker.queryUsage(calendar.getTimeInMillis(), this.sinceMillis)).iterator();
+        Iterator iterator = tracker.aggregateUsage(tracker.queryUsage(calendar.getTimeInMillis(), this.sinceMillis)).iterator();
         long total = 0L;
         while (iterator.hasNext()) {
-            total += ((SpentRecord) iterator.next()).usageMillis;
+            total += ((DailyUsage) iterator.next()).usageMillis;
         }
         Context appContext2 = appDrawerViewModel.getAppContext();
         h5.i.d(appContext2, "access$getAppContext(...)");

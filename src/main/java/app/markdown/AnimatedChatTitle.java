@@ -11,7 +11,7 @@ import androidx.health.platform.client.proto.Y_2;
 import app.chat.ChatGptUiState;
 import app.chat.ui.AmountFormat;
 import app.chat.ui.ChatScreensKt;
-import app.chat.ui.SetupSettings;
+import app.chat.ui.Texts;
 import app.drawer.BooleanToggleAction;
 import app.habits.KeyboardActionHandler;
 import app.regex.StringUtils;
@@ -128,7 +128,7 @@ public final class AnimatedChatTitle implements Function3 {
             composer.q(false);
             // showFlag is read only here, as an argument to a_2.e. The search field branch ignores
             // it.
-            SetupSettings.StyledText(nonBlankTitle2, a_2.e(modifier, mutableInteractionSource, null, this.showFlag, null, function04, 24), textStyle, 0L, 0.0f, null, 1, 2, null, composer, 14155776, 312);
+            Texts.StyledText(nonBlankTitle2, a_2.e(modifier, mutableInteractionSource, null, this.showFlag, null, function04, 24), textStyle, 0L, 0.0f, null, 1, 2, null, composer, 14155776, 312);
             composer.q(false);
         }
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.markdown;
 
 import app.text.MessageFormatter;
-import app.ui.AppTheme;
+import app.theme.AppTheme;
 
 import D.s0_2;
 

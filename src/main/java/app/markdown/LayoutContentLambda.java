@@ -9,7 +9,7 @@ import app.theme.ChatColors;
 import app.theme.ChatTextStyles;
 import app.theme.ChatThemeLocals;
 import app.chat.ui.ChatScreensKt;
-import app.chat.ui.SetupSettings;
+import app.chat.ui.Texts;
 
 import M.b0_2;
 import M.m0_2;
@@ -107,7 +107,7 @@ public final class LayoutContentLambda implements Function3 {
                     $composer2.V(2143234154);
                     ChatColors colors = (ChatColors) $composer2.l(ChatThemeLocals.LocalColors);
                     $composer2.q(false);
-                    SetupSettings.StyledText(
+                    Texts.StyledText(
                             label,
                             null,
                             style,
@@ -162,7 +162,7 @@ public final class LayoutContentLambda implements Function3 {
                         Function0 onClick = (Function0) p6_1;
                         $composer.q(false);
 
-                        SetupSettings.StyledText(
+                        Texts.StyledText(
                                 displayName,
                                 androidx.compose.foundation.layout.b_2.d(
                                         androidx.compose.foundation.a_2.f(background, false, null, onClick, 7),

@@ -20,9 +20,9 @@ import app.layout.compose.c0_2;
 
 import common.LazyInitializer;
 
-import theme.AppTheme;
-import theme.ChatColors;
-import theme.ChatTextStyles;
+import app.theme.AppTheme;
+import app.theme.ChatColors;
+import app.theme.ChatTextStyles;
 
 public abstract class MarkdownRenderer {
     public static final S4.m_2 lazyParserConfig;

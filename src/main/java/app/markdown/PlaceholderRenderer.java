@@ -36,14 +36,14 @@ public final class PlaceholderRenderer implements g5.f {
                     // and takes input as usual.
                     if (((M0.y_2) this.textState.getValue()).a.i_2.length() == 0) {
                         composer.V(-314287573);
-                        Q4.ChatTextStyles chatTextStyles = (Q4.ChatTextStyles) composer.l(Q4.AppTheme.ChatTextStylesLocal);
+                        app.theme.ChatTextStyles chatTextStyles = (app.theme.ChatTextStyles) composer.l(app.theme.AppTheme.ChatTextStylesLocal);
                         composer.q(false);
                         G0.K_2 placeholderStyle = chatTextStyles.body;
                         composer.V(2143234154);
-                        Q4.ChatColors chatColors = (Q4.ChatColors) composer.l(Q4.AppTheme.ChatColorsLocal);
+                        app.theme.ChatColors chatColors = (app.theme.ChatColors) composer.l(app.theme.AppTheme.ChatColorsLocal);
                         composer.q(false);
                         long placeholderColor = chatColors.placeholder;
-                        T1.SetupSettings.StyledText(this.placeholder, null, placeholderStyle, placeholderColor, 0.0f, null, 0, 0, null, composer, 0, 498);
+                        app.chat.ui.Texts.StyledText(this.placeholder, null, placeholderStyle, placeholderColor, 0.0f, null, 0, 0, null, composer, 0, 498);
                     }
                     composer.q(false);
                     // Only the bits for the lambda's own change state are passed on to it.
@@ -65,14 +65,14 @@ public final class PlaceholderRenderer implements g5.f {
                     // text node.
                     if (((M0.y_2) this.textState.getValue()).a.i_2.length() == 0 && this.placeholder.length() > 0) {
                         composer2.V(-314287573);
-                        Q4.ChatTextStyles chatTextStyles2 = (Q4.ChatTextStyles) composer2.l(Q4.AppTheme.ChatTextStylesLocal);
+                        app.theme.ChatTextStyles chatTextStyles2 = (app.theme.ChatTextStyles) composer2.l(app.theme.AppTheme.ChatTextStylesLocal);
                         composer2.q(false);
                         G0.K_2 placeholderStyle2 = chatTextStyles2.body;
                         composer2.V(2143234154);
-                        Q4.ChatColors chatColors2 = (Q4.ChatColors) composer2.l(Q4.AppTheme.ChatColorsLocal);
+                        app.theme.ChatColors chatColors2 = (app.theme.ChatColors) composer2.l(app.theme.AppTheme.ChatColorsLocal);
                         composer2.q(false);
                         long placeholderMuted = chatColors2.placeholderMuted;
-                        T1.SetupSettings.StyledText(this.placeholder, null, placeholderStyle2, placeholderMuted, 0.6f, null, 0, 0, null, composer2, 24576, 482);
+                        app.chat.ui.Texts.StyledText(this.placeholder, null, placeholderStyle2, placeholderMuted, 0.6f, null, 0, 0, null, composer2, 24576, 482);
                     }
                     composer2.q(false);
                     innerTextField2.j(composer2, flags2 & 14);

@@ -180,7 +180,7 @@ public final class ScreenLambda implements g5.e_2 {
                         androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
                         G0.K_2 labelStyle = T1.s_2.o(composer).c;
                         Y.g_2 centerStart = Y.b_2.l;
-                        T1.E_2.d("Display currency",
+                        app.chat.ui.Texts.StyledText("Display currency",
                                 androidx.compose.foundation.layout.b_2.g(boxScope.a(centerStart), small, 0.0F, 0.0F, 0.0F, 14), labelStyle, 0L,
                                 0.0F, null, 0, 0, null, composer, 6, 504);
                         Currency current = (Currency) this.primary;
@@ -191,12 +191,12 @@ public final class ScreenLambda implements g5.e_2 {
                         String summary = symbol + "  " + code;
                         G0.K_2 summaryStyle = T1.s_2.o(composer).d;
                         Y.g_2 centerEnd = Y.b_2.n;
-                        T1.E_2.d(summary, androidx.compose.foundation.layout.b_2.g(boxScope.a(centerEnd), 0.0F, 0.0F, small, 0.0F, 11), summaryStyle, 0L,
+                        app.chat.ui.Texts.StyledText(summary, androidx.compose.foundation.layout.b_2.g(boxScope.a(centerEnd), 0.0F, 0.0F, small, 0.0F, 11), summaryStyle, 0L,
                                 0.0F, null, 0, 0, null, composer, 0, 504);
                         composer.q(true);
                         G0.K_2 noteStyle = T1.s_2.o(composer).c;
                         long noteColor = T1.s_2.j(composer).d;
-                        T1.E_2.d("Only the symbol changes. Your spends, budget and subscriptions keep every saved amount.",
+                        app.chat.ui.Texts.StyledText("Only the symbol changes. Your spends, budget and subscriptions keep every saved amount.",
                                 androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b(base,
                                 1.0F), small, 0.0F, small, small, 2), noteStyle, noteColor, 0.0F, null, 0, 0, null, composer, 54, 496);
                         b0_2 queryState = (b0_2) this.extra;
@@ -303,7 +303,7 @@ public final class ScreenLambda implements g5.e_2 {
                                 titleStyle = typography.body;
                             }
                             composer.q(false);
-                            T1.E_2.d(title, boxScope.a(centerStart), titleStyle, 0L, 0.0F, null, 0, 0, null, composer, 0, 504);
+                            app.chat.ui.Texts.StyledText(title, boxScope.a(centerStart), titleStyle, 0L, 0.0F, null, 0, 0, null, composer, 0, 504);
                             String trailing = selected ? "\u2713" : option.code;
                             G0.K_2 trailingStyle;
                             if (selected) {
@@ -335,7 +335,7 @@ public final class ScreenLambda implements g5.e_2 {
                                 trailingColor = colors.muted;
                             }
                             composer.q(false);
-                            T1.E_2.d(trailing, boxScope.a(centerEnd), trailingStyle, trailingColor, 0.0F, null, 0, 0, null, composer, 0, 496);
+                            app.chat.ui.Texts.StyledText(trailing, boxScope.a(centerEnd), trailingStyle, trailingColor, 0.0F, null, 0, 0, null, composer, 0, 496);
                             // Closes the row's box node. The q(false) and q(true) after the loop
                             // then close the loop group and the column node.
                             composer.q(true);

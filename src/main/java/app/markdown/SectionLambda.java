@@ -97,7 +97,7 @@ public final class SectionLambda implements g5.f {
                             // The placeholder text comes from secondary and uses the muted colour
                             // with the body style. It is drawn before the inner field, so the
                             // field renders on top of it.
-                            T1.E_2.d((String) secondary, null, placeholderStyle, placeholderColor, 0.0F, null, 0, 0, null, composer, 0, 498);
+                            app.chat.ui.Texts.StyledText((String) secondary, null, placeholderStyle, placeholderColor, 0.0F, null, 0, 0, null, composer, 0, 498);
                         }
                         composer.q(false);
                         // Only the low stability bits from updatedFlags are passed on to the inner

@@ -19,7 +19,7 @@ public final class ToggleStateEffect extends SuspendLambda implements Function2<
     public final MutableState visibleState;
 
     public ToggleStateEffect(ChatGptUiState state, Context context, MutableState visibleState, Continuation<? super Unit> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.state = state;
         this.context = context;
         this.visibleState = visibleState;

@@ -25,13 +25,13 @@ public final class FormatMemoriesAction extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(final Continuation continuation, final Object obj) {
+    public final Continuation create(final Object obj, final Continuation continuation) {
         return new FormatMemoriesAction(this.store, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FormatMemoriesAction) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((FormatMemoriesAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class SearchMemoriesAction extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(final Continuation continuation, final Object obj) {
+    public final Continuation create(final Object obj, final Continuation continuation) {
         String query = this.query;
         int limit = this.limit;
         return new SearchMemoriesAction(this.store, query, limit, continuation);
@@ -36,7 +36,7 @@ public final class SearchMemoriesAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SearchMemoriesAction) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchMemoriesAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class UpsertMemoryAction extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(final Continuation continuation, final Object value) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         String question = this.question;
         String answer = this.answer;
         long updatedAt = this.updatedAt;
@@ -43,7 +43,7 @@ public final class UpsertMemoryAction extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        return ((UpsertMemoryAction) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((UpsertMemoryAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

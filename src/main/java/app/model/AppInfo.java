@@ -33,6 +33,12 @@ public final class AppInfo implements Comparable {
 		this.user = userHandle;
 	}
 
+	/** The names the Kotlin callers read. */
+	public final String getLabel() { return appLabel; }
+	public final String getPackageName() { return appPackage; }
+	public final String getActivityName() { return activityClassName; }
+	public final String getClassName() { return activityClassName; }
+
 	@Override
 	public final int compareTo(Object obj) {
 		AppInfo appModel = (AppInfo) obj;

@@ -973,4 +973,8 @@ public final class AppSettings {
     public void setOnboardingDone(boolean done) {
         putBoolean(keyOnboardingDone, done);
     }
+
+    public boolean isAssistantOnLeft() {
+        return assistantOnLeft();
+    }
 }

@@ -5,5 +5,12 @@ package app.model;
  */
 public abstract class SearchItem {
 
-	public abstract String getLabel();
+	public String getLabel() {
+		return label();
+	}
+
+	/** The label under the other name that half of the result items override. */
+	public String label() {
+		return getLabel();
+	}
 }

@@ -2,10 +2,10 @@ package app.search;
 
 import r.AnimatedVisibilityScope;
 
-import theme.AppTheme;
-import theme.ChatTextStyles;
+import app.theme.AppTheme;
+import app.theme.ChatTextStyles;
 
-import app.chat.ui.SetupSettings;
+import app.chat.ui.Texts;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class ComposableSingletonLambda implements Function3 {
         composer.q(false);
         // Draws the label at 0.6 alpha. The trailing masks mark which arguments use their
         // defaults.
-        SetupSettings.StyledText("copied", null, chatTextStyles.bodyStyle, 0L, 0.6f, null, 0, 0, null, composer, 24582, 490);
+        Texts.StyledText("copied", null, chatTextStyles.bodyStyle, 0L, 0.6f, null, 0, 0, null, composer, 24582, 490);
         return Unit.INSTANCE;
     }
 }

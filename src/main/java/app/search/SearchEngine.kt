@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Process
 import android.os.UserHandle
 import app.actions.AppIndex
-import app.actions.AppMatch
+import app.actions.AppIndex.AppMatch
 import app.actions.AppNameResolver
 import app.actions.AppShortcuts
 import app.actions.ArithmeticRegex
@@ -19,7 +19,7 @@ import app.actions.PhoneNumbers
 import app.actions.RankComparator
 import app.actions.RelativeDates
 import app.actions.ZoneParser
-import app.ai.AiSettings
+import app.settings.AiSettings
 import app.chat.ui.CharUtils
 import app.chat.ui.ContextCompat
 import app.db.ActionRankingItem
@@ -35,7 +35,7 @@ import app.habit.ItemComparator
 import app.habit.QuickLogParser
 import app.habit.QuickLogQuery
 import app.habits.MultiCaseLambda
-import app.math.ExpressionEvaluator
+import app.core.ExpressionEvaluator
 import app.model.AiBackItem
 import app.model.AiFileItem
 import app.model.AppAction
@@ -60,7 +60,7 @@ import app.model.ReturnToApps
 import app.model.Settings2
 import app.model.SubscriptionItem
 import app.model.SubscriptionsList
-import app.model.ToolCall
+import app.model.WhatsAppItem as ToolCall
 import app.util.ComparatorWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -118,7 +118,7 @@ class SearchEngine(
             val normalized = trimmed.lowercase()
             val results = ArrayList<Any>()
             // The back item always comes first, even when the filter matches nothing.
-            results.add(BackToApps)
+            results.add(BackToApps.instance)
             if (normalized.isBlank()) {
                 results.addAll(clipboardItems)
             } else {
@@ -130,7 +130,7 @@ class SearchEngine(
         if (isNoteMode) {
             val normalized = trimmed.lowercase()
             val results = ArrayList<Any>()
-            results.add(ReturnToApps)
+            results.add(ReturnToApps.instance)
             if (normalized.isBlank()) {
                 results.addAll(subscriptionItems)
             } else {
@@ -193,7 +193,7 @@ class SearchEngine(
                     AiFileItem("Budget", listOf("finance", "budget.json")),
                     AiFileItem("Deep Work", listOf("deep-work.json")),
                 ).toList()
-                val dynamicKinds = logStore.listKinds().map { kind ->
+                val dynamicKinds = (logStore.listKinds() as List<String>).map { kind ->
                     val displayLabel = if (kind.isNotEmpty()) {
                         // The first letter is capitalised for display, while the raw kind stays in
                         // the path. An empty kind is kept as it is.
@@ -240,17 +240,17 @@ class SearchEngine(
             // An indexed entry is preferred when one exists. Otherwise a match entry is built on
             // the spot from the package and label, so apps missing from the index can still match.
             val matchEntry = matchIndex[matchKey] ?: AppMatch(
-                info = item,
-                alias = AppNameResolver.displayName(item.packageName),
-                base = AppNameResolver.packageLabel(item.packageName),
-                normalizedPackage = AppNameResolver.normalizedName(item.packageName),
-                normalizedKeywords = AppIndex.normalizeKeywords(item.label),
+                item,
+                AppNameResolver.displayName(item.packageName),
+                AppNameResolver.packageLabel(item.packageName),
+                AppNameResolver.normalizedName(item.packageName),
+                AppIndex.normalizeKeywords(item.label),
             )
 
             // A blank query lists every app; otherwise only entries with a positive score are
             // kept.
             if (trimmed.isBlank() || AppIndex.scoreMatch(matchEntry, trimmed) > 0) {
-                matchedApps.add(AppItem(item.packageName, item.label, item.activityName, item.user))
+                matchedApps.add(AppItem(item.label, item.packageName, item.activityName, item.user))
             }
         }
 
@@ -382,10 +382,10 @@ class SearchEngine(
             relativeDateResult?.let { specialResults.add(it) }
 
             val currentYear = Calendar.getInstance().get(Calendar.YEAR)
-            val dayFirstPattern = DateParser.dayFirstPattern
-            val monthFirstPattern = DateParser.monthFirstPattern
+            val dayFirstPattern = DateParser.dayMonthPattern
+            val monthFirstPattern = DateParser.monthDayPattern
             val isoDatePattern = DateParser.isoDatePattern
-            val numericDmyPattern = DateParser.numericDmyPattern
+            val numericDmyPattern = DateParser.numericDatePattern
 
             val concreteDateMatch = dayFirstPattern.find(normalizedInput)
             val concreteMonthFirstMatch = monthFirstPattern.find(normalizedInput)
@@ -397,9 +397,9 @@ class SearchEngine(
             val concreteDate = when {
                 concreteDateMatch != null -> {
                     val day = concreteDateMatch.groupValues[1].toIntOrNull()
-                    val month = DateParser.monthLookup[concreteDateMatch.groupValues[2]]
+                    val month = (DateParser.monthsByName as Map<String, Int>)[concreteDateMatch.groupValues[2]]
                     if (day != null && month != null) {
-                        DateParser.createValidCalendar(
+                        DateParser.calendarOf(
                             concreteDateMatch.groupValues[3].toIntOrNull() ?: currentYear,
                             month,
                             day,
@@ -408,10 +408,10 @@ class SearchEngine(
                 }
 
                 concreteMonthFirstMatch != null -> {
-                    val month = DateParser.monthLookup[concreteMonthFirstMatch.groupValues[1]]
+                    val month = (DateParser.monthsByName as Map<String, Int>)[concreteMonthFirstMatch.groupValues[1]]
                     val day = concreteMonthFirstMatch.groupValues[2].toIntOrNull()
                     if (month != null && day != null) {
-                        DateParser.createValidCalendar(
+                        DateParser.calendarOf(
                             concreteMonthFirstMatch.groupValues[3].toIntOrNull() ?: currentYear,
                             month,
                             day,
@@ -426,7 +426,7 @@ class SearchEngine(
                     val month = concreteIsoMatch.groupValues[2].toIntOrNull()?.minus(1)
                     val day = concreteIsoMatch.groupValues[3].toIntOrNull()
                     if (year != null && month != null && day != null) {
-                        DateParser.createValidCalendar(year, month, day)
+                        DateParser.calendarOf(year, month, day)
                     } else null
                 }
 
@@ -436,7 +436,7 @@ class SearchEngine(
                     val year = concreteNumericMatch.groupValues[3].toIntOrNull()
 
                     if (day != null && month != null && year != null) {
-                        DateParser.createValidCalendar(year, month - 1, day)
+                        DateParser.calendarOf(year, month - 1, day)
                     } else null
                 }
 
@@ -447,8 +447,8 @@ class SearchEngine(
                 specialResults.add(
                     DateMath(
                         trimmed,
-                        DateParser.weekdayFormat.format(calendar.time),
-                        DateParser.dateFormat.format(calendar.time),
+                        DateParser.dayNameFormat.format(calendar.time),
+                        DateParser.fullDateFormat.format(calendar.time),
                     )
                 )
             }
@@ -456,8 +456,8 @@ class SearchEngine(
             if (mode == 100) {
                 val habitLogs = QuickLogParser.parseRead(trimmed)
                 if (habitLogs != null) {
-                    val quantity = habitLogs.first
-                    val habitLabels = habitLogs.second
+                    val quantity = habitLogs.i_2
+                    val habitLabels = habitLogs.j as List<String>
                     habitLabels.forEach { label ->
                         specialResults.add(HabitItem(label, "did $quantity $label "))
                     }
@@ -483,7 +483,7 @@ class SearchEngine(
                         DeviceActions.actions
                             .asSequence()
                             .filter(MultiCaseLambda(13, context))
-                            .filter(QuickLogQuery(trimmed, 14))
+                            .mapNotNull(QuickLogQuery(trimmed, 14))
                             .sortedWith(RankComparator(2))
                             .map(ConfigMapper(5))
                             .toList()
@@ -493,7 +493,7 @@ class SearchEngine(
 
                 val labelSet = linkedSetOf<String>()
                 items.forEach { labelSet.add(it.label) }
-                commandResults.addAll(AppShortcuts.resolve(context, trimmed, labelSet))
+                commandResults.addAll(AppShortcuts.resolve(context, trimmed, labelSet) as List<Any>)
             }
         }
 
@@ -521,7 +521,7 @@ class SearchEngine(
         // AI, clipboard and subscription triggers accept an exact match, or a prefix of at least 4
         // characters. For example, "clip" matches through "clipboard", while "cli" matches
         // nothing.
-        val triggerAi = if (mode == 100 && trimmed.isNotBlank() && AiSettings.entries.isNotEmpty()) {
+        val triggerAi = if (mode == 100 && trimmed.isNotBlank() && AiSettings.aiFiles.isNotEmpty()) {
             val lowerQuery = trimmed.lowercase()
             val matchedAi = listOf("ai", "ask", "ask ai").any {
                 it == lowerQuery || (it.startsWith(lowerQuery) && lowerQuery.length >= 4)
@@ -574,11 +574,11 @@ class SearchEngine(
         }
 
         if (triggerAi) {
-            finalResults.add(AskAi(AiSettings.entries.size))
+            finalResults.add(AskAi(AiSettings.aiFiles.size))
         }
 
         if (triggerNewChat) {
-            finalResults.add(NewChatAction)
+            finalResults.add(NewChatAction.instance)
         }
 
         if (triggerPromptFallback) {
@@ -586,7 +586,7 @@ class SearchEngine(
         }
 
         if (triggerHistory) {
-            finalResults.add(HistoryAction)
+            finalResults.add(HistoryAction.instance)
         }
 
         if (triggerClipboard) {
@@ -640,7 +640,7 @@ class SearchEngine(
 
         return if (hasOperator) {
             try {
-                val value = ExpressionEvaluator(expression).evaluate()
+                val value = ExpressionEvaluator(expression).parseExpression()
                 // Whole results print without a decimal point; others are rounded to 4 places with
                 // trailing zeros removed. For example, 1.5 prints as "1.5" and 10/3 prints as
                 // "3.3333".
@@ -703,7 +703,7 @@ class SearchEngine(
         // The session is only fetched when both a ranker and a provider are set. Without them
         // every neuralScore stays 0.
         val session = if (activeRanker != null && provider != null) {
-            provider.get() as RankingSession?
+            provider.invoke() as RankingSession?
         } else null
 
         val currentHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
@@ -733,7 +733,7 @@ class SearchEngine(
                 val rankingItem = when (candidate) {
                     is AppItem -> AppRankingItem(
                         candidate.label,
-                        candidate.packageName,
+                        candidate.appPackage,
                         candidate.user != user,
                     )
                     is Contact -> ContactRankingItem(

@@ -8,9 +8,9 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.health.platform.client.proto.ErrorMessages;
 
-import app.chat.ui.AppTheme;
+import app.theme.AppTheme;
 import app.chat.ui.CloseUtils;
-import app.chat.ui.SetupSettings;
+import app.chat.ui.Texts;
 import app.habits.IntentAction;
 import app.layout.compose.BoxLayouts;
 import app.model.AppSettings;
@@ -117,9 +117,9 @@ public final class AiSettingsContent implements Function2 {
             TextStyle textStyle = AppTheme.typography(startRestartGroup).titleStyle;
             BiasAlignment align = Alignment.centerStart;
             Modifier align2 = boxScope.align(align);
-            SetupSettings.StyledText(string, PaddingKt.padding(align2, 8, 0.0f, 0.0f, 0.0f, 14), textStyle, 0L, 0.0f, null, 0, 0, null, startRestartGroup, 0, 504);
+            Texts.StyledText(string, PaddingKt.padding(align2, 8, 0.0f, 0.0f, 0.0f, 14), textStyle, 0L, 0.0f, null, 0, 0, null, startRestartGroup, 0, 504);
             Flow flow = this.statusState;
-            SetupSettings.StyledText((String) flow.getValue(), PaddingKt.padding(boxScope.align(Alignment.centerEnd), 0.0f, 0.0f, 8, 0.0f, 11), AppTheme.typography(startRestartGroup).bodyStyle, 0L, 0.0f, null, 0, 0, null, startRestartGroup, 0, 504);
+            Texts.StyledText((String) flow.getValue(), PaddingKt.padding(boxScope.align(Alignment.centerEnd), 0.0f, 0.0f, 8, 0.0f, 11), AppTheme.typography(startRestartGroup).bodyStyle, 0L, 0.0f, null, 0, 0, null, startRestartGroup, 0, 504);
             startRestartGroup.endGroup(true);
             startRestartGroup.startReplaceableGroup(-1379469311);
             // The choice list is shown only while enabledState is true; its group is still opened
@@ -186,8 +186,8 @@ public final class AiSettingsContent implements Function2 {
             ComposeUpdater.set(startRestartGroup, LayoutNodeSetters.setModifier, materialize2);
             String string2 = this.context.getString(2131820700);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            SetupSettings.StyledText(string2, boxScope.align(align), AppTheme.typography(startRestartGroup).titleStyle, 0L, 0.0f, null, 0, 0, null, startRestartGroup, 0, 504);
-            SetupSettings.StyledText(this.path, PaddingKt.padding(boxScope.align(Alignment.centerEnd), 0.0f, 0.0f, 10, 0.0f, 11), AppTheme.typography(startRestartGroup).bodyStyle, 0L, 0.0f, null, 0, 0, null, startRestartGroup, 0, 504);
+            Texts.StyledText(string2, boxScope.align(align), AppTheme.typography(startRestartGroup).titleStyle, 0L, 0.0f, null, 0, 0, null, startRestartGroup, 0, 504);
+            Texts.StyledText(this.path, PaddingKt.padding(boxScope.align(Alignment.centerEnd), 0.0f, 0.0f, 10, 0.0f, 11), AppTheme.typography(startRestartGroup).bodyStyle, 0L, 0.0f, null, 0, 0, null, startRestartGroup, 0, 504);
             startRestartGroup.endGroup(true);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.chat.ui.SetupSettings;
+import app.chat.ui.Texts;
 import app.model.AppInfo;
 import app.model.AppSettings;
 import app.theme.AppTheme;
@@ -49,7 +49,7 @@ public final class AppRowContent extends h5.j implements g5.g_2 {
             // The initial checked value is computed only on first composition; after that the
             // remembered state is the source of truth, even if settings change elsewhere.
             if (rememberedCheckedState == emptyMarker) {
-                String packageName = appInfo.packageName;
+                String packageName = appInfo.appPackage;
                 settings.getClass();
                 h5.i.e(packageName, "packageName");
                 boolean initialChecked;
@@ -110,14 +110,14 @@ public final class AppRowContent extends h5.j implements g5.g_2 {
                 androidx.health.platform.client.proto.Y_2.v(compositionHash, composer, compositionHash, hashSetter);
             }
             M.d_2.U(composer, x0.j.d, rowModifier);
-            String label = appInfo.label;
+            String label = appInfo.appLabel;
             composer.V(-314287573);
             M.W0_2 chatTextStylesLocal = AppTheme.localTextStyles;
             ChatTextStyles chatTextStyles = (ChatTextStyles) composer.l(chatTextStylesLocal);
             composer.q(false);
             G0.K_2 titleTextStyle = chatTextStyles.titleStyle;
             // The label takes weight 1 so it fills the row and pushes the On/Off text to the end.
-            SetupSettings.StyledText(label, x.c0_2.b(modifier, 1.0f), titleTextStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
+            Texts.StyledText(label, x.c0_2.b(modifier, 1.0f), titleTextStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
             x.b_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, 12));
             // Read from checkedState, so the text follows the toggle straight away, before
             // settings are read again.
@@ -126,7 +126,7 @@ public final class AppRowContent extends h5.j implements g5.g_2 {
             ChatTextStyles chatTextStyles2 = (ChatTextStyles) composer.l(chatTextStylesLocal);
             composer.q(false);
             G0.K_2 stateTextStyle = chatTextStyles2.valueStyle;
-            SetupSettings.StyledText(stateLabel, null, stateTextStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 506);
+            Texts.StyledText(stateLabel, null, stateTextStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 506);
             composer.q(true);
             composer.q(false);
         }

@@ -31,7 +31,7 @@ public final class AppSelectionToggle implements g5.a_2 {
         // The state is flipped before it is read back, so checked below is the new value the user
         // just chose.
         checkedState.setValue(!(Boolean) checkedState.getValue());
-        String packageName = appInfo.packageName;
+        String packageName = appInfo.appPackage;
         boolean checked = (Boolean) checkedState.getValue();
         settings.getClass();
         h5.i.e(packageName, "packageName");

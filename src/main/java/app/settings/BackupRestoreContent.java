@@ -9,10 +9,10 @@ import java.util.Locale;
 
 import app.backup.BackupManager;
 import app.backup.BackupState;
-import app.chat.ui.AppTheme;
+import app.theme.AppTheme;
 import app.chat.ui.SettingsControls;
 import app.chat.ui.SettingsRows;
-import app.chat.ui.SetupSettings;
+import app.chat.ui.Texts;
 import app.habits.ActionDispatcher2;
 import app.habits.ActionLambda;
 import app.launcher.search.SearchScreenKt;
@@ -190,12 +190,12 @@ public final class BackupRestoreContent implements g5.e_2 {
                         String string = context.getString(2131820701);
                         G0.K_2 labelSmall = AppTheme.typography($composer2).labelSmall;
                         Y.g_2 startAlignment = Y.b_2.l;
-                        SetupSettings.StyledText(string, androidx.compose.foundation.layout.b_2.g(boxScope.a(startAlignment), smallPadding, 0.0F, 0.0F, 0.0F, 14),
+                        Texts.StyledText(string, androidx.compose.foundation.layout.b_2.g(boxScope.a(startAlignment), smallPadding, 0.0F, 0.0F, 0.0F, 14),
                                 labelSmall, 0L, 0.0F, null, 0, 0, null, $composer2, 0, 504);
                         String string2 = context.getString(((Boolean) toggleState.getValue()).booleanValue() ? 2131820912 : 2131820908);
                         G0.K_2 bodySmall = AppTheme.typography($composer2).bodySmall;
                         Y.g_2 endAlignment = Y.b_2.n;
-                        SetupSettings.StyledText(string2, androidx.compose.foundation.layout.b_2.g(boxScope.a(endAlignment), 0.0F, 0.0F, smallPadding, 0.0F, 11),
+                        Texts.StyledText(string2, androidx.compose.foundation.layout.b_2.g(boxScope.a(endAlignment), 0.0F, 0.0F, smallPadding, 0.0F, 11),
                                 bodySmall, 0L, 0.0F, null, 0, 0, null, $composer2, 0, 504);
                         $composer2.q(true);
                         Y.o_2 scopeRowModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
@@ -233,7 +233,7 @@ public final class BackupRestoreContent implements g5.e_2 {
                         M.d_2.U($composer2, setModifier, materialized2);
                         String string3 = context.getString(2131820950);
                         G0.K_2 labelSmall2 = AppTheme.typography($composer2).labelSmall;
-                        SetupSettings.StyledText(string3, androidx.compose.foundation.layout.b_2.g(boxScope.a(startAlignment), smallPadding, 0.0F, 0.0F, 0.0F, 14),
+                        Texts.StyledText(string3, androidx.compose.foundation.layout.b_2.g(boxScope.a(startAlignment), smallPadding, 0.0F, 0.0F, 0.0F, 14),
                                 labelSmall2, 0L, 0.0F, null, 0, 0, null, $composer2, 0, 504);
                         M.b0_2 scopeState = (M.b0_2) restoreScopeObject;
                         String string4;
@@ -245,7 +245,7 @@ public final class BackupRestoreContent implements g5.e_2 {
                             string4 = context.getString(2131820588);
                         }
                         G0.K_2 bodySmall2 = AppTheme.typography($composer2).bodySmall;
-                        SetupSettings.StyledText(string4, androidx.compose.foundation.layout.b_2.g(boxScope.a(endAlignment), 0.0F, 0.0F, smallPadding, 0.0F, 11),
+                        Texts.StyledText(string4, androidx.compose.foundation.layout.b_2.g(boxScope.a(endAlignment), 0.0F, 0.0F, smallPadding, 0.0F, 11),
                                 bodySmall2, 0L, 0.0F, null, 0, 0, null, $composer2, 0, 504);
                         $composer2.q(true);
                         $composer2.V(-2109206759);
@@ -299,7 +299,7 @@ public final class BackupRestoreContent implements g5.e_2 {
                         M.d_2.U($composer2, setModifier, materialized3);
                         String string6 = context.getString(2131820951);
                         G0.K_2 labelSmall3 = AppTheme.typography($composer2).labelSmall;
-                        SetupSettings.StyledText(string6, androidx.compose.foundation.layout.b_2.g(boxScope.a(startAlignment), smallPadding, 0.0F, 0.0F, 0.0F, 14),
+                        Texts.StyledText(string6, androidx.compose.foundation.layout.b_2.g(boxScope.a(startAlignment), smallPadding, 0.0F, 0.0F, 0.0F, 14),
                                 labelSmall3, 0L, 0.0F, null, 0, 0, null, $composer2, 0, 504);
                         String scopeMode = (String) scopeState.getValue();
                         M.b0_2 counter = (M.b0_2) countObject;
@@ -324,7 +324,7 @@ public final class BackupRestoreContent implements g5.e_2 {
                             }
                         }
                         G0.K_2 bodySmall3 = AppTheme.typography($composer2).bodySmall;
-                        SetupSettings.StyledText(scopeText, androidx.compose.foundation.layout.b_2.g(boxScope.a(endAlignment), 0.0F, 0.0F, smallPadding, 0.0F, 11),
+                        Texts.StyledText(scopeText, androidx.compose.foundation.layout.b_2.g(boxScope.a(endAlignment), 0.0F, 0.0F, smallPadding, 0.0F, 11),
                                 bodySmall3, 0L, 0.0F, null, 0, 0, null, $composer2, 0, 504);
                         $composer2.q(true);
                         // The result list is shown only while the list state is true. A change

@@ -6,7 +6,7 @@ import app.backup.BackupManager;
 import app.backup.BackupState;
 import app.chat.ui.SettingsControls;
 import app.chat.ui.SettingsRows;
-import app.chat.ui.SetupSettings;
+import app.chat.ui.Texts;
 import app.habits.ActionDispatcher2;
 import app.habits.AssistantEffect;
 import app.model.AppSettings;
@@ -177,7 +177,7 @@ public final class BackupScreenContent implements g5.e_2 {
                 $composer.V(2143234154);
                 ChatColors chatColors = (ChatColors) $composer.l(ChatTheme.localColors);
                 $composer.q(false);
-                SetupSettings.StyledText(str, null, body, chatColors.textColor, 0.0F, null, 0, 0, null, $composer, 0, 498);
+                Texts.StyledText(str, null, body, chatColors.textColor, 0.0F, null, 0, 0, null, $composer, 0, 498);
             }
         }
         return S4.p_2.a;

@@ -11,10 +11,10 @@ import app.actions.CallbackAction;
 import app.budget.ItemAction;
 import app.budget.ItemClickAction;
 import app.chat.ui.AmountFormat;
-import app.chat.ui.AppTheme;
+import app.theme.AppTheme;
 import app.chat.ui.Dividers;
 import app.chat.ui.NumberUtils;
-import app.chat.ui.SetupSettings;
+import app.chat.ui.Texts;
 import app.drawer.AssistantAction;
 import app.drawer.BooleanToggleAction;
 import app.model.AppSettings;
@@ -153,12 +153,12 @@ public final class BudgetOverviewScreen implements g5.e_2 {
       String balanceLabel = context.getString(2131820627);
       G0.K_2 balanceLabelStyle = AppTheme.typography($composer).label();
       Y.g_2 startAlign = Y.b_2.l;
-      SetupSettings.StyledText(balanceLabel, boxScope.a(startAlign), balanceLabelStyle, 0L, 0.0F, null, 0, 0, null,
+      Texts.StyledText(balanceLabel, boxScope.a(startAlign), balanceLabelStyle, 0L, 0.0F, null, 0, 0, null,
             $composer, 0, 504);
       String balanceText = CurrencyFormat.format(balance);
       G0.K_2 balanceValueStyle = AppTheme.typography($composer).value();
       Y.g_2 endAlign = Y.b_2.n;
-      SetupSettings.StyledText(balanceText, PrivacyMode.mask(boxScope.a(endAlign), isBalanceHidden(balanceHidden)),
+      Texts.StyledText(balanceText, PrivacyMode.mask(boxScope.a(endAlign), isBalanceHidden(balanceHidden)),
             balanceValueStyle, 0L, 0.0F, null, 0, 0, null, $composer, 0, 504);
       $composer.s();
 
@@ -241,7 +241,7 @@ public final class BudgetOverviewScreen implements g5.e_2 {
       }
       M.d_2.U($composer, x0.j.d(), spentRowMaterialized);
       String spentLabel = context.getString(2131820628);
-      SetupSettings.StyledText(spentLabel, null, AppTheme.typography($composer).label(), 0L, 0.0F, null, 0, 0, null,
+      Texts.StyledText(spentLabel, null, AppTheme.typography($composer).label(), 0L, 0.0F, null, 0, 0, null,
             $composer, 0, 506);
       float gap = 6;
       x.b_2.b($composer, androidx.compose.foundation.layout.c_2.m(base, gap));
@@ -249,12 +249,12 @@ public final class BudgetOverviewScreen implements g5.e_2 {
       String spentShare = AmountFormat.formatShare(currency, spent);
       G0.K_2 spentShareStyle = AppTheme.typography($composer).value();
       long spentShareColor = AppTheme.colors($composer).secondary();
-      SetupSettings.StyledText(spentShare, PrivacyMode.mask(base, (Boolean) spentHidden.getValue()), spentShareStyle,
+      Texts.StyledText(spentShare, PrivacyMode.mask(base, (Boolean) spentHidden.getValue()), spentShareStyle,
             spentShareColor, 0.0F, null, 0, 0, null, $composer, 0, 496);
       $composer.s();
       String spentText = CurrencyFormat.format(spent);
       G0.K_2 spentValueStyle = AppTheme.typography($composer).value();
-      SetupSettings.StyledText(spentText, PrivacyMode.mask(boxScope.a(endAlign), (Boolean) spentHidden.getValue()),
+      Texts.StyledText(spentText, PrivacyMode.mask(boxScope.a(endAlign), (Boolean) spentHidden.getValue()),
             spentValueStyle, 0L, 0.0F, null, 0, 0, null, $composer, 0, 504);
       $composer.s();
 
@@ -279,7 +279,7 @@ public final class BudgetOverviewScreen implements g5.e_2 {
             : D.i0_2.i(CurrencyFormat.format(((Number) goal.getValue()).doubleValue()), " in \u00b7 done");
       G0.K_2 amountInStyle = AppTheme.typography($composer).label();
       long amountInColor = AppTheme.colors($composer).secondary();
-      SetupSettings.StyledText(amountIn,
+      Texts.StyledText(amountIn,
             PrivacyMode.mask(androidx.compose.foundation.layout.b_2.g(base, pad, 0.0F, pad, gap, 2),
                   isTotalsVisible(amountInHidden)),
             amountInStyle, amountInColor, 0.0F, null, 0, 0, null, $composer, 0, 496);
@@ -340,25 +340,25 @@ public final class BudgetOverviewScreen implements g5.e_2 {
       }
       M.d_2.U($composer, x0.j.d(), budgetRowMaterialized);
       String budgetLabel = context.getString(2131820643);
-      SetupSettings.StyledText(budgetLabel, null, AppTheme.typography($composer).label(), 0L, 0.0F, null, 0, 0, null,
+      Texts.StyledText(budgetLabel, null, AppTheme.typography($composer).label(), 0L, 0.0F, null, 0, 0, null,
             $composer, 0, 506);
       x.b_2.b($composer, androidx.compose.foundation.layout.c_2.m(base, gap));
       String budgetShare = AmountFormat.formatShare(currency, budget);
       G0.K_2 budgetShareStyle = AppTheme.typography($composer).value();
       long budgetShareColor = AppTheme.colors($composer).secondary();
-      SetupSettings.StyledText(budgetShare, PrivacyMode.mask(base, (Boolean) budgetHidden.getValue()), budgetShareStyle,
+      Texts.StyledText(budgetShare, PrivacyMode.mask(base, (Boolean) budgetHidden.getValue()), budgetShareStyle,
             budgetShareColor, 0.0F, null, 0, 0, null, $composer, 0, 496);
       $composer.s();
       String budgetText = CurrencyFormat.format(budget);
       G0.K_2 budgetValueStyle = AppTheme.typography($composer).value();
-      SetupSettings.StyledText(budgetText, PrivacyMode.mask(boxScope.a(endAlign), (Boolean) budgetHidden.getValue()),
+      Texts.StyledText(budgetText, PrivacyMode.mask(boxScope.a(endAlign), (Boolean) budgetHidden.getValue()),
             budgetValueStyle, 0L, 0.0F, null, 0, 0, null, $composer, 0, 504);
       $composer.s();
 
       String sectionTitle = context.getString(2131820626);
       G0.K_2 sectionStyle = AppTheme.typography($composer).label();
       float smallGap = 4;
-      SetupSettings.StyledText(sectionTitle, androidx.compose.foundation.layout.b_2.g(base, pad, 16, 0.0F, smallGap, 4),
+      Texts.StyledText(sectionTitle, androidx.compose.foundation.layout.b_2.g(base, pad, 16, 0.0F, smallGap, 4),
             sectionStyle, 0L, 0.0F, null, 0, 0, null, $composer, 48, 504);
       List subscriptions = this.subscriptions;
       // An empty subscription list shows a single muted placeholder in its own group instead of
@@ -369,7 +369,7 @@ public final class BudgetOverviewScreen implements g5.e_2 {
          String emptyText = context.getString(2131820631);
          G0.K_2 emptyStyle = AppTheme.typography($composer).label();
          long emptyColor = AppTheme.colors($composer).muted();
-         SetupSettings.StyledText(emptyText,
+         Texts.StyledText(emptyText,
                androidx.compose.foundation.layout.b_2.g(base, pad, smallGap, 0.0F, smallGap, 4), emptyStyle,
                emptyColor, 0.0F, null, 0, 0, null, $composer, 48, 496);
          $composer.t();
@@ -444,22 +444,22 @@ public final class BudgetOverviewScreen implements g5.e_2 {
                   subscriptionsSetHash);
          }
          M.d_2.U($composer, x0.j.d(), subscriptionsMaterialized);
-         SetupSettings.StyledText("Subscriptions", null, AppTheme.typography($composer).label(), 0L, 0.0F, null, 0, 0,
+         Texts.StyledText("Subscriptions", null, AppTheme.typography($composer).label(), 0L, 0.0F, null, 0, 0,
                null, $composer, 6, 506);
          x.b_2.b($composer, androidx.compose.foundation.layout.c_2.m(base, gap));
          String subscriptionsShare = AmountFormat.formatShare(currency, subscriptionsTotal);
          G0.K_2 subscriptionsShareStyle = AppTheme.typography($composer).value();
          long subscriptionsShareColor = AppTheme.colors($composer).secondary();
-         SetupSettings.StyledText(subscriptionsShare, PrivacyMode.mask(base, (Boolean) subscriptionsHidden.getValue()),
+         Texts.StyledText(subscriptionsShare, PrivacyMode.mask(base, (Boolean) subscriptionsHidden.getValue()),
                subscriptionsShareStyle, subscriptionsShareColor, 0.0F, null, 0, 0, null, $composer, 0, 496);
          // The weight-1 spacer pushes the amount and arrow to the end of the row.
          x.b_2.b($composer, x.c0_2.b(base, 1.0F));
          String subscriptionsText = CurrencyFormat.format(subscriptionsTotal);
          G0.K_2 subscriptionsValueStyle = AppTheme.typography($composer).value();
-         SetupSettings.StyledText(subscriptionsText, PrivacyMode.mask(base, (Boolean) subscriptionsHidden.getValue()),
+         Texts.StyledText(subscriptionsText, PrivacyMode.mask(base, (Boolean) subscriptionsHidden.getValue()),
                subscriptionsValueStyle, 0L, 0.0F, null, 0, 0, null, $composer, 0, 504);
          x.b_2.b($composer, androidx.compose.foundation.layout.c_2.m(base, pad));
-         SetupSettings.StyledText("\u2192", null, AppTheme.typography($composer).value(),
+         Texts.StyledText("\u2192", null, AppTheme.typography($composer).value(),
                AppTheme.colors($composer).muted(), 0.0F, null, 0, 0, null, $composer, 6, 498);
          $composer.s();
       }
@@ -487,19 +487,19 @@ public final class BudgetOverviewScreen implements g5.e_2 {
          androidx.health.platform.client.proto.Y_2.v(fixedHash, $composer, fixedHash, fixedSetHash);
       }
       M.d_2.U($composer, x0.j.d(), fixedMaterialized);
-      SetupSettings.StyledText("Total fixed payments", null, AppTheme.typography($composer).value(), 0L, 0.0F, null,
+      Texts.StyledText("Total fixed payments", null, AppTheme.typography($composer).value(), 0L, 0.0F, null,
             0, 0, null, $composer, 6, 506);
       x.b_2.b($composer, androidx.compose.foundation.layout.c_2.m(base, gap));
       double fixedPayments = this.fixedPayments;
       String fixedShare = AmountFormat.formatShare(currency, fixedPayments);
       G0.K_2 fixedShareStyle = AppTheme.typography($composer).value();
       long fixedShareColor = AppTheme.colors($composer).secondary();
-      SetupSettings.StyledText(fixedShare, PrivacyMode.mask(base, (Boolean) fixedHidden.getValue()), fixedShareStyle,
+      Texts.StyledText(fixedShare, PrivacyMode.mask(base, (Boolean) fixedHidden.getValue()), fixedShareStyle,
             fixedShareColor, 0.0F, null, 0, 0, null, $composer, 0, 496);
       x.b_2.b($composer, x.c0_2.b(base, 1.0F));
       String fixedText = CurrencyFormat.format(fixedPayments);
       G0.K_2 fixedValueStyle = AppTheme.typography($composer).value();
-      SetupSettings.StyledText(fixedText, PrivacyMode.mask(base, (Boolean) fixedHidden.getValue()), fixedValueStyle,
+      Texts.StyledText(fixedText, PrivacyMode.mask(base, (Boolean) fixedHidden.getValue()), fixedValueStyle,
             0L, 0.0F, null, 0, 0, null, $composer, 0, 504);
       $composer.s();
 
@@ -515,7 +515,7 @@ public final class BudgetOverviewScreen implements g5.e_2 {
       }
       g5.a_2 onVariableClick = (g5.a_2) variableClick;
       $composer.t();
-      SetupSettings.StyledText(variableTitle,
+      Texts.StyledText(variableTitle,
             androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.f(base, false, null,
                   onVariableClick, 7), pad, smallGap, pad, pad),
             variableTitleStyle, 0L, 0.0F, null, 0, 0, null, $composer, 0, 504);
@@ -561,19 +561,19 @@ public final class BudgetOverviewScreen implements g5.e_2 {
       }
       M.d_2.U($composer, x0.j.d(), variableRowMaterialized);
       String variableLabel = context.getString(2131820632);
-      SetupSettings.StyledText(variableLabel, null, AppTheme.typography($composer).label(), 0L, 0.0F, null, 0, 0,
+      Texts.StyledText(variableLabel, null, AppTheme.typography($composer).label(), 0L, 0.0F, null, 0, 0,
             null, $composer, 0, 506);
       x.b_2.b($composer, androidx.compose.foundation.layout.c_2.m(base, gap));
       double variableSpending = this.variableSpending;
       String variableShare = AmountFormat.formatShare(currency, variableSpending);
       G0.K_2 variableShareStyle = AppTheme.typography($composer).value();
       long variableShareColor = AppTheme.colors($composer).secondary();
-      SetupSettings.StyledText(variableShare, PrivacyMode.mask(base, (Boolean) variableHidden.getValue()),
+      Texts.StyledText(variableShare, PrivacyMode.mask(base, (Boolean) variableHidden.getValue()),
             variableShareStyle, variableShareColor, 0.0F, null, 0, 0, null, $composer, 0, 496);
       $composer.s();
       String variableText = CurrencyFormat.format(variableSpending);
       G0.K_2 variableValueStyle = AppTheme.typography($composer).value();
-      SetupSettings.StyledText(variableText,
+      Texts.StyledText(variableText,
             PrivacyMode.mask(boxScope.a(endAlign), (Boolean) variableHidden.getValue()), variableValueStyle, 0L,
             0.0F, null, 0, 0, null, $composer, 0, 504);
       $composer.s();
@@ -656,13 +656,13 @@ public final class BudgetOverviewScreen implements g5.e_2 {
       M.d_2.U($composer, x0.j.d(), goalMaterialized);
       M.b0_2 goalHidden = (M.b0_2) $composer.l(PrivacyMode.localState());
       G0.K_2 goalLabelStyle = AppTheme.typography($composer).label();
-      SetupSettings.StyledText("Savings goal", boxScope.a(startAlign), goalLabelStyle, 0L, 0.0F, null, 0, 0, null,
+      Texts.StyledText("Savings goal", boxScope.a(startAlign), goalLabelStyle, 0L, 0.0F, null, 0, 0, null,
             $composer, 6, 504);
       // Zero or a negative stored goal is treated as unset and shows the prompt text instead of an
       // amount.
       String goalText = savingsGoal > 0.0 ? CurrencyFormat.format(savingsGoal) : "Tap to set";
       G0.K_2 goalValueStyle = AppTheme.typography($composer).value();
-      SetupSettings.StyledText(goalText, PrivacyMode.mask(boxScope.a(endAlign), isHighlighted(goalHidden)),
+      Texts.StyledText(goalText, PrivacyMode.mask(boxScope.a(endAlign), isHighlighted(goalHidden)),
             goalValueStyle, 0L, 0.0F, null, 0, 0, null, $composer, 0, 504);
       $composer.s();
       $composer.V(-1436659927);
@@ -733,14 +733,14 @@ public final class BudgetOverviewScreen implements g5.e_2 {
          String progressText = CurrencyFormat.format(savedTotal) + " / " + CurrencyFormat.format(savingsGoal);
          G0.K_2 progressTextStyle = AppTheme.typography($composer).label();
          long progressTextColor = AppTheme.colors($composer).secondary();
-         SetupSettings.StyledText(progressText, PrivacyMode.mask(base, (Boolean) progressHidden.getValue()),
+         Texts.StyledText(progressText, PrivacyMode.mask(base, (Boolean) progressHidden.getValue()),
                progressTextStyle, progressTextColor, 0.0F, null, 0, 0, null, $composer, 0, 496);
          x.b_2.b($composer, x.c0_2.b(base, 1.0F));
          // Truncates rather than rounds, so 0.999 shows as 99% and only a clamped 1.0 shows 100%.
          String percentText = (int) (progress * 100) + "%";
          G0.K_2 percentStyle = AppTheme.typography($composer).value();
          long percentColor = AppTheme.colors($composer).secondary();
-         SetupSettings.StyledText(percentText, PrivacyMode.mask(base, (Boolean) progressHidden.getValue()),
+         Texts.StyledText(percentText, PrivacyMode.mask(base, (Boolean) progressHidden.getValue()),
                percentStyle, percentColor, 0.0F, null, 0, 0, null, $composer, 0, 496);
          $composer.s();
          $composer.s();
@@ -754,7 +754,7 @@ public final class BudgetOverviewScreen implements g5.e_2 {
          }
          g5.a_2 onAddClick = (g5.a_2) addClick;
          $composer.t();
-         SetupSettings.StyledText("+ Add savings",
+         Texts.StyledText("+ Add savings",
                androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.f(base, false, null,
                      onAddClick, 7), pad, pad, pad, pad),
                addStyle, 0L, 0.0F, null, 0, 0, null, $composer, 6, 504);
@@ -798,13 +798,13 @@ public final class BudgetOverviewScreen implements g5.e_2 {
       G0.K_2 advancedStyle = AppTheme.typography($composer).label();
       Y.o_2 advancedLabelModifier = boxScope.a(startAlign);
       M.V0_2 expanded = advancedExpanded;
-      SetupSettings.StyledText("Advanced", advancedLabelModifier, advancedStyle, 0L, 0.0F, null, 0, 0, null,
+      Texts.StyledText("Advanced", advancedLabelModifier, advancedStyle, 0L, 0.0F, null, 0, 0, null,
             $composer, 6, 504);
       // Shows a minus sign when expanded and a plus sign when collapsed; the rows below appear
       // only in the expanded case.
       String expandSign = ((Boolean) expanded.getValue()).booleanValue() ? "\u2212" : "+";
       G0.K_2 expandStyle = AppTheme.typography($composer).value();
-      SetupSettings.StyledText(expandSign, boxScope.a(endAlign), expandStyle, 0L, 0.0F, null, 0, 0, null, $composer,
+      Texts.StyledText(expandSign, boxScope.a(endAlign), expandStyle, 0L, 0.0F, null, 0, 0, null, $composer,
             0, 504);
       $composer.s();
       $composer.V(-1436563629);
@@ -843,7 +843,7 @@ public final class BudgetOverviewScreen implements g5.e_2 {
          M.d_2.U($composer, x0.j.d(), flagMaterialized);
          String flagLabel = context.getString(2131820629);
          G0.K_2 flagLabelStyle = AppTheme.typography($composer).label();
-         SetupSettings.StyledText(flagLabel, boxScope.a(startAlign), flagLabelStyle, 0L, 0.0F, null, 0, 0, null,
+         Texts.StyledText(flagLabel, boxScope.a(startAlign), flagLabelStyle, 0L, 0.0F, null, 0, 0, null,
                $composer, 0, 504);
          String flagKey = settings.advancedFlagKey;
          SharedPreferences preferences = settings.preferences;
@@ -851,7 +851,7 @@ public final class BudgetOverviewScreen implements g5.e_2 {
          // version, so they refresh whenever this content recomposes for any reason.
          String flagValue = context.getString(preferences.getBoolean(flagKey, false) ? 2131820912 : 2131820908);
          G0.K_2 flagValueStyle = AppTheme.typography($composer).value();
-         SetupSettings.StyledText(flagValue, boxScope.a(endAlign), flagValueStyle, 0L, 0.0F, null, 0, 0, null,
+         Texts.StyledText(flagValue, boxScope.a(endAlign), flagValueStyle, 0L, 0.0F, null, 0, 0, null,
                $composer, 0, 504);
          $composer.s();
          Y.o_2 countModifier = androidx.compose.foundation.layout.c_2.c(base);
@@ -886,12 +886,12 @@ public final class BudgetOverviewScreen implements g5.e_2 {
          M.d_2.U($composer, x0.j.d(), countMaterialized);
          String countLabel = context.getString(2131820637);
          G0.K_2 countLabelStyle = AppTheme.typography($composer).label();
-         SetupSettings.StyledText(countLabel, boxScope.a(startAlign), countLabelStyle, 0L, 0.0F, null, 0, 0, null,
+         Texts.StyledText(countLabel, boxScope.a(startAlign), countLabelStyle, 0L, 0.0F, null, 0, 0, null,
                $composer, 0, 504);
          // A missing count key displays 5.
          String countValue = String.valueOf(preferences.getInt(settings.advancedCountKey, 5));
          G0.K_2 countValueStyle = AppTheme.typography($composer).value();
-         SetupSettings.StyledText(countValue, boxScope.a(endAlign), countValueStyle, 0L, 0.0F, null, 0, 0, null,
+         Texts.StyledText(countValue, boxScope.a(endAlign), countValueStyle, 0L, 0.0F, null, 0, 0, null,
                $composer, 0, 504);
          $composer.s();
       }
@@ -933,10 +933,10 @@ public final class BudgetOverviewScreen implements g5.e_2 {
       }
       M.d_2.U($composer, x0.j.d(), assistantMaterialized);
       G0.K_2 assistantLabelStyle = AppTheme.typography($composer).label();
-      SetupSettings.StyledText("Ask AI", boxScope.a(startAlign), assistantLabelStyle, 0L, 0.0F, null, 0, 0, null,
+      Texts.StyledText("Ask AI", boxScope.a(startAlign), assistantLabelStyle, 0L, 0.0F, null, 0, 0, null,
             $composer, 6, 504);
       G0.K_2 assistantValueStyle = AppTheme.typography($composer).value();
-      SetupSettings.StyledText("Budget plan", boxScope.a(endAlign), assistantValueStyle, 0L, 0.0F, null, 0, 0, null,
+      Texts.StyledText("Budget plan", boxScope.a(endAlign), assistantValueStyle, 0L, 0.0F, null, 0, 0, null,
             $composer, 6, 504);
       $composer.s();
    }

@@ -45,7 +45,7 @@ public final class DisconnectAction extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DisconnectAction(this.container, this.backupState, this.context, this.connectedAccount, this.statusText, continuation);
     }
 
@@ -53,7 +53,7 @@ public final class DisconnectAction extends SuspendLambda implements Function2<O
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body straight away with Unit and ignores the value it returns. The body never
         // suspends.
-        DisconnectAction disconnectAction = (DisconnectAction) create((Continuation) obj2, (CoroutineScope) obj);
+        DisconnectAction disconnectAction = (DisconnectAction) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         disconnectAction.invokeSuspend(unit);
         return unit;

@@ -8,12 +8,12 @@ import app.chat.ui.CloseUtils;
 public final class LabelRowContent implements g5.e_2 {
     public final String title;
     public final String subtitle;
-    public final Y.l_2 style;
-    public final g5.a_2 onClick;
+    public final ui.EmptyModifier style;
+    public final functions.Action onClick;
     public final int flags;
     public final int defaultValue;
 
-    public LabelRowContent(String title, String subtitle, Y.l_2 style, g5.a_2 onClick, int flags, int defaultValue) {
+    public LabelRowContent(String title, String subtitle, ui.EmptyModifier style, functions.Action onClick, int flags, int defaultValue) {
         this.title = title;
         this.subtitle = subtitle;
         this.style = style;
@@ -30,10 +30,10 @@ public final class LabelRowContent implements g5.e_2 {
         // a full recompose.
         int changed = M.d_2.Y(flags | 1);
         String title = this.title;
-        g5.a_2 onClick = this.onClick;
+        functions.Action onClick = this.onClick;
         int defaultValue = this.defaultValue;
         // defaultValue goes through unchanged as the trailing argument.
-        CloseUtils.LabelRow(title, subtitle, style, onClick, composer, changed, defaultValue);
+        CloseUtils.LabeledValueRow(title, subtitle, style, onClick, composer, changed, defaultValue);
         return S4.p_2.a;
     }
 }

@@ -18,7 +18,7 @@ import app.habits.ActionLambda;
 import app.habits.IntentAction;
 import app.habits.MultiActionFunction;
 import app.chat.ui.ItemComposables;
-import app.chat.ui.AppTheme;
+import app.theme.AppTheme;
 import app.chat.ui.Texts;
 
 import collections.ArrayUtils;

@@ -23,9 +23,9 @@ import layout.RowPolicies;
 import node.ComposeConstructor;
 import node.ComposeSetter;
 import node.LayoutNodeSetters;
-import app.chat.ui.AppTheme;
+import app.theme.AppTheme;
 import app.chat.ui.FtwRootHelper;
-import app.chat.ui.SetupSettings;
+import app.chat.ui.Texts;
 import app.model.AppInfo;
 import app.evvibex.ui.PauseState;
 import app.evvibex.ui.PauseStore;
@@ -72,9 +72,9 @@ public final class PausedAppRow extends Lambda implements Function4 {
         if ((flags & 147) != 146 || !composer.getSkipping()) {
             AppInfo appInfo = (AppInfo) this.$apps.get(index);
             composer.startReplaceGroup(1835124004);
-            boolean paused = ((Set) this.$pausedPackagesState$delegate.getValue()).contains(appInfo.packageName);
+            boolean paused = ((Set) this.$pausedPackagesState$delegate.getValue()).contains(appInfo.appPackage);
             PauseStore pauseStore = this.$store;
-            String packageName = appInfo.packageName;
+            String packageName = appInfo.appPackage;
             Long remaining = null;
             if (paused) {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -137,7 +137,7 @@ public final class PausedAppRow extends Lambda implements Function4 {
                 labelColor = AppTheme.colors(composer).muted;
             }
             composer.endGroup(false);
-            SetupSettings.StyledText(appInfo.label, null, labelStyle, labelColor, 0.0f, null, 1, 0, null, composer, 1572864, 434);
+            Texts.StyledText(appInfo.appLabel, null, labelStyle, labelColor, 0.0f, null, 1, 0, null, composer, 1572864, 434);
             // read so the row recomposes when the counter changes
             MutableLongState redundant = this.$refreshCounter$delegate;
             redundant.getLongValue();
@@ -175,7 +175,7 @@ public final class PausedAppRow extends Lambda implements Function4 {
                     colorScheme = AppTheme.colors(composer).muted;
                 }
                 composer.endGroup(false);
-                SetupSettings.StyledText(statusText, null, captionStyle, colorScheme, 0.0f, null, 0, 0, null, composer, 0, 498);
+                Texts.StyledText(statusText, null, captionStyle, colorScheme, 0.0f, null, 0, 0, null, composer, 0, 498);
             }
             composer.endGroup(false);
             // These closing calls match the node and replace groups opened above. The order must

@@ -6,7 +6,7 @@ import app.chat.stream.HashUtil;
 import app.chat.ui.AmountFormat;
 import app.chat.ui.AppTheme;
 import app.chat.ui.CloseUtils;
-import app.chat.ui.SetupSettings;
+import app.chat.ui.Texts;
 import app.filter.SwitchLambda;
 import app.habits.ActionDispatcher;
 import app.layout.compose.Arrangements;
@@ -130,14 +130,14 @@ public final class SettingsContent implements g5.Function2 {
             G0.TextStyle titleLabelStyle = AppTheme.o(composer).c;
             Y.Alignment labelAlignment = Y.Alignments.l;
             Y.Modifier titleLabelModifier = androidx.compose.foundation.layout.b_2.g(boxScope.a(labelAlignment), edgePadding, 0.0f, 0.0f, 0.0f, 14);
-            SetupSettings.StyledText(titleLabel, titleLabelModifier, titleLabelStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
+            Texts.StyledText(titleLabel, titleLabelModifier, titleLabelStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
             // The right-hand value text reads the state during composition, so changing titleState
             // recomposes this row.
             String titleValue = (String) titleState.getValue();
             G0.TextStyle titleValueStyle = AppTheme.o(composer).d;
             Y.Alignment valueAlignment = Y.Alignments.n;
             Y.Modifier titleValueModifier = androidx.compose.foundation.layout.b_2.g(boxScope.a(valueAlignment), 0.0f, 0.0f, edgePadding, 0.0f, 11);
-            SetupSettings.StyledText(titleValue, titleValueModifier, titleValueStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
+            Texts.StyledText(titleValue, titleValueModifier, titleValueStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
             composer.q(true);
             Y.Modifier subtitleWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f);
             composer.V(-1746271574);
@@ -173,11 +173,11 @@ public final class SettingsContent implements g5.Function2 {
             h5.Intrinsics.d(subtitleLabel, "getString(...)");
             G0.TextStyle subtitleLabelStyle = AppTheme.o(composer).c;
             Y.Modifier subtitleLabelModifier = androidx.compose.foundation.layout.b_2.g(boxScope.a(labelAlignment), edgePadding, 0.0f, 0.0f, 0.0f, 14);
-            SetupSettings.StyledText(subtitleLabel, subtitleLabelModifier, subtitleLabelStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
+            Texts.StyledText(subtitleLabel, subtitleLabelModifier, subtitleLabelStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
             String subtitleValue = (String) subtitleState.getValue();
             G0.TextStyle subtitleValueStyle = AppTheme.o(composer).d;
             Y.Modifier subtitleValueModifier = androidx.compose.foundation.layout.b_2.g(boxScope.a(valueAlignment), 0.0f, 0.0f, edgePadding, 0.0f, 11);
-            SetupSettings.StyledText(subtitleValue, subtitleValueModifier, subtitleValueStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
+            Texts.StyledText(subtitleValue, subtitleValueModifier, subtitleValueStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
             composer.q(true);
             Y.Modifier ratingWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f);
             composer.V(-1224400529);
@@ -214,13 +214,13 @@ public final class SettingsContent implements g5.Function2 {
             h5.Intrinsics.d(ratingLabel, "getString(...)");
             G0.TextStyle ratingLabelStyle = AppTheme.o(composer).c;
             Y.Modifier ratingLabelModifier = androidx.compose.foundation.layout.b_2.g(boxScope.a(labelAlignment), edgePadding, 0.0f, 0.0f, 0.0f, 14);
-            SetupSettings.StyledText(ratingLabel, ratingLabelModifier, ratingLabelStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
+            Texts.StyledText(ratingLabel, ratingLabelModifier, ratingLabelStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
             // This row is clickable through ratingState, but the text on its right comes from
             // themeState, which the choice callback below is given.
             String ratingValue = (String) themeState.getValue();
             G0.TextStyle ratingValueStyle = AppTheme.o(composer).d;
             Y.Modifier ratingValueModifier = androidx.compose.foundation.layout.b_2.g(boxScope.a(valueAlignment), 0.0f, 0.0f, edgePadding, 0.0f, 11);
-            SetupSettings.StyledText(ratingValue, ratingValueModifier, ratingValueStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
+            Texts.StyledText(ratingValue, ratingValueModifier, ratingValueStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
             composer.q(true);
             composer.V(517056484);
             // The choice list is composed only while ratingState is true; when it is false,
@@ -284,13 +284,13 @@ public final class SettingsContent implements g5.Function2 {
             h5.Intrinsics.d(dismissLabel, "getString(...)");
             G0.TextStyle dismissLabelStyle = AppTheme.o(composer).c;
             Y.Modifier dismissLabelModifier = androidx.compose.foundation.layout.b_2.g(boxScope.a(labelAlignment), edgePadding, 0.0f, 0.0f, 0.0f, 14);
-            SetupSettings.StyledText(dismissLabel, dismissLabelModifier, dismissLabelStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
+            Texts.StyledText(dismissLabel, dismissLabelModifier, dismissLabelStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
             // This row is clickable through dismissState, but the text on its right comes from
             // languageState.
             String dismissValue = (String) languageState.getValue();
             G0.TextStyle dismissValueStyle = AppTheme.o(composer).d;
             Y.Modifier dismissValueModifier = androidx.compose.foundation.layout.b_2.g(boxScope.a(valueAlignment), 0.0f, 0.0f, edgePadding, 0.0f, 11);
-            SetupSettings.StyledText(dismissValue, dismissValueModifier, dismissValueStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
+            Texts.StyledText(dismissValue, dismissValueModifier, dismissValueStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
             composer.q(true);
             composer.V(517106160);
             if (((Boolean) dismissState.getValue()).booleanValue()) {
@@ -343,14 +343,14 @@ public final class SettingsContent implements g5.Function2 {
             h5.Intrinsics.d(sortLabel, "getString(...)");
             G0.TextStyle sortLabelStyle = AppTheme.o(composer).c;
             Y.Modifier sortLabelModifier = androidx.compose.foundation.layout.b_2.g(boxScope.a(labelAlignment), edgePadding, 0.0f, 0.0f, 0.0f, 14);
-            SetupSettings.StyledText(sortLabel, sortLabelModifier, sortLabelStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
+            Texts.StyledText(sortLabel, sortLabelModifier, sortLabelStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
             // The same state object is handed to every font option's dispatcher below, so a font
             // choice can update this row's value text.
             M.State sortValueState = sortState;
             String sortValue = (String) sortValueState.getValue();
             G0.TextStyle sortValueStyle = AppTheme.o(composer).d;
             Y.Modifier sortValueModifier = androidx.compose.foundation.layout.b_2.g(boxScope.a(valueAlignment), 0.0f, 0.0f, edgePadding, 0.0f, 11);
-            SetupSettings.StyledText(sortValue, sortValueModifier, sortValueStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
+            Texts.StyledText(sortValue, sortValueModifier, sortValueStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
             composer.q(true);
             composer.V(517146596);
             // The state is read once here, so the font list's open and close groups below follow a
@@ -442,7 +442,7 @@ public final class SettingsContent implements g5.Function2 {
                     }
                     // Same base style, rendered in the option's own font
                     G0.TextStyle optionStyle = G0.TextStyle.a(optionBaseStyle, 0L, 0L, null, option.a(), null, 0, 0L, null, 16777183);
-                    SetupSettings.StyledText(optionLabel, boxScope.a(labelAlignment), optionStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
+                    Texts.StyledText(optionLabel, boxScope.a(labelAlignment), optionStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
                     composer.V(-559326760);
                     // The check mark is drawn only on the selected row, inside its own group, so
                     // rows without it keep a consistent group structure.
@@ -451,7 +451,7 @@ public final class SettingsContent implements g5.Function2 {
                         ChatTextStyles checkStyles = (ChatTextStyles) composer.l(ThemeLocals.e);
                         composer.q(false);
                         G0.TextStyle checkStyle = checkStyles.d;
-                        SetupSettings.StyledText("\u2713", boxScope.a(valueAlignment), checkStyle, 0L, 0.0f, null, 0, 0, null, composer, 6, 504);
+                        Texts.StyledText("\u2713", boxScope.a(valueAlignment), checkStyle, 0L, 0.0f, null, 0, 0, null, composer, 6, 504);
                     }
                     composer.q(false);
                     composer.s();
@@ -502,7 +502,7 @@ public final class SettingsContent implements g5.Function2 {
             composer.q(false);
             G0.TextStyle versionLabelStyle = versionLabelStyles.a();
             Y.Modifier versionLabelModifier = androidx.compose.foundation.layout.b_2.g(boxScope.a(labelAlignment), edgePadding, 0.0f, 0.0f, 0.0f, 14);
-            SetupSettings.StyledText(versionLabel, versionLabelModifier, versionLabelStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
+            Texts.StyledText(versionLabel, versionLabelModifier, versionLabelStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
             M.State versionValueState = versionState;
             String versionValue = (String) versionValueState.getValue();
             composer.V(-314287573);
@@ -510,7 +510,7 @@ public final class SettingsContent implements g5.Function2 {
             composer.q(false);
             G0.TextStyle versionValueStyle = versionValueStyles.b();
             Y.Modifier versionValueModifier = androidx.compose.foundation.layout.b_2.g(boxScope.a(valueAlignment), 0.0f, 0.0f, edgePadding, 0.0f, 11);
-            SetupSettings.StyledText(versionValue, versionValueModifier, versionValueStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
+            Texts.StyledText(versionValue, versionValueModifier, versionValueStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
             composer.s();
             if (((Boolean) premiumState.getValue()).booleanValue()) {
                 // Night mode picks the dark variant of each color option
@@ -628,7 +628,7 @@ public final class SettingsContent implements g5.Function2 {
                         // The label color comes from the option itself: the k field in night mode
                         // and the l field otherwise.
                         long cellColor = nightMode ? colorOption.k : colorOption.l;
-                        SetupSettings.StyledText(cellLabel, boxScope.a(labelAlignment), cellStyle, cellColor, 0.0f, null, 0, 0, null, composer, 0, 496);
+                        Texts.StyledText(cellLabel, boxScope.a(labelAlignment), cellStyle, cellColor, 0.0f, null, 0, 0, null, composer, 0, 496);
                         composer.s();
                     }
                     composer.t();

@@ -6,7 +6,7 @@ import android.os.Build;
 import java.util.List;
 
 import app.chat.ChatGptUiState;
-import app.chat.ui.AppTheme;
+import app.theme.AppTheme;
 import app.chat.ui.AssistantHelpers;
 import app.chat.ui.CloseUtils;
 import app.chat.ui.StyledText;

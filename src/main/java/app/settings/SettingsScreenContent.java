@@ -3,9 +3,9 @@ package app.settings;
 import android.content.Context;
 
 import activity.Launcher;
-import app.chat.ui.AppTheme;
+import app.theme.AppTheme;
 import app.chat.ui.CloseUtils;
-import app.chat.ui.SetupSettings;
+import app.chat.ui.Texts;
 import app.habits.ActionDispatcher2;
 import app.model.AppSettings;
 
@@ -128,14 +128,14 @@ public final class SettingsScreenContent implements Function2 {
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             TextStyle rootLabelStyle = AppTheme.currentTheme(composer).labelStyle;
             BiasAlignment start = Alignment.Start;
-            SetupSettings.StyledText("Root", androidx.compose.foundation.layout.b_2.g(boxScope.a(start), padding, 0.0F, 0.0F, 0.0F, 14), rootLabelStyle, 0L, 0.0F,
+            Texts.StyledText("Root", androidx.compose.foundation.layout.b_2.g(boxScope.a(start), padding, 0.0F, 0.0F, 0.0F, 14), rootLabelStyle, 0L, 0.0F,
                     null, 0, 0, null, composer, 6, 504);
             // The status text is whatever statusText holds when this composes. The cast assumes
             // the flow carries a String.
             String status = (String) statusText.getValue();
             TextStyle statusStyle = AppTheme.currentTheme(composer).valueStyle;
             BiasAlignment end = Alignment.End;
-            SetupSettings.StyledText(status, androidx.compose.foundation.layout.b_2.g(boxScope.a(end), 0.0F, 0.0F, padding, 0.0F, 11), statusStyle, 0L, 0.0F,
+            Texts.StyledText(status, androidx.compose.foundation.layout.b_2.g(boxScope.a(end), 0.0F, 0.0F, padding, 0.0F, 11), statusStyle, 0L, 0.0F,
                     null, 0, 0, null, composer, 0, 504);
             // Closes the Root box node so the next row becomes its sibling, not its child.
             composer.endGroup(true);
@@ -172,10 +172,10 @@ public final class SettingsScreenContent implements Function2 {
             }
             ComposeUpdater.set(composer, setModifier, refreshMaterialized);
             TextStyle refreshLabelStyle = AppTheme.currentTheme(composer).labelStyle;
-            SetupSettings.StyledText("Refresh config", androidx.compose.foundation.layout.b_2.g(boxScope.a(start), padding, 0.0F, 0.0F, 0.0F, 14), refreshLabelStyle,
+            Texts.StyledText("Refresh config", androidx.compose.foundation.layout.b_2.g(boxScope.a(start), padding, 0.0F, 0.0F, 0.0F, 14), refreshLabelStyle,
                     0L, 0.0F, null, 0, 0, null, composer, 6, 504);
             TextStyle refreshRunStyle = AppTheme.currentTheme(composer).valueStyle;
-            SetupSettings.StyledText("Run", androidx.compose.foundation.layout.b_2.g(boxScope.a(end), 0.0F, 0.0F, padding, 0.0F, 11), refreshRunStyle, 0L, 0.0F,
+            Texts.StyledText("Run", androidx.compose.foundation.layout.b_2.g(boxScope.a(end), 0.0F, 0.0F, padding, 0.0F, 11), refreshRunStyle, 0L, 0.0F,
                     null, 0, 0, null, composer, 6, 504);
             // Closes the Refresh config box node.
             composer.endGroup(true);
@@ -211,10 +211,10 @@ public final class SettingsScreenContent implements Function2 {
             }
             ComposeUpdater.set(composer, setModifier, pullMaterialized);
             TextStyle pullLabelStyle = AppTheme.currentTheme(composer).labelStyle;
-            SetupSettings.StyledText("Pull", androidx.compose.foundation.layout.b_2.g(boxScope.a(start), padding, 0.0F, 0.0F, 0.0F, 14), pullLabelStyle, 0L, 0.0F,
+            Texts.StyledText("Pull", androidx.compose.foundation.layout.b_2.g(boxScope.a(start), padding, 0.0F, 0.0F, 0.0F, 14), pullLabelStyle, 0L, 0.0F,
                     null, 0, 0, null, composer, 6, 504);
             TextStyle pullRunStyle = AppTheme.currentTheme(composer).valueStyle;
-            SetupSettings.StyledText("Run", androidx.compose.foundation.layout.b_2.g(boxScope.a(end), 0.0F, 0.0F, padding, 0.0F, 11), pullRunStyle, 0L, 0.0F,
+            Texts.StyledText("Run", androidx.compose.foundation.layout.b_2.g(boxScope.a(end), 0.0F, 0.0F, padding, 0.0F, 11), pullRunStyle, 0L, 0.0F,
                     null, 0, 0, null, composer, 6, 504);
             // Closes the Pull box node.
             composer.endGroup(true);
@@ -255,13 +255,13 @@ public final class SettingsScreenContent implements Function2 {
             }
             ComposeUpdater.set(composer, setModifier, privacyMaterialized);
             TextStyle privacyLabelStyle = AppTheme.currentTheme(composer).labelStyle;
-            SetupSettings.StyledText("Privacy", androidx.compose.foundation.layout.b_2.g(boxScope.a(start), padding, 0.0F, 0.0F, 0.0F, 14), privacyLabelStyle, 0L,
+            Texts.StyledText("Privacy", androidx.compose.foundation.layout.b_2.g(boxScope.a(start), padding, 0.0F, 0.0F, 0.0F, 14), privacyLabelStyle, 0L,
                     0.0F, null, 0, 0, null, composer, 6, 504);
             // The row shows privacyText's current value. The handler receives the same flow, so
             // the label and the toggle use one source.
             String privacyValue = (String) privacyText.getValue();
             TextStyle privacyValueStyle = AppTheme.currentTheme(composer).valueStyle;
-            SetupSettings.StyledText(privacyValue, androidx.compose.foundation.layout.b_2.g(boxScope.a(end), 0.0F, 0.0F, padding, 0.0F, 11), privacyValueStyle, 0L, 0.0F,
+            Texts.StyledText(privacyValue, androidx.compose.foundation.layout.b_2.g(boxScope.a(end), 0.0F, 0.0F, padding, 0.0F, 11), privacyValueStyle, 0L, 0.0F,
                     null, 0, 0, null, composer, 0, 504);
             // Closes the Privacy box node.
             composer.endGroup(true);
@@ -298,11 +298,11 @@ public final class SettingsScreenContent implements Function2 {
             }
             ComposeUpdater.set(composer, setModifier, tipMaterialized);
             TextStyle tipLabelStyle = AppTheme.currentTheme(composer).labelStyle;
-            SetupSettings.StyledText("Daily tip", androidx.compose.foundation.layout.b_2.g(boxScope.a(start), padding, 0.0F, 0.0F, 0.0F, 14), tipLabelStyle, 0L,
+            Texts.StyledText("Daily tip", androidx.compose.foundation.layout.b_2.g(boxScope.a(start), padding, 0.0F, 0.0F, 0.0F, 14), tipLabelStyle, 0L,
                     0.0F, null, 0, 0, null, composer, 6, 504);
             String tipValue = (String) dailyTipText.getValue();
             TextStyle tipValueStyle = AppTheme.currentTheme(composer).valueStyle;
-            SetupSettings.StyledText(tipValue, androidx.compose.foundation.layout.b_2.g(boxScope.a(end), 0.0F, 0.0F, padding, 0.0F, 11), tipValueStyle, 0L, 0.0F,
+            Texts.StyledText(tipValue, androidx.compose.foundation.layout.b_2.g(boxScope.a(end), 0.0F, 0.0F, padding, 0.0F, 11), tipValueStyle, 0L, 0.0F,
                     null, 0, 0, null, composer, 0, 504);
             // Closes the Daily tip box node, the last node opened in this body.
             composer.endGroup(true);

@@ -6,10 +6,10 @@ import app.backup3.CategorySum;
 import app.backup3.MerchantSum;
 import app.backup3.Period;
 import app.backup3.PeriodRange;
-import app.chat.ui.AppTheme;
+import app.theme.AppTheme;
 import app.chat.ui.ChatScreensKt;
 import app.chat.ui.CloseUtils;
-import app.chat.ui.SetupSettings;
+import app.chat.ui.Texts;
 import app.chat.ui.SuggestionBase;
 import app.effects.AlphaModifierKt;
 import app.filter.ForwardingAction;
@@ -171,7 +171,7 @@ public final class SpendingScreen implements g5.e_2 {
                 M.W0_2 textStylesLocal = ChatTheme.LocalChatTextStyles;
                 ChatTextStyles headlineStyles = (ChatTextStyles) composer.l(textStylesLocal);
                 composer.q(false);
-                SetupSettings.StyledText("Spending tracker setup", null, headlineStyles.headline, 0L, 0.0F, null, 0, 0,
+                Texts.StyledText("Spending tracker setup", null, headlineStyles.headline, 0L, 0.0F, null, 0, 0,
                         null, composer, 6, 506);
                 x.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 2));
                 // Example: 2 granted out of 3 gives "2 of 3 ready. Tap to enable the rest."
@@ -183,7 +183,7 @@ public final class SpendingScreen implements g5.e_2 {
                 composer.V(2143234154);
                 ChatColors setupColors = (ChatColors) composer.l(ChatTheme.LocalChatColors);
                 composer.q(false);
-                SetupSettings.StyledText(status, null, caption, setupColors.secondary, 0.8F, null, 0, 0, null,
+                Texts.StyledText(status, null, caption, setupColors.secondary, 0.8F, null, 0, 0, null,
                         composer, 24576, 482);
                 composer.q(true);
                 composer.q(true);
@@ -283,12 +283,12 @@ public final class SpendingScreen implements g5.e_2 {
                 previousModifier = modifier;
             }
             composer.q(false);
-            SetupSettings.StyledText("\u2190", androidx.compose.foundation.layout.b_2.d(previousModifier, large, medium),
+            Texts.StyledText("\u2190", androidx.compose.foundation.layout.b_2.d(previousModifier, large, medium),
                     previousStyle, previousColor, previousAlpha, null, 0, 0, null, composer, 6, 480);
             String rangeLabel = ((PeriodRange) totals.getValue()).label;
             G0.K_2 detailStyle = AppTheme.typography(composer).detail;
             long accent = AppTheme.colors(composer).accent;
-            SetupSettings.StyledText(rangeLabel,
+            Texts.StyledText(rangeLabel,
                     androidx.compose.foundation.layout.b_2.e(0.0F, medium, 1, x.c0_2.b(modifier, 1.0F)), detailStyle,
                     accent, 0.0F, new R0.g_2(3), 0, 0, null, composer, 0, 464);
             G0.K_2 nextStyle = AppTheme.typography(composer).label;
@@ -319,7 +319,7 @@ public final class SpendingScreen implements g5.e_2 {
             }
             composer.q(false);
             Y.o_2 nextPadded = androidx.compose.foundation.layout.b_2.d(nextModifier, large, medium);
-            SetupSettings.StyledText("\u2192", nextPadded, nextStyle, nextColor, nextAlpha, null, 0, 0, null, composer,
+            Texts.StyledText("\u2192", nextPadded, nextStyle, nextColor, nextAlpha, null, 0, 0, null, composer,
                     6, 480);
             composer.q(true);
             // LocalBusy dims the spent total through busyAlpha while it is true.
@@ -348,7 +348,7 @@ public final class SpendingScreen implements g5.e_2 {
             // Copies the display style and overrides only the font size, setting it to 34.
             G0.K_2 totalStyle = G0.K_2.a(AppTheme.typography(composer).display, 0L, K5.d_2.p(34), null, null, null, 0,
                     0L, null, 16777213);
-            SetupSettings.StyledText(spentText, AlphaModifierKt.busyAlpha(modifier, (Boolean) busy.getValue()),
+            Texts.StyledText(spentText, AlphaModifierKt.busyAlpha(modifier, (Boolean) busy.getValue()),
                     totalStyle, 0L, 0.0F, null, 0, 0, null, composer, 0, 504);
             SpentsComposables.SummaryRow(((Number) spent.getValue()).doubleValue(),
                     ((Number) this.$budget.getValue()).doubleValue(), (Period) period.getValue(), composer, 0);
@@ -404,7 +404,7 @@ public final class SpendingScreen implements g5.e_2 {
                 ChatColors emptyColors = (ChatColors) composer.l(ChatTheme.LocalChatColors);
                 composer.q(false);
                 long emptyMuted = emptyColors.muted;
-                SetupSettings.StyledText("\u2014",
+                Texts.StyledText("\u2014",
                         androidx.compose.foundation.layout.b_2.g(modifier, medium, medium, 0.0F, small, 4),
                         emptyCaption, emptyMuted, 0.0F, null, 0, 0, null, composer, 54, 496);
                 composer.q(false);
@@ -441,7 +441,7 @@ public final class SpendingScreen implements g5.e_2 {
                     }
                     g5.a_2 onShowMore = (g5.a_2) rememberedShowMore;
                     composer.q(false);
-                    SetupSettings.StyledText(toggleText,
+                    Texts.StyledText(toggleText,
                             androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.f(modifier, false,
                             null, onShowMore, 7), medium, 6, 0.0F, small, 4), captionStyle, mutedColor, 0.0F, null, 0,
                             0, null, composer, 0, 496);

@@ -56,13 +56,13 @@ import app.backup3.PeriodRange;
 import app.backup3.Repository;
 import strings.StringConcat;
 import text.TextStyling;
-import theme.AppTheme;
-import theme.ChatColors;
-import theme.ChatTextStyles;
+import app.theme.AppTheme;
+import app.theme.ChatColors;
+import app.theme.ChatTextStyles;
 import app.chat.ui.AssistantHelpers;
 import ui.Clips;
 import ui.ComposableUtils;
-import ui.StyledTexts;
+import app.chat.ui.Texts;
 import app.chat.ui.SuggestionBase;
 import util.ArrayUtils;
 import util.EmptyItems;
@@ -133,7 +133,7 @@ public abstract class SpentsComposables {
             TextStyling regularStyle = labelStyles.regularStyle;
             // Label is capped at one line; only the label's own dirty bits (dirty & 0xe) are
             // forwarded so the text can skip when the label is unchanged.
-            StyledTexts.StyledText(label, RowScopes.weight(modifier, 1.0F), regularStyle, 0L, 0.0F, null, 1, 2, null, composer, dirty & 0xe | 0xd80000, 312);
+            Texts.StyledText(label, RowScopes.weight(modifier, 1.0F), regularStyle, 0L, 0.0F, null, 1, 2, null, composer, dirty & 0xe | 0xd80000, 312);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.m(modifier, 12));
             // The amount is rounded to a whole number before display; see formatCurrency.
             String amount = formatCurrency(value);
@@ -141,7 +141,7 @@ public abstract class SpentsComposables {
             ChatTextStyles amountStyles = (ChatTextStyles) composer.consume(textStylesLocal);
             composer.end(false);
             TextStyling boldStyle = amountStyles.boldStyle;
-            StyledTexts.StyledText(amount, AmountMasking.mask(modifier, (Boolean) masked.getValue()), boldStyle, 0L, 0.0F, null, 0, 0, null, composer, 0, 504);
+            Texts.StyledText(amount, AmountMasking.mask(modifier, (Boolean) masked.getValue()), boldStyle, 0L, 0.0F, null, 0, 0, null, composer, 0, 504);
             composer.end(true);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -236,7 +236,7 @@ public abstract class SpentsComposables {
             float horizontal = 16;
             // The Category tab is padded 8 left, 8 top, 16 right and 4 bottom; the Merchant tab
             // below uses 0 left so the two sit flush.
-            StyledTexts.StyledText("Category", androidx.compose.foundation.layout.b_2.f(categoryModifier, vertical, vertical, horizontal, bottom), categoryStyle, categoryColor, 0.0F, null, 0,
+            Texts.StyledText("Category", androidx.compose.foundation.layout.b_2.f(categoryModifier, vertical, vertical, horizontal, bottom), categoryStyle, categoryColor, 0.0F, null, 0,
                     0, null, composer, 6, 496);
             TextStyling merchantStyle;
             if (categoryMode) {
@@ -276,7 +276,7 @@ public abstract class SpentsComposables {
             }
             Callback0 onMerchantClick = (Callback0) merchantClick;
             composer.end(false);
-            StyledTexts.StyledText("Merchant",
+            Texts.StyledText("Merchant",
                     androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.f(base, false, null, onMerchantClick, 7),
                     0.0F, vertical, horizontal, bottom, 1), merchantStyle, merchantColor, 0.0F, null, 0, 0, null, composer, 6, 496);
             composer.end(true);
@@ -347,7 +347,7 @@ public abstract class SpentsComposables {
             ChatColors colors = (ChatColors) composer.consume(AppTheme.LocalChatColors);
             composer.end(false);
             long accentColor = colors.accentColor;
-            StyledTexts.StyledText(text, androidx.compose.foundation.layout.b_2.g(BaseModifier.INSTANCE, 0.0F, 2, 0.0F, 0.0F, 13), regularStyle, accentColor, 0.0F, null,
+            Texts.StyledText(text, androidx.compose.foundation.layout.b_2.g(BaseModifier.INSTANCE, 0.0F, 2, 0.0F, 0.0F, 13), regularStyle, accentColor, 0.0F, null,
                     0, 0, null, composer, 48, 496);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -448,7 +448,7 @@ public abstract class SpentsComposables {
                 }
                 Callback0 onClick = (Callback0) remembered;
                 composer.end(false);
-                StyledTexts.StyledText(label,
+                Texts.StyledText(label,
                         androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.f(base, false, null, onClick,
                         7), 12, spacing), textStyle, textColor, 0.0F, null, 0, 0, null, composer, 0, 496);
             }

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.compose.ui.ZIndexElement;
 
 import app.assistant.TransitionLambda;
-import app.chat.ui.AppTheme;
-import app.chat.ui.SetupSettings;
+import app.theme.AppTheme;
+import app.chat.ui.Texts;
 import app.habits.MultiCaseLambda;
 import app.model.AppSettings;
 import app.theme.ChatColors;
@@ -228,7 +228,7 @@ public final class StatusCardsContent implements g5.Function2 {
                     x.b_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 6));
                 }
                 composer.q(false);
-                SetupSettings.StyledText(label, null, AppTheme.typography(composer).c, 0L, 0.0f, null, 0, 0, null, composer, 0, 506);
+                Texts.StyledText(label, null, AppTheme.typography(composer).c, 0L, 0.0f, null, 0, 0, null, composer, 0, 506);
                 // Closes the start row; the end row below shares the same node factory and
                 // setters.
                 composer.q(true);
@@ -251,9 +251,9 @@ public final class StatusCardsContent implements g5.Function2 {
                 M.d_2.U(composer, setModifier, endRowModifier);
                 String stateText = this.context.getString(enabled ? 2131820912 : 2131820908);
                 h5.Intrinsics.checkNotNullExpressionValue(stateText, "getString(...)");
-                SetupSettings.StyledText(stateText, null, AppTheme.typography(composer).d, 0L, 0.0f, null, 0, 0, null, composer, 0, 506);
+                Texts.StyledText(stateText, null, AppTheme.typography(composer).d, 0L, 0.0f, null, 0, 0, null, composer, 0, 506);
                 x.b_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifierCompanion, padding));
-                SetupSettings.StyledText("≡", null, AppTheme.typography(composer).c, f0.w_2.b(AppTheme.colors(composer).a, 0.35f), 0.0f, null, 0, 0, null, composer, 6, 498);
+                Texts.StyledText("≡", null, AppTheme.typography(composer).c, f0.w_2.b(AppTheme.colors(composer).a, 0.35f), 0.0f, null, 0, 0, null, composer, 6, 498);
                 // Two closes: one for the end row and one for the row's box.
                 composer.q(true);
                 composer.q(true);

@@ -3,10 +3,10 @@ package app.settings;
 import android.content.Context;
 
 import app.budget.BudgetSnapshotKt;
-import app.chat.ui.AppTheme;
+import app.theme.AppTheme;
 import app.chat.ui.CloseUtils;
 import app.chat.ui.CurrencyFormatHelper;
-import app.chat.ui.SetupSettings;
+import app.chat.ui.Texts;
 import app.currency.Subscription;
 import app.drawer.ConstantProvider;
 import app.drawer.SetupActionBlock;
@@ -99,7 +99,7 @@ public final class SubscriptionListContent implements Function2 {
                 composer.endGroup(false);
                 long color = colors.mutedColor;
                 float padding = 8;
-                SetupSettings.StyledText("No subscriptions yet", androidx.compose.foundation.layout.b_2.d(modifier, padding, padding), textStyle, color, 0.0F,
+                Texts.StyledText("No subscriptions yet", androidx.compose.foundation.layout.b_2.d(modifier, padding, padding), textStyle, color, 0.0F,
                         null, 0, 0, null, composer, 54, 496);
                 composer.endGroup(false);
             } else {
@@ -183,8 +183,8 @@ public final class SubscriptionListContent implements Function2 {
                     ComposeUpdater.set(composer, setModifier, columnMaterialized);
                     // The name and cycle label share a column inside the row. The cycle label uses
                     // the theme's muted colour.
-                    SetupSettings.StyledText(subscription.name, null, AppTheme.currentTheme(composer).labelStyle, 0L, 0.0F, null, 1, 2, null, composer, 14155776, 314);
-                    SetupSettings.StyledText(CurrencyFormatHelper.formatCycle(subscription.cycleCount), null, AppTheme.currentTheme(composer).labelStyle,
+                    Texts.StyledText(subscription.name, null, AppTheme.currentTheme(composer).labelStyle, 0L, 0.0F, null, 1, 2, null, composer, 14155776, 314);
+                    Texts.StyledText(CurrencyFormatHelper.formatCycle(subscription.cycleCount), null, AppTheme.currentTheme(composer).labelStyle,
                             AppTheme.currentColors(composer).mutedColor, 0.0F, null, 0, 0, null, composer, 0, 498);
                     // Closes the column node, so the spacer and amount below belong to the row,
                     // not the column.
@@ -194,7 +194,7 @@ public final class SubscriptionListContent implements Function2 {
                     TextStyle amountStyle = AppTheme.currentTheme(composer).valueStyle;
                     // When the hide flag is true, the masking modifier applies to the amount text
                     // only.
-                    SetupSettings.StyledText(amount, AmountMasking.mask(modifier, (Boolean) hideAmounts.getValue()), amountStyle, 0L, 0.0F, null, 0, 0, null, composer, 0, 504);
+                    Texts.StyledText(amount, AmountMasking.mask(modifier, (Boolean) hideAmounts.getValue()), amountStyle, 0L, 0.0F, null, 0, 0, null, composer, 0, 504);
                     // Closes this subscription's row node before the next iteration opens another.
                     composer.endGroup(true);
                 }
@@ -234,13 +234,13 @@ public final class SubscriptionListContent implements Function2 {
                 ChatTextStyles labelStyles = (ChatTextStyles) composer.consume(typographyKey);
                 composer.endGroup(false);
                 TextStyle labelStyle = labelStyles.labelStyle;
-                SetupSettings.StyledText("Monthly total", boxScope.a(Alignment.Start), labelStyle, 0L, 0.0F, null, 0, 0, null, composer, 6, 504);
+                Texts.StyledText("Monthly total", boxScope.a(Alignment.Start), labelStyle, 0L, 0.0F, null, 0, 0, null, composer, 6, 504);
                 String total = AmountFormatter.format(monthlyTotal);
                 composer.startReplaceableGroup(-314287573);
                 ChatTextStyles valueStyles = (ChatTextStyles) composer.consume(typographyKey);
                 composer.endGroup(false);
                 TextStyle valueStyle = valueStyles.valueStyle;
-                SetupSettings.StyledText(total, AmountMasking.mask(boxScope.a(Alignment.End), (Boolean) hideAmounts.getValue()), valueStyle, 0L, 0.0F, null, 0, 0, null, composer, 0,
+                Texts.StyledText(total, AmountMasking.mask(boxScope.a(Alignment.End), (Boolean) hideAmounts.getValue()), valueStyle, 0L, 0.0F, null, 0, 0, null, composer, 0,
                         504);
                 // The first end closes the total's box node. The next closes the non-empty branch
                 // group.
@@ -260,7 +260,7 @@ public final class SubscriptionListContent implements Function2 {
             // The add handler is rebuilt only when context changes. refreshState is captured from
             // the first build.
             if (contextChanged || rememberedAdd == emptyMarker) {
-                rememberedAdd = new ActionHandler(context, refreshState, 4);
+                rememberedAdd = new ActionHandler(context, (M.b0_2) refreshState, 4);
                 composer.updateRememberedValue(rememberedAdd);
             }
             Function0 onAdd = (Function0) rememberedAdd;
@@ -268,7 +268,7 @@ public final class SubscriptionListContent implements Function2 {
             // The add link's clickable wraps only the text, not a full-width row.
             Modifier clickable = androidx.compose.foundation.a_2.f(modifier, false, null, onAdd, 7);
             float padding = 8;
-            SetupSettings.StyledText("+ Add subscription", androidx.compose.foundation.layout.b_2.f(clickable, padding, 4, padding, padding), addStyle, 0L, 0.0F,
+            Texts.StyledText("+ Add subscription", androidx.compose.foundation.layout.b_2.f(clickable, padding, 4, padding, padding), addStyle, 0L, 0.0F,
                     null, 0, 0, null, composer, 6, 504);
         }
         return Unit.INSTANCE;

@@ -7,10 +7,10 @@ import app.chat.ui.CloseUtils;
  */
 public final class ToggleContent2 implements g5.e_2 {
     public final boolean checked;
-    public final Y.o_2 modifier;
+    public final ui.Modifier modifier;
     public final int flags;
 
-    public ToggleContent2(boolean checked, Y.o_2 modifier, int flags) {
+    public ToggleContent2(boolean checked, ui.Modifier modifier, int flags) {
         this.checked = checked;
         this.modifier = modifier;
         this.flags = flags;
@@ -22,7 +22,7 @@ public final class ToggleContent2 implements g5.e_2 {
         ((Integer) changedObject).getClass();
         // Bit 1 is forced on the captured flags; the incoming changed value is ignored.
         int changed = M.d_2.Y(flags | 1);
-        CloseUtils.CheckIndicator(checked, modifier, composer, changed);
+        CloseUtils.PlusMinusIcon(checked, modifier, composer, changed);
         return S4.p_2.a;
     }
 }

@@ -20,7 +20,7 @@ import Y.o_2;
 
 import androidx.health.platform.client.proto.Y_2;
 
-import app.chat.ui.AppTheme;
+import app.theme.AppTheme;
 
 import canvas.V_2;
 import canvas.r_2;

@@ -8,7 +8,7 @@ import R0.g_2;
 
 import Y.o_2;
 
-import app.chat.ui.SetupSettings;
+import app.chat.ui.Texts;
 
 /**
  * Captures every StyledText argument so the same call can be replayed when this group recomposes;
@@ -55,7 +55,7 @@ public final class TextFieldContentLambda implements g5.e_2 {
         int changed = M.d_2.Y(changedFlags | 1);
         g5.c_2 onTextLayout = this.onTextLayout;
         int defaultFlags = this.defaultFlags;
-        SetupSettings.StyledText(this.text, modifier, style, color, fontSize, alignment, maxLines, overflow, onTextLayout, composer, changed, defaultFlags);
+        Texts.StyledText(this.text, modifier, style, color, fontSize, alignment, maxLines, overflow, onTextLayout, composer, changed, defaultFlags);
         return S4.p_2.a;
     }
 }

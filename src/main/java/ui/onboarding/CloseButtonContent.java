@@ -4,8 +4,8 @@ import anim.RolloverCoroutine;
 
 import M.Composer;
 
-import theme.AppTheme;
-import theme.ChatColors;
+import app.theme.AppTheme;
+import app.theme.ChatColors;
 
 import app.chat.ui.FtwRootHelper;
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.chat.ui.AppUtils;
 import app.chat.ui.FtwRootHelper;
 
-import documents.DocumentFile;
+import androidx.documentfile.provider.DocumentFile;
 
 import kotlin.coroutines.Continuation;
 

@@ -6,7 +6,7 @@ import app.chat.ui.AppUtils;
 import app.chat.ui.CloseUtils;
 import app.chat.ui.FtwRootHelper;
 
-import documents.DocumentFile;
+import androidx.documentfile.provider.DocumentFile;
 
 import kotlin.coroutines.Continuation;
 
@@ -75,7 +75,7 @@ public final class SaveChatJob extends SuspendLambda implements Function2 {
             } catch (Throwable error) {
                 // Closes the stream while keeping the original error, then rethrows it to the
                 // outer handler, which returns false.
-                CloseUtils.closeFinally(stream, error);
+                CloseUtils.closeAndSuppress(stream, error);
                 throw error;
             }
             stream.close();

@@ -7,6 +7,7 @@ import runtime.MutableLongState;
 import runtime.CompositionContext;
 import runtime.ComposerScope;
 
+import app.theme.AppTheme;
 import app.habits.ComposeLambda;
 import app.habits.ActionDispatchLambda;
 import app.habits.SwitchableContent;
@@ -93,7 +94,7 @@ public abstract class CloseUtils {
             float spacing = 8;
             ui.Modifier clipped = Clips.clip(fullWidth, shapes.RoundedShapes.rounded(spacing));
             composer.startReplaceGroup(2143234154);
-            theme.Palette palette = (theme.Palette) composer.consume(theme.ThemeLocals.palette);
+            app.theme.ChatColors palette = (app.theme.ChatColors) composer.consume(app.theme.ThemeLocals.palette);
             composer.end(false);
             ui.Modifier cardModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.a(clipped, palette.surface, graphics.Shapes.rectangle), 12);
             layout.ColumnPolicy columnPolicy = layout.Columns.columnMeasurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
@@ -152,7 +153,7 @@ public abstract class CloseUtils {
             runtime.ComposeOps.update(composer, setModifier, materialized2);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             composer.startReplaceGroup(-314287573);
-            theme.Typography appTextStyles = (theme.Typography) composer.consume(theme.ThemeLocals.typography);
+            app.theme.ChatTextStyles appTextStyles = (app.theme.ChatTextStyles) composer.consume(app.theme.ThemeLocals.typography);
             composer.end(false);
             app.tools.TextStyle inherit = appTextStyles.body;
             // flags2 & 14 forwards the title slot's bits so the text can skip when title is
@@ -187,7 +188,7 @@ public abstract class CloseUtils {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-314287573);
-            theme.Typography appTextStyles = (theme.Typography) composer.consume(theme.ThemeLocals.typography);
+            app.theme.ChatTextStyles appTextStyles = (app.theme.ChatTextStyles) composer.consume(app.theme.ThemeLocals.typography);
             composer.end(false);
             app.tools.TextStyle textStyle = appTextStyles.body;
             ui.EmptyModifier emptyModifier = ui.EmptyModifier.instance;
@@ -207,7 +208,7 @@ public abstract class CloseUtils {
         }
         ComposerScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ComposeLambda(changed, 2, text);
+            scopeUpdateScope.block = new ActionDispatchLambda(changed, 2, text);
         }
     }
 
@@ -225,7 +226,7 @@ public abstract class CloseUtils {
         if (changed != 0 || !composer.getSkipping()) {
             ui.Modifier lineModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(ui.EmptyModifier.instance, 1.0f), 1);
             composer.startReplaceGroup(2143234154);
-            theme.Palette palette = (theme.Palette) composer.consume(theme.ThemeLocals.palette);
+            app.theme.ChatColors palette = (app.theme.ChatColors) composer.consume(app.theme.ThemeLocals.palette);
             composer.end(false);
             layout.Boxes.box(androidx.compose.foundation.a_2.a(lineModifier, palette.surfaceVariant, graphics.Shapes.rectangle), composer, 0);
         } else {
@@ -250,8 +251,8 @@ public abstract class CloseUtils {
             rowModifier2 = ui.EmptyModifier.instance;
             ui.Modifier clipped = Clips.clip(androidx.compose.foundation.layout.c_2.b(rowModifier2, 1.0f), shapes.RoundedShapes.rounded(12));
             composer.startReplaceGroup(2143234154);
-            StaticLocal local = theme.ThemeLocals.palette;
-            theme.Palette palette = (theme.Palette) composer.consume(local);
+            StaticLocal local = app.theme.ThemeLocals.palette;
+            app.theme.ChatColors palette = (app.theme.ChatColors) composer.consume(local);
             composer.end(false);
             ui.Modifier padded = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.a(clipped, palette.surface, graphics.Shapes.rectangle), 16, 6);
             layout.ColumnPolicy columnPolicy = layout.Columns.columnMeasurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
@@ -276,11 +277,11 @@ public abstract class CloseUtils {
             // Turkish locale "i" would otherwise become a dotted capital.
             String upperTitle = title.toUpperCase(Locale.ROOT);
             composer.startReplaceGroup(-314287573);
-            theme.Typography appTextStyles = (theme.Typography) composer.consume(theme.ThemeLocals.typography);
+            app.theme.ChatTextStyles appTextStyles = (app.theme.ChatTextStyles) composer.consume(app.theme.ThemeLocals.typography);
             composer.end(false);
             app.tools.TextStyle textStyle = appTextStyles.caption;
             composer.startReplaceGroup(2143234154);
-            theme.Palette palette2 = (theme.Palette) composer.consume(local);
+            app.theme.ChatColors palette2 = (app.theme.ChatColors) composer.consume(local);
             composer.end(false);
             long color = palette2.muted;
             Texts.text(upperTitle, androidx.compose.foundation.layout.b_2.g(rowModifier2, 0.0f, 10, 0.0f, 2, 5), textStyle, color, 0.0f, null, 0, 0, null, composer, 48, 496);
@@ -387,7 +388,7 @@ public abstract class CloseUtils {
             float itemVertical = 8;
             ui.Modifier clipped = Clips.clip(fullWidth, shapes.RoundedShapes.rounded(itemVertical));
             composer.startReplaceGroup(2143234154);
-            theme.Palette palette = (theme.Palette) composer.consume(theme.ThemeLocals.palette);
+            app.theme.ChatColors palette = (app.theme.ChatColors) composer.consume(app.theme.ThemeLocals.palette);
             composer.end(false);
             ui.Modifier column = androidx.compose.foundation.a_2.a(clipped, palette.surfaceVariant, graphics.Shapes.rectangle);
             float itemHorizontal = 4;
@@ -417,7 +418,7 @@ public abstract class CloseUtils {
                 int index = it.nextInt();
                 String indexText = String.valueOf(index);
                 composer.startReplaceGroup(-314287573);
-                theme.Typography appTextStyles = (theme.Typography) composer.consume(theme.ThemeLocals.typography);
+                app.theme.ChatTextStyles appTextStyles = (app.theme.ChatTextStyles) composer.consume(app.theme.ThemeLocals.typography);
                 composer.end(false);
                 app.tools.TextStyle textStyle = appTextStyles.small;
                 composer.startReplaceGroup(-1633490746);
@@ -460,10 +461,10 @@ public abstract class CloseUtils {
             containerModifier2 = ui.EmptyModifier.instance;
             ui.Modifier clipped = Clips.clip(androidx.compose.foundation.layout.c_2.b(containerModifier2, 1.0f), shapes.RoundedShapes.rounded(8));
             composer.startReplaceGroup(2143234154);
-            theme.Palette palette = (theme.Palette) composer.consume(theme.ThemeLocals.palette);
+            app.theme.ChatColors palette = (app.theme.ChatColors) composer.consume(app.theme.ThemeLocals.palette);
             composer.end(false);
             long background = palette.surfaceVariant;
-            PersonaPresetParser rectangle = graphics.Shapes.rectangle;
+            canvas.S_2 rectangle = graphics.Shapes.rectangle;
             ui.Modifier outer = androidx.compose.foundation.a_2.a(clipped, background, rectangle);
             float segmentGap = 4;
             ui.Modifier padded = androidx.compose.foundation.layout.b_2.c(outer, segmentGap);
@@ -547,7 +548,7 @@ public abstract class CloseUtils {
         }
         ComposerScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ActionDispatchLambda(options, onSelect, containerModifier2, selectedIndex, changed);
+            scopeUpdateScope.block = new ComposeLambda(options, onSelect, containerModifier2, selectedIndex, changed);
         }
     }
 
@@ -555,7 +556,7 @@ public abstract class CloseUtils {
      * Full-screen card for a timed wait on packageName. It shows the remaining wait, the open
      * window or an expired message, with a dismiss action and, when ready, an open action.
      */
-    public static final void CountdownCard(String title, countdown.WaitStore receiverStore, String packageName, functions.Action onDismiss, functions.Action onOpen, runtime.Composer composer, int changed) {
+    public static final void CountdownCard(String title, app.evvibex.ui.PauseStore receiverStore, String packageName, functions.Action onDismiss, functions.Action onOpen, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1476001453);
         int flags = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(receiverStore) ? 32 : 16) | (composer.changed(packageName) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024)
                 | (composer.changedInstance(onOpen) ? 16384 : 8192);
@@ -569,7 +570,7 @@ public abstract class CloseUtils {
                 // The initial status is read only when the slot is empty, so later changes to
                 // receiverStore or packageName do not reset status; only the ticker below is
                 // rebuilt.
-                remembered = runtime.ComposeOps.mutableStateOf(countdown.WaitStore.initialStatus(receiverStore, packageName), ComposeKey.mutationPolicy);
+                remembered = runtime.ComposeOps.mutableStateOf(app.evvibex.ui.PauseStore.stateForNow(receiverStore, packageName), ComposeKey.mutationPolicy);
                 composer.updateRememberedValue(remembered);
             }
             runtime.MutableState status = (runtime.MutableState) remembered;
@@ -580,14 +581,14 @@ public abstract class CloseUtils {
             }
             MutableLongState now = (MutableLongState) rememberedNow;
             composer.end(false);
-            core.UnitObject effectKey = core.UnitObject.instance;
+            kotlin.Unit effectKey = core.UnitObject.instance;
             composer.startReplaceGroup(-1224400529);
             // The ticker is rebuilt when packageName's slot reports a change or receiverStore is a
             // different instance.
             boolean inputsChanged = ((flags & 896) == 256) | composer.changedInstance(receiverStore);
             Object rememberedEffect = composer.rememberedValue();
             if (inputsChanged || rememberedEffect == emptyRemember) {
-                countdown.StatusTicker ticker = new countdown.StatusTicker(receiverStore, packageName, status, now, null);
+                app.evvibex.ui.StatusTicker ticker = new app.evvibex.ui.StatusTicker(receiverStore, packageName, status, now, null);
                 composer.updateRememberedValue(ticker);
                 rememberedEffect = ticker;
             }
@@ -595,7 +596,7 @@ public abstract class CloseUtils {
             composer.end(false);
             // The effect is keyed by a constant unit object.
             runtime.ComposeOps.launchedEffect(composer, effect, effectKey);
-            countdown.WaitStatus currentStatus = (countdown.WaitStatus) status.getValue();
+            app.evvibex.ui.PauseState currentStatus = (app.evvibex.ui.PauseState) status.getValue();
             ui.EmptyModifier emptyModifier = ui.EmptyModifier.instance;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             ui.Modifier cardModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.a(fillMaxSize, AppTheme.colors(composer).background, graphics.Shapes.rectangle), 28, 48);
@@ -642,14 +643,14 @@ public abstract class CloseUtils {
             boolean waiting = currentStatus instanceof app.evvibex.ui.Waiting;
             String message;
             if (waiting) {
-                message = "Opens in " + formatDuration(((app.evvibex.ui.Waiting) currentStatus).remaining);
-            } else if (currentStatus instanceof countdown.Ready) {
+                message = "Opens in " + formatDuration(((app.evvibex.ui.Waiting) currentStatus).remainingMillis);
+            } else if (currentStatus instanceof app.evvibex.ui.Unlocked) {
                 // Ready shows the time left until deadline against the wall clock at this
                 // composition; a deadline that has just passed prints as 0:00.
-                message = "Open for " + formatDuration(((countdown.Ready) currentStatus).deadline - System.currentTimeMillis());
+                message = "Open for " + formatDuration(((app.evvibex.ui.Unlocked) currentStatus).untilMillis - System.currentTimeMillis());
             } else {
                 // Any status besides Waiting, Ready and Expired throws UnmatchedBranchException.
-                if (!intrinsics.Checks.areEqual(currentStatus, countdown.Expired.instance)) {
+                if (!intrinsics.Checks.areEqual(currentStatus, app.evvibex.ui.NotPaused.INSTANCE)) {
                     throw new errors.UnmatchedBranchException();
                 }
                 message = "Time is up. Open it again from the launcher to start a new wait.";
@@ -658,7 +659,7 @@ public abstract class CloseUtils {
             layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, 56));
             app.tools.TextStyle dismissStyle = AppTheme.typography(composer).body;
             Texts.text("Never mind", androidx.compose.foundation.layout.b_2.e(0.0f, 16, 1, androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0f), false, null, onDismiss, 7)), dismissStyle, 0L, 0.0f, new style.TextAlignment(3), 0, 0, null, composer, 6, 472);
-            if (currentStatus instanceof countdown.Ready) {
+            if (currentStatus instanceof app.evvibex.ui.Unlocked) {
                 composer.startReplaceGroup(1220649726);
                 layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, 8));
                 app.tools.TextStyle openStyle = AppTheme.typography(composer).title;
@@ -683,7 +684,7 @@ public abstract class CloseUtils {
         }
         ComposerScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new countdown.CountdownRestart(title, receiverStore, packageName, onDismiss, onOpen, changed);
+            scopeUpdateScope.block = new app.evvibex.ui.CountdownRestart(title, receiverStore, packageName, onDismiss, onOpen, changed);
         }
     }
 
@@ -704,7 +705,7 @@ public abstract class CloseUtils {
         } else {
             StateFlow phase = animation.AnimateFloat.animateFloatAsState(value ? 1.0f : 0.0f, animation.AnimationSpecs.tween(260, 0, animation.Easings.standard, 2), "plusMinus", composer, 3072);
             composer.startReplaceGroup(2143234154);
-            theme.Palette palette = (theme.Palette) composer.consume(theme.ThemeLocals.palette);
+            app.theme.ChatColors palette = (app.theme.ChatColors) composer.consume(app.theme.ThemeLocals.palette);
             composer.end(false);
             long contentColor2 = palette.primary;
             // The rotation is phase times 180 degrees, so phase 0.5 midway gives 90.
@@ -733,7 +734,7 @@ public abstract class CloseUtils {
         if (changed != 0 || !composer.getSkipping()) {
             ui.Modifier lineModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b(ui.EmptyModifier.instance, 1.0f), 8, 12), 1);
             composer.startReplaceGroup(2143234154);
-            theme.Palette palette = (theme.Palette) composer.consume(theme.ThemeLocals.palette);
+            app.theme.ChatColors palette = (app.theme.ChatColors) composer.consume(app.theme.ThemeLocals.palette);
             composer.end(false);
             layout.Boxes.box(androidx.compose.foundation.a_2.a(lineModifier, palette.surfaceVariant, graphics.Shapes.rectangle), composer, 0);
         } else {
@@ -830,19 +831,19 @@ public abstract class CloseUtils {
             }
             runtime.ComposeOps.update(composer, node.UiNodeProps.setModifier, rowModifier);
             composer.startReplaceGroup(-314287573);
-            StaticLocal config = theme.ThemeLocals.typography;
-            theme.Typography appTextStyles = (theme.Typography) composer.consume(config);
+            StaticLocal config = app.theme.ThemeLocals.typography;
+            app.theme.ChatTextStyles appTextStyles = (app.theme.ChatTextStyles) composer.consume(config);
             composer.end(false);
             app.tools.TextStyle textStyle = appTextStyles.small;
             Texts.text(label, androidx.compose.foundation.layout.b_2.g(rowModifier2, spacing, 0.0f, 0.0f, 0.0f, 14), textStyle, 0L, 0.0f, null, 1, 2, null, composer, 14155824 | flags3 & 14, 312);
             layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.m(rowModifier2, 12));
             composer.startReplaceGroup(-314287573);
-            theme.Typography appTextStyles2 = (theme.Typography) composer.consume(config);
+            app.theme.ChatTextStyles appTextStyles2 = (app.theme.ChatTextStyles) composer.consume(config);
             composer.end(false);
             app.tools.TextStyle textStyle2 = appTextStyles2.caption;
             composer.startReplaceGroup(-1629186152);
             composer.startReplaceGroup(2143234154);
-            theme.Palette palette = (theme.Palette) composer.consume(theme.ThemeLocals.palette);
+            app.theme.ChatColors palette = (app.theme.ChatColors) composer.consume(app.theme.ThemeLocals.palette);
             composer.end(false);
             long color = palette.primary;
             composer.end(false);

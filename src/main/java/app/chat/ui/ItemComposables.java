@@ -313,7 +313,7 @@ public abstract class ItemComposables {
             float padding = ((AppSpacing) composer.l(ThemeLocals.LocalSpacing)).itemPadding;
             composer.q(false);
             Y.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(clickModifier, 20, padding);
-            T1.E_2.d(app.label, paddedModifier, textStyle, 0L, 0.0f, new R0.g_2(textAlign), 1, 2, null, composer, 14155776, 280);
+            app.chat.ui.Texts.StyledText(app.label, paddedModifier, textStyle, 0L, 0.0f, new R0.g_2(textAlign), 1, 2, null, composer, 14155776, 280);
             composer.V(-1630817980);
             if (highlighted) {
                 Y.o_2 dotModifier = T1.H_2.l(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.b_2.g(scope.a(Y.b_2.l), 8, 0.0f, 0.0f, 0.0f, 14), 4), C.e_2.a);
@@ -343,5 +343,10 @@ public abstract class ItemComposables {
 
     public static final void CalculatorRow(u4Calculator calculator, int gravity, g5.a_2 onClick, Y.l_2 modifier, M.p_2 composer, int changed) {
         throw new UnsupportedOperationException();
+    }
+
+    /** Packs two floats into one long (an Offset): first in the high half, second in the low half. */
+    public static final long packFloats(float first, float second) {
+        return (((long) Float.floatToRawIntBits(first)) << 32) | (Float.floatToRawIntBits(second) & 4294967295L);
     }
 }

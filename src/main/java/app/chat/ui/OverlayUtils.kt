@@ -159,6 +159,24 @@ abstract class OverlayUtils : ViewLifecycleCallbacks {
             }
         }
 
+        /** Whether the app may draw its tab over other apps. */
+        @JvmStatic
+        fun hasOverlayPermission(context: Context): Boolean = Settings.canDrawOverlays(context)
+
+        /** Stops the assistant's tab; the service removes its view as it is destroyed. */
+        @JvmStatic
+        fun stopOverlay(context: Context) {
+            context.stopService(Intent(context, AssistantOverlayService::class.java))
+        }
+
+        /** Brings the tab in line with the settings: shown while the assistant is on, gone otherwise. */
+        @JvmStatic
+        fun refresh(context: Context) {
+            if (!startAssistantOverlay(context) && AssistantOverlayService.isRunning) {
+                stopOverlay(context)
+            }
+        }
+
         // Applies fake bold/italic when the loaded font lacks the requested weight or style.
         @JvmStatic
         fun resolveTypeface(

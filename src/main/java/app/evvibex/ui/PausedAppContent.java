@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import lambdas.ComposableLambdas;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 /**
  * One class serves two composables, picked by variant: 0 is the paused-app screen, any other value

@@ -1,19 +1,28 @@
 package com.quatedor.ftw;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.model.AppSettings;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import standin.compose.ComposeSemantics;
 
 /**
  * The README's start command: creates, starts and resumes MainActivity in Robolectric, as Android
- * does for the launcher's home, and prints what its window shows. Run with
- * {@code mvn -q test -Dtest=StartMain}.
+ * does for the launcher's home: on a fresh install (which hands over to onboarding) and on a
+ * second launch once onboarding is done (the first-launch flow, then the home), and prints what
+ * its window and its home show. Run with {@code mvn -q test -Dtest=StartMain}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartMain {
@@ -26,9 +35,29 @@ public class StartMain {
             System.out.println("MainActivity is still on build/left-out.txt: nothing to start yet.");
             return;
         }
+        // A fresh install: MainActivity hands over to onboarding in onCreate and finishes, and
+        // Android destroys it without starting or resuming it.
+        ActivityController<? extends Activity> fresh = Robolectric.buildActivity(main).create();
+        Activity first = fresh.get();
+        Intent next = shadowOf(first).getNextStartedActivity();
+        System.out.println("Fresh install: MainActivity created, "
+                + (first.isFinishing() ? "finished" : "did not finish") + " and started "
+                + (next == null ? "nothing" : next.getComponent().getShortClassName()) + ".");
+        if (first.isFinishing()) {
+            fresh.destroy();
+        } else {
+            fresh.start().resume().visible();
+        }
+
+        // What onboarding records when it is done.
+        new AppSettings(RuntimeEnvironment.getApplication()).setOnboardingComplete(true);
+
         Activity activity = Robolectric.buildActivity(main).setup().get();
-        System.out.println("MainActivity resumed. Its window shows:");
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("Second launch: MainActivity resumed. Its window shows:");
         print(activity.getWindow().getDecorView(), "  ");
+        System.out.println("Its home shows:");
+        for (String text : ComposeSemantics.texts(activity)) System.out.println("  " + text);
     }
 
     static void print(View view, String indent) {

@@ -2,7 +2,8 @@
 // and rememberKeyed are outlined Compose code (part of the Compose stand-in): end a group, start a
 // replace group and read its first slot. combine is an outlined data-class hashCode step,
 // (hash + the long field's hash) * factor; concat and appendAndBuild outlined string building;
-// putBoolean puts a boolean into a SharedPreferences editor and applies it.
+// putBoolean puts a boolean into a SharedPreferences editor and applies it; interpolate is an
+// outlined lerp step, (a - b) * fraction + offset.
 package androidx.health.platform.client.proto;
 
 import standin.compose.ComposerImpl;
@@ -43,5 +44,9 @@ public final class ErrorMessages {
     public static void putBoolean(android.content.SharedPreferences.Editor editor, String key, boolean value) {
         editor.putBoolean(key, value);
         editor.apply();
+    }
+
+    public static float interpolate(float a, float b, float fraction, float offset) {
+        return (a - b) * fraction + offset;
     }
 }

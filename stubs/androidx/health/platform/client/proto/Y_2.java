@@ -2,8 +2,8 @@
 // outlined Compose code (part of the Compose stand-in): j ends a group, starts a replace group and
 // reads its first slot; v writes a node's composite key hash. k, l, m, n and p are outlined
 // string building (Kotlin string templates and data-class toString); c, f, g and h outlined
-// data-class hashCode steps, (hash + the field's hash) * factor; x and z put an int or boolean
-// into a SharedPreferences editor and apply it.
+// data-class hashCode steps, (hash + the field's hash) * factor; x, y and z put an int, a String or
+// a boolean into a SharedPreferences editor and apply it.
 package androidx.health.platform.client.proto;
 
 import kotlin.jvm.functions.Function2;
@@ -69,6 +69,11 @@ public final class Y_2 {
 
     public static void z(android.content.SharedPreferences.Editor editor, String key, boolean value) {
         editor.putBoolean(key, value);
+        editor.apply();
+    }
+
+    public static void y(android.content.SharedPreferences.Editor editor, String key, String value) {
+        editor.putString(key, value);
         editor.apply();
     }
 }

@@ -17,4 +17,6 @@ public abstract class ClipboardDatabase extends E_2 {
     public static volatile ClipboardDatabase instance;
 
     public abstract ClipboardDao clipboardDao();
+
+    public static ClipboardDatabase getInstance(android.content.Context context) { return Companion.getClipboardDatabase(context); }
 }

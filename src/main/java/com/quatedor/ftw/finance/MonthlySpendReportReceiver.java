@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.concurrency.G_2;
 import app.concurrency.z_2;
 
-import currency.MonthlyReportJob;
+import app.currency.MonthlyReportJob;
 import app.currency.ReminderScheduler;
 
 /**

@@ -56,7 +56,7 @@ public final class SmsTransactionReceiver extends BroadcastReceiver {
 
          PendingMoneyTransaction axisTransaction = null;
          if (j.Y(text, "Axis Bank", true)) {
-            f amountMatch = TransactionParser.AXIS_AMOUNT_REGEX.a(text);
+            f amountMatch = TransactionParser.debitPattern.a(text);
             if (amountMatch != null) {
                // Group 1 holds the amount unless it is missing or blank; group 2 is the fallback.
                String amountText = (String) o_2.e0(1, amountMatch.a());
@@ -65,13 +65,13 @@ public final class SmsTransactionReceiver extends BroadcastReceiver {
                }
                if (amountText != null) {
                   double amount = TransactionParser.parseAmount(amountText);
-                  f accountMatch = TransactionParser.AXIS_ACCOUNT_REGEX.a(text);
+                  f accountMatch = TransactionParser.accountPattern.a(text);
                   String account = accountMatch != null ? (String) o_2.e0(1, accountMatch.a()) : null;
                   if (account == null) {
                      account = "";
                   }
-                  f upiMatch = TransactionParser.AXIS_UPI_REGEX.a(text);
-                  f remittanceMatch = upiMatch == null ? TransactionParser.AXIS_REMITTANCE_REGEX.a(text) : null;
+                  f upiMatch = TransactionParser.upiPattern.a(text);
+                  f remittanceMatch = upiMatch == null ? TransactionParser.outwardRefPattern.a(text) : null;
                   String upiType = upiMatch != null ? (String) o_2.e0(1, upiMatch.a()) : null;
                   String upperUpiType = (upiType == null ? "" : upiType).toUpperCase(Locale.US);
                   String reference = upiMatch != null ? (String) o_2.e0(2, upiMatch.a()) : null;
@@ -87,7 +87,7 @@ public final class SmsTransactionReceiver extends BroadcastReceiver {
                   String counterparty = upiMatch != null ? (String) o_2.e0(3, upiMatch.a()) : null;
                   counterparty = counterparty != null ? j.D0(counterparty).toString() : "";
                   String channel = upiMatch != null ? "UPI" : remittanceMatch != null ? "REMITTANCE" : "";
-                  f dateMatch = TransactionParser.AXIS_DATE_REGEX.a(text);
+                  f dateMatch = TransactionParser.datePattern.a(text);
                   String date = dateMatch != null ? dateMatch.c() : null;
                   axisTransaction = TransactionParser.createTransaction(amount, "AXIS", account, counterparty, channel, upperUpiType, reference, date == null ? "" : date, timestamp, text, "sms");
                }
@@ -97,25 +97,25 @@ public final class SmsTransactionReceiver extends BroadcastReceiver {
          PendingMoneyTransaction transaction = null;
          if (axisTransaction == null) {
             if (j.Y(text, "HDFC Bank", true)) {
-               f amountMatch = TransactionParser.HDFC_AMOUNT_REGEX.a(text);
+               f amountMatch = TransactionParser.sentPattern.a(text);
                if (amountMatch != null) {
                   String amountText = (String) o_2.e0(1, amountMatch.a());
                   if (amountText != null) {
                      double amount = TransactionParser.parseAmount(amountText);
-                     f accountMatch = TransactionParser.HDFC_ACCOUNT_REGEX.a(text);
+                     f accountMatch = TransactionParser.fromHdfcPattern.a(text);
                      String account = accountMatch != null ? (String) o_2.e0(1, accountMatch.a()) : null;
                      if (account == null) {
                         account = "";
                      }
-                     f counterpartyMatch = TransactionParser.HDFC_COUNTERPARTY_REGEX.a(text);
+                     f counterpartyMatch = TransactionParser.toPattern.a(text);
                      String counterparty = counterpartyMatch != null ? (String) o_2.e0(1, counterpartyMatch.a()) : null;
                      counterparty = counterparty != null ? j.D0(counterparty).toString() : "";
-                     f referenceMatch = TransactionParser.HDFC_REFERENCE_REGEX.a(text);
+                     f referenceMatch = TransactionParser.refPattern.a(text);
                      String reference = referenceMatch != null ? (String) o_2.e0(1, referenceMatch.a()) : null;
                      if (reference == null) {
                         reference = "";
                      }
-                     f dateMatch = TransactionParser.HDFC_DATE_REGEX.a(text);
+                     f dateMatch = TransactionParser.onDatePattern.a(text);
                      String date = dateMatch != null ? dateMatch.c() : null;
                      transaction = TransactionParser.createTransaction(amount, "HDFC", account, counterparty, "UPI", "", reference, date == null ? "" : date, timestamp, text, "sms");
                   }

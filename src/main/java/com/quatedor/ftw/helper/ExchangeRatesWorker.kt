@@ -19,6 +19,6 @@ class ExchangeRatesWorker(appContext: Context, workerParams: WorkerParameters) :
     override suspend fun doWork(): Result {
         // The whole sync runs in the RatesSyncCoroutine block, whose result is the worker's
         // result.
-        return coroutineScope(RatesSyncCoroutine(this))
+        return coroutineScope { RatesSyncCoroutine(this@ExchangeRatesWorker).sync() }
     }
 }

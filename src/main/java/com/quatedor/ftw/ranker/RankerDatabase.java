@@ -1,5 +1,8 @@
 package com.quatedor.ftw.ranker;
 
+import android.content.Context;
+
+import app.chat.ui.FtwRootHelper;
 import app.db.DatabaseHolder;
 import app.db.DatabaseHolder2;
 import app.db.RankerDao;
@@ -31,4 +34,24 @@ public abstract class RankerDatabase extends E_2 {
     public abstract RankerDao transitionDao();
 
     public abstract DatabaseHolder selectionEventDao();
+
+    /** The one ranker database of the app (ranker.db), built on first use. */
+    public static RankerDatabase instance(Context context) {
+        RankerDatabase db = instance;
+        if (db == null) {
+            synchronized (RankerDatabase.class) {
+                db = instance;
+                if (db == null) {
+                    db = FtwRootHelper.databaseBuilder(context.getApplicationContext(), RankerDatabase.class, "ranker.db").build();
+                    instance = db;
+                }
+            }
+        }
+        return db;
+    }
+
+    /** The DAO of the ranked deep links per package (app_aliases). */
+    public final RankerDao rankingsDao() {
+        return transitionDao();
+    }
 }

@@ -1,6 +1,6 @@
 package com.quatedor.ftw.ui;
 
-import B3.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.filter.PermissionType;
 

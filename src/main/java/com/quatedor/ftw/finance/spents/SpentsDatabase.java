@@ -13,4 +13,6 @@ public abstract class SpentsDatabase extends E_2 {
     public abstract TransactionStore transactionDao();
 
     public abstract Repository fileStateDao();
+
+    public static SpentsDatabase getInstance(android.content.Context context) { return MIGRATIONS.getDatabase(context); }
 }

@@ -1,0 +1,28 @@
+package app.chat;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The chat bot's voice presets, in the order the system prompt's voice texts follow: the signature
+ * voice, close friend, deadpan, older sibling, direct, chaos, professional, and the user's own
+ * custom voice. The label is what settings and the config file keep ("ponshi" by default).
+ */
+public enum PersonaPreset {
+    PONSHI("ponshi"),
+    BESTIE("bestie"),
+    DEADPAN("deadpan"),
+    SIBLING("sibling"),
+    DIRECT("direct"),
+    CHAOS("chaos"),
+    PROFESSIONAL("professional"),
+    CUSTOM("custom");
+
+    public static final List<PersonaPreset> entries = Arrays.asList(values());
+
+    public final String label;
+
+    PersonaPreset(String label) {
+        this.label = label;
+    }
+}

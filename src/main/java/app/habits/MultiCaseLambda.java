@@ -1,0 +1,32 @@
+package app.habits;
+
+import android.content.Context;
+
+import app.actions.DeviceAction;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One function type shared by several callers; kind selects the behaviour and capture is what it
+ * closes over. Kind 13 (drawer search): whether a device action is offered on this device, for
+ * the Context held in capture. The kinds that other callers use (0, 3, 6) are added with them.
+ */
+public final class MultiCaseLambda implements Function1<Object, Boolean> {
+    public final int kind;
+    public final Object capture;
+
+    public MultiCaseLambda(int kind, Object capture) {
+        this.kind = kind;
+        this.capture = capture;
+    }
+
+    @Override
+    public Boolean invoke(Object obj) {
+        switch (kind) {
+            case 13:
+                return (Boolean) ((DeviceAction) obj).isAvailable.invoke((Context) capture);
+            default:
+                throw new IllegalStateException("MultiCaseLambda kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.math.MathKt (and other helpers R8 merged with it) under the made-up name app.util.MathUtil.
+package app.util;
+
+public final class MathUtil {
+    private MathUtil() {
+    }
+
+    public static long roundToLong(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
+}

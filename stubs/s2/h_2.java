@@ -1,0 +1,15 @@
+// Stand-in for androidx.navigation.NavBackStackEntry under the scrambled name the app's files use;
+// it holds the real entry, and j its destination (an s2.t_2).
+package s2;
+
+import androidx.navigation.NavBackStackEntry;
+
+public class h_2 {
+    public final NavBackStackEntry entry;
+    public final t_2 j;
+
+    public h_2(NavBackStackEntry entry) {
+        this.entry = entry;
+        this.j = new t_2(entry.getDestination());
+    }
+}
