@@ -106,10 +106,10 @@ class DriveService(
     private fun parseFileInfo(json: JSONObject): DriveFile {
         val appProperties = json.optJSONObject("appProperties")
         return DriveFile(
-            id = json.getString("id"),
-            name = json.optString("name"),
-            sizeBytes = json.optString("size").toLongOrNull() ?: 0L,
-            createdTimeMillis = runCatching {
+            json.getString("id"),
+            json.optString("name"),
+            json.optString("size").toLongOrNull() ?: 0L,
+            runCatching {
                 SimpleDateFormat(
                     "yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
                     Locale.US
@@ -118,10 +118,10 @@ class DriveService(
                     ?.time
                     ?: 0L
             }.getOrDefault(0L),
-            appVersionName = appProperties?.optString("appVersionName")?.takeUnless {
+            appProperties?.optString("appVersionName")?.takeUnless {
                 it.isBlank()
             },
-            applicationId = appProperties?.optString("applicationId")?.takeUnless {
+            appProperties?.optString("applicationId")?.takeUnless {
                 it.isBlank()
             }
         )

@@ -37,10 +37,10 @@ fun fadeIn(animationSpec: AnimationSpec<Float>? = null, initialAlpha: Float = 0f
 fun fadeOut(animationSpec: AnimationSpec<Float>? = null, targetAlpha: Float = 0f): ExitTransition =
     r.K_2(r.S_2.fade(targetAlpha, animationSpec))
 
-fun slideInVertically(animationSpec: AnimationSpec<*>? = null, initialOffsetY: (fullHeight: Int) -> Int = { -it / 2 }): EnterTransition =
+fun slideInVertically(animationSpec: AnimationSpec<androidx.compose.ui.unit.IntOffset>? = null, initialOffsetY: (fullHeight: Int) -> Int = { -it / 2 }): EnterTransition =
     app.session2.EnterTransitionSpec(r.S_2.slide(r.P_2(initialOffsetY, animationSpec)))
 
-fun slideOutVertically(animationSpec: AnimationSpec<*>? = null, targetOffsetY: (fullHeight: Int) -> Int = { -it / 2 }): ExitTransition =
+fun slideOutVertically(animationSpec: AnimationSpec<androidx.compose.ui.unit.IntOffset>? = null, targetOffsetY: (fullHeight: Int) -> Int = { -it / 2 }): ExitTransition =
     r.K_2(r.S_2.slide(r.P_2(targetOffsetY, animationSpec)))
 
-fun shrinkVertically(animationSpec: AnimationSpec<*>? = null): ExitTransition = r.K_2(r.S_2.changeSize("shrinkVertically", animationSpec))
+fun shrinkVertically(animationSpec: AnimationSpec<androidx.compose.ui.unit.IntSize>? = null): ExitTransition = r.K_2(r.S_2.changeSize("shrinkVertically", animationSpec))

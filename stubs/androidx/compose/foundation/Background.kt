@@ -14,3 +14,6 @@ import standin.compose.LayoutElement
 fun Modifier.background(color: Color, shape: Shape? = null): Modifier = then(LayoutElement("background", color, shape))
 
 fun Modifier.border(width: Dp, brush: Brush, shape: Shape): Modifier = then(LayoutElement("border", width.value, brush, shape))
+
+/** background with the colour as the app keeps it, packed in a long. */
+fun Modifier.background(color: Long, shape: Shape? = null): Modifier = background(Color(color), shape)

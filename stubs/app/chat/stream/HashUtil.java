@@ -79,4 +79,9 @@ public final class HashUtil {
         sb.append(end);
         return sb.toString();
     }
+
+    /** kotlin.collections' range-check message: prefix, first value, middle, second value. */
+    public static String formatRangeMessage(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.core.content.ContextCompat under the made-up name app.chat.ui.ContextCompat;
-// checkPermission is checkSelfPermission.
+// checkPermission is checkSelfPermission; registerReceiver hands on to Context.registerReceiver.
 package app.chat.ui;
 
 import android.content.Context;
@@ -10,5 +10,13 @@ public final class ContextCompat {
 
     public static int checkPermission(Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    public static android.content.Intent registerReceiver(Context context, android.content.BroadcastReceiver receiver, android.content.IntentFilter filter) {
+        return context.registerReceiver(receiver, filter);
     }
 }

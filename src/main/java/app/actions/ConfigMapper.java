@@ -13,7 +13,7 @@ import java.util.Map;
  * Multipurpose Function1 chosen by kind; any unknown kind expects a Context and always returns
  * true.
  */
-public final class ConfigMapper implements Function1 {
+public final class ConfigMapper implements Function1<Object, Object> {
     public final int kind;
 
     public ConfigMapper(int kind) {
@@ -21,9 +21,9 @@ public final class ConfigMapper implements Function1 {
     }
 
     @Override // g5.Function1
-    public final Object k(Object fetchedConfig) {
+    public final Object invoke(Object fetchedConfig) {
         Object obj;
-        String packSubtitle;
+        Object packSubtitle;
         switch (this.kind) {
             case 0: {
                 Map.Entry entry = (Map.Entry) fetchedConfig;
@@ -53,20 +53,20 @@ public final class ConfigMapper implements Function1 {
             case 3: {
                 Intrinsics.e((Context) fetchedConfig, "it");
                 // Cases 3 and 4 are exact opposites of the same availability check.
-                return !ExchangeRequest.isAvailable((Context) fetchedConfig);
+                return !DeepMode.isDeepModeActive((Context) fetchedConfig);
             }
             case 4: {
                 Intrinsics.e((Context) fetchedConfig, "it");
-                return Boolean.valueOf((boolean) ExchangeRequest.isAvailable((Context) fetchedConfig));
+                return Boolean.valueOf((boolean) DeepMode.isDeepModeActive((Context) fetchedConfig));
             }
             case 5: {
                 Intrinsics.e((Pair) fetchedConfig, "<destruct>");
-                ChatGptViewModel chatGptViewModel = (ChatGptViewModel) ((Pair) fetchedConfig).first;
-                String string = chatGptViewModel.title;
-                String number = chatGptViewModel.number;
-                obj = chatGptViewModel.packTitle;
-                packSubtitle = chatGptViewModel.packSubtitle;
-                return new CommandItem(string, number, (String) obj, packSubtitle);
+                DeviceAction chatGptViewModel = (DeviceAction) ((Pair) fetchedConfig).first;
+                String string = chatGptViewModel.id;
+                String number = chatGptViewModel.title;
+                obj = chatGptViewModel.subtitle;
+                packSubtitle = chatGptViewModel.keywords;
+                return new CommandItem(string, number, (String) obj, (java.util.List) packSubtitle);
             }
         }
         Intrinsics.e((Context) fetchedConfig, "it");

@@ -113,14 +113,14 @@ object DeviceActions {
             "Enable deep mode",
             "DND + block social apps & calls",
             listOf("deep mode", "deep work", "focus", "enable deep mode", "deep mode on"),
-            { !DeepMode.isActive }
+            { !DeepMode.isDeepModeActive(it) }
         ),
         DeviceAction(
             "deep_mode_off",
             "Disable deep mode",
             "Resume normal mode",
             listOf("deep mode off", "disable deep mode", "stop deep mode", "exit deep mode"),
-            { DeepMode.isActive }
+            { DeepMode.isDeepModeActive(it) }
         )
     )
 

@@ -38,7 +38,7 @@ class AssistantSession(
         if (!response.optBoolean("ok")) {
             val message = response.optJSONObject("error")?.optString("message").orEmpty()
                 .ifBlank { "Couldn't complete that action." }
-            return AssistantReply(TextSanitizer.sanitize(message), completedAction = true, isError = true)
+            return AssistantReply(TextSanitizer.sanitize(message), true, false, emptyList<Any>(), true)
         }
         val data = response.getJSONObject("data")
         // A confirmation means nothing has run yet, so the send guard is lifted and the choices
@@ -51,12 +51,12 @@ class AssistantSession(
                     AssistantChoice(item.getString("id"), item.getString("label"))
                 }
             }
-            return AssistantReply(data.getString("message"), choices = choices).also { pendingChoices = it }
+            return AssistantReply(data.getString("message"), false, false, choices, false).also { pendingChoices = it }
         }
         if (tool == "set_deep_mode") {
             val active = data.getBoolean("active")
             // Turning deep mode on also sends the user home; turning it off does not.
-            return AssistantReply(if (active) "Deep mode on." else "Deep mode off.", completedAction = true, goHome = active)
+            return AssistantReply(if (active) "Deep mode on." else "Deep mode off.", true, active, emptyList<Any>(), false)
         }
         if (tool == "add_tasks") {
             val added = data.getInt("added_count")
@@ -64,9 +64,9 @@ class AssistantSession(
             // For example added 1, skipped 2 gives "Added 1 task. 2 didn't fit in that day."
             val message = "Added $added ${if (added == 1) "task" else "tasks"}." +
                 if (skipped > 0) " $skipped didn't fit in that day." else ""
-            return AssistantReply(message, completedAction = true)
+            return AssistantReply(message, true, false, emptyList<Any>(), false)
         }
-        return AssistantReply(TextSanitizer.sanitize(data.getString("message")), completedAction = true)
+        return AssistantReply(TextSanitizer.sanitize(data.getString("message")), true, false, emptyList<Any>(), false)
     }
 
     suspend fun selectChoice(choiceId: String): AssistantReply {
@@ -81,7 +81,7 @@ class AssistantSession(
 
     private suspend fun resolvePendingChoice(choiceId: String): AssistantReply {
         val choices = pendingChoices
-            ?: return AssistantReply("That choice expired. Please speak again.")
+            ?: return AssistantReply("That choice expired. Please speak again.", false, false, emptyList<Any>(), false)
         // An unknown id leaves the choices pending and returns them again, so the user can still
         // pick.
         val selected = choices.choices.orEmpty().firstOrNull { it.id == choiceId } ?: return choices
@@ -168,7 +168,7 @@ class AssistantSession(
             if (normalized in listOf("no", "no thanks", "cancel", "nevermind", "never mind")) {
                 pendingChoices = null
                 pendingStore.clear()
-                return AssistantReply("Cancelled. Speak again when you're ready.")
+                return AssistantReply("Cancelled. Speak again when you're ready.", false, false, emptyList<Any>(), false)
             }
             // A spoken label only counts when it matches exactly one choice, ignoring its detail suffix.
             val labelMatch = pending.choices.orEmpty().filter { choice ->
@@ -183,10 +183,10 @@ class AssistantSession(
             if (command == null) {
                 return AssistantReply(
                     "Choose an option, or speak a new command.",
-                    completedAction = pending.completedAction,
-                    goHome = pending.goHome,
-                    choices = pending.choices,
-                    isError = pending.isError
+                    pending.completedAction,
+                    pending.goHome,
+                    pending.choices,
+                    pending.failed
                 )
             }
             // A new routed command abandons the pending confirmation.
@@ -207,7 +207,7 @@ class AssistantSession(
         }
         if (!confirm()) {
             return AssistantReply(
-                "Connect ChatGPT in FTW for this request. Simple commands still work."
+                "Connect ChatGPT in FTW for this request. Simple commands still work.", false, false, emptyList<Any>(), false
             )
         }
         // The value returned here is embedded as the saved-memories block of the system prompt.
@@ -225,7 +225,7 @@ class AssistantSession(
             val current = conversation.load()
             if (sessionDay == null || current.day != sessionDay) {
                 syncSession()
-                return AssistantReply("It's a new assistant day. Please ask again.")
+                return AssistantReply("It's a new assistant day. Please ask again.", false, false, emptyList<Any>(), false)
             }
             var transcript = StringBuilder()
             val currentCalls = mutableListOf<ToolCall>()
@@ -330,21 +330,21 @@ class AssistantSession(
             // reloaded rather than executing against the new day's state.
             if (sessionDay == null || finalConversation.day != sessionDay) {
                 syncSession()
-                return AssistantReply("It's a new assistant day. Please ask again.")
+                return AssistantReply("It's a new assistant day. Please ask again.", false, false, emptyList<Any>(), false)
             }
             if (currentCalls.isEmpty()) {
                 lastResponseText = transcript.toString().take(2_000)
                     .ifBlank { null }
                 val text = transcript.toString()
                 val sanitized = TextSanitizer.sanitize(text)
-                return AssistantReply(sanitized.ifBlank { "Please try saying that again." })
+                return AssistantReply(sanitized.ifBlank { "Please try saying that again." }, false, false, emptyList<Any>(), false)
             }
             // Several calls in one round, or a tool outside the allowed set, end the request
             // without executing anything.
             if (currentCalls.size != 1 ||
                 currentCalls.single().name !in allowedAssistantToolNames
             ) {
-                return AssistantReply("Please ask for one supported action at a time.")
+                return AssistantReply("Please ask for one supported action at a time.", false, false, emptyList<Any>(), false)
             }
             val call = currentCalls.single()
             // Malformed arguments are returned to the model as an invalid_argument result so it
@@ -398,7 +398,7 @@ class AssistantSession(
             // authorizeNext turns false after a successful lookup, so a device write can never
             // follow a data lookup within one utterance, even though the model was told the same.
             if (modifiesAppState && !authorizeNext) {
-                return AssistantReply("Please ask for that action in a new request.")
+                return AssistantReply("Please ask for that action in a new request.", false, false, emptyList<Any>(), false)
             }
             coroutineContext.ensureActive()
             // Set before execution so an exception or cancellation during the call still blocks a
@@ -421,7 +421,7 @@ class AssistantSession(
                     val sanitizedError = TextSanitizer.sanitize(message)
                     // Only a state-changing failure counts as a completed action; a failed lookup
                     // does not.
-                    return AssistantReply(sanitizedError, completedAction = modifiesAppState, isError = true)
+                    return AssistantReply(sanitizedError, modifiesAppState, false, emptyList<Any>(), true)
                 }
                 // An argument error means the action did not run, so the flag is cleared and the
                 // error is fed back for the model to correct.
@@ -436,7 +436,7 @@ class AssistantSession(
             }
             appendToolExchange(call, result)
         }
-        return AssistantReply("Couldn't finish that lookup. Please try a narrower question.")
+        return AssistantReply("Couldn't finish that lookup. Please try a narrower question.", false, false, emptyList<Any>(), false)
     }
 
     private companion object {

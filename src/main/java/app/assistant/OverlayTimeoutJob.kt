@@ -14,41 +14,41 @@ internal suspend fun AssistantViewModel.runWithOverlayTimeout(
 ) {
     try {
         val reply = withTimeout(65_000L) { block() }
-        val holder = this._uiState
+        val holder = this.uiState
         while (true) {
-            val current = holder.value
-            val new = current.copy(heard = null, reply = reply)
+            val current = holder.value as AssistantState
+            val new = AssistantState(current.checkingAccount, current.connected, current.working, null, reply)
             if (holder.compareAndSet(current, new)) break
         }
     } catch (timedOut: TimeoutCancellationException) {
         // A timeout or failure replaces the agent, so the next request starts with a fresh one.
         this.chatAgent = this.createAgent()
         val reply = AssistantReply(
-            text = "Request timed out. Check Clock before trying an alarm or timer again.",
+            "Request timed out. Check Clock before trying an alarm or timer again.", false, false, emptyList<Any>(), false
         )
-        val holder = this._uiState
+        val holder = this.uiState
         while (true) {
-            val current = holder.value
-            val new = current.copy(heard = null, reply = reply)
+            val current = holder.value as AssistantState
+            val new = AssistantState(current.checkingAccount, current.connected, current.working, null, reply)
             if (holder.compareAndSet(current, new)) break
         }
     } catch (cancelled: CancellationException) {
         throw cancelled
     } catch (error: Exception) {
         this.chatAgent = this.createAgent()
-        val reply = AssistantReply(text = "Couldn't finish. Please try again.")
-        val holder = this._uiState
+        val reply = AssistantReply("Couldn't finish. Please try again.", false, false, emptyList<Any>(), false)
+        val holder = this.uiState
         while (true) {
-            val current = holder.value
-            val new = current.copy(heard = null, reply = reply)
+            val current = holder.value as AssistantState
+            val new = AssistantState(current.checkingAccount, current.connected, current.working, null, reply)
             if (holder.compareAndSet(current, new)) break
         }
     } finally {
         // heard is cleared on every exit, including rethrown cancellation.
-        val holder = this._uiState
+        val holder = this.uiState
         while (true) {
-            val current = holder.value
-            val new = current.copy(heard = null)
+            val current = holder.value as AssistantState
+            val new = AssistantState(current.checkingAccount, current.connected, current.working, null, current.reply)
             if (holder.compareAndSet(current, new)) break
         }
     }

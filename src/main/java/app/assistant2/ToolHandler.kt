@@ -50,11 +50,11 @@ class ToolHandler(private val context: Context) {
             val sdm = SimpleDateFormat("yyyy-MM-dd", Locale.US)
             generator.generate(
                 ReportMonth(
-                    id = requestedMonth,
-                    slug = SimpleDateFormat("MMMM-yyyy", Locale.US).format(start.time).lowercase(Locale.US),
-                    title = SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(start.time),
-                    startDay = sdm.format(start.time),
-                    endDay = sdm.format(end.time)
+                    requestedMonth,
+                    SimpleDateFormat("MMMM-yyyy", Locale.US).format(start.time).lowercase(Locale.US),
+                    SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(start.time),
+                    sdm.format(start.time),
+                    sdm.format(end.time)
                 )
             )
         } ?: throw ToolException("report_unavailable", "The report could not be generated. FTW needs a writable Root folder.")

@@ -153,22 +153,22 @@ object BackupBuilder {
         // --- Manifest Formulation ---
         val manifestEntries = entries.map { (path, bytes) ->
             ManifestEntry(
-                bytes = bytes.size.toLong(),
-                path = path,
-                sha256 = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
+                bytes.size.toLong(),
+                path,
+                MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
             )
         }
 
         val manifest = BackupManifest(
-            version = 1,
-            createdAtEpochMillis = System.currentTimeMillis(),
-            appVersionCode = 214868865,
-            appVersionName = "0.0.40",
-            packageName = "com.example.ftw",
-            deviceModel = "${android.os.Build.MANUFACTURER} ${android.os.Build.MODEL}".trim(),
-            androidSdkApi = android.os.Build.VERSION.SDK_INT,
-            compression = "none",
-            itemCounts = mapOf(
+            1,
+            System.currentTimeMillis(),
+            214868865,
+            "0.0.40",
+            "com.example.ftw",
+            "${android.os.Build.MANUFACTURER} ${android.os.Build.MODEL}".trim(),
+            android.os.Build.VERSION.SDK_INT,
+            "none",
+            mapOf(
                 "habits" to counts.habits,
                 "habitCheckIns" to counts.checkIns,
                 "tasks" to taskCount,
@@ -180,7 +180,7 @@ object BackupBuilder {
                 "financeFiles" to financeFileCount,
                 "prefKeys" to totalPrefKeys
             ),
-            entries = manifestEntries
+            ArrayList(manifestEntries)
         )
 
         val manifestJsonString = manifest.toJson()
@@ -216,9 +216,9 @@ object BackupBuilder {
             }
 
             BackupResult(
-                tempFile = tempFile,
-                manifest = manifest,
-                archiveSha256 = manifestSha
+                tempFile,
+                manifest,
+                manifestSha
             )
         } catch (e: Throwable) {
             tempFile.delete()

@@ -108,9 +108,9 @@ class BackupRestorer(
             // Skipped counts tree entries that were read but not restored, e.g. 10 entries with 8
             // restored gives 2.
             BackupSummary(
-                manifest = manifest,
-                treeFilesRestored = restoredTreeFiles,
-                treeFilesSkipped = allTreeEntries.size - restoredTreeFiles,
+                manifest,
+                restoredTreeFiles,
+                allTreeEntries.size - restoredTreeFiles
             )
         }
     }

@@ -149,12 +149,12 @@ object BackupRestorer2 {
                 val date = obj.optString("date").takeUnless { it.isBlank() } ?: continue
                 add(
                     HabitCheckInEntity(
-                        habitId = habitId,
-                        date = date,
+                        obj.optLong("createdAt"),
+                        habitId,
+                        date,
                         // Tolerate a missing "type" field as plain tapped check-in.
-                        type = obj.optString("type").takeUnless { it.isBlank() } ?: "tapped",
-                        createdAt = obj.optLong("createdAt"),
-                        note = obj.optString("note").takeUnless { it.isBlank() },
+                        obj.optString("type").takeUnless { it.isBlank() } ?: "tapped",
+                        obj.optString("note").takeUnless { it.isBlank() }
                     ),
                 )
             }
@@ -199,7 +199,7 @@ object BackupRestorer2 {
         val uniqueHabits = checkIns.map { it.habitId }.toSet().size
         // Indented by two spaces for readability; the counts come from the rows as read, not from
         // the JSON.
-        return root.toString(2) to ItemCounts(habits = uniqueHabits, checkIns = checkIns.size)
+        return root.toString(2) to ItemCounts(uniqueHabits, checkIns.size)
     }
 
     private const val TAG = "BackupRestorer"

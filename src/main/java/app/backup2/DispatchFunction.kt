@@ -76,10 +76,10 @@ class DispatchFunction(val caseIndex: Int) : (Any?) -> Any? {
       }
       9 -> {
         val m = p1 as AppMatch
-        val app = m.app
+        val app = m.appInfo
         val label = app.appLabel.take(40)
         // Any user handle other than this process's own is labelled "work".
-        label + " (" + (if (app.userHandle == Process.myUserHandle()) "personal" else "work") + ")"
+        label + " (" + (if (app.user == Process.myUserHandle()) "personal" else "work") + ")"
       }
       10 -> {
         val it = p1 as Context

@@ -142,7 +142,7 @@ class FinanceBackupSync(private val context: Context) {
     // Content identical (e.g., only mtime changed): just refresh the records, skip import.
     if (state != null && state.sha256 == sha256) {
       database.fileStateDao().upsert(
-        state.copy(length = length, lastModified = lastModified, lastSyncedAt = System.currentTimeMillis())
+        FileStateEntity(state.weekStart, state.fileName, length, lastModified, state.sha256, System.currentTimeMillis())
       )
       return false
     }
@@ -181,27 +181,27 @@ class FinanceBackupSync(private val context: Context) {
 
               add(
                 SpentTransactionEntity(
-                  transactionHash = transactionHash,
-                  id = txObj.optString("id"),
-                  weekStart = rootWeekStart,
-                  weekEnd = weekEnd,
-                  dayKey = dayKey,
-                  smsReceivedAt = smsReceivedAt,
-                  amount = txObj.optDouble("amount", 0.0),
-                  detectedAmount = txObj.optDouble("detectedAmount", 0.0),
-                  currency = txObj.optString("currency", "INR"),
-                  type = txObj.optString("type", "debit"),
-                  category = txObj.optString("category"),
-                  merchant = txObj.optString("merchant"),
-                  accountId = txObj.optString("accountId"),
-                  accountLast4 = txObj.optString("accountLast4"),
-                  bankName = txObj.optString("bankName"),
-                  paymentRail = txObj.optString("paymentRail"),
-                  upiMode = txObj.optString("upiMode"),
-                  reference = txObj.optString("reference"),
-                  remark = txObj.optString("remark"),
-                  source = txObj.optString("source", "sms"),
-                  amountConfirmed = txObj.optBoolean("amountConfirmed", false)
+                  transactionHash,
+                  txObj.optString("id"),
+                  rootWeekStart,
+                  weekEnd,
+                  dayKey,
+                  smsReceivedAt,
+                  txObj.optDouble("amount", 0.0),
+                  txObj.optDouble("detectedAmount", 0.0),
+                  txObj.optString("currency", "INR"),
+                  txObj.optString("type", "debit"),
+                  txObj.optString("category"),
+                  txObj.optString("merchant"),
+                  txObj.optString("accountId"),
+                  txObj.optString("accountLast4"),
+                  txObj.optString("bankName"),
+                  txObj.optString("paymentRail"),
+                  txObj.optString("upiMode"),
+                  txObj.optString("reference"),
+                  txObj.optString("remark"),
+                  txObj.optString("source", "sms"),
+                  txObj.optBoolean("amountConfirmed", false)
                 )
               )
             }
@@ -218,12 +218,12 @@ class FinanceBackupSync(private val context: Context) {
 
     database.fileStateDao().upsert(
       FileStateEntity(
-        weekStart = weekStart,
-        fileName = file.name.orEmpty(),
-        length = length,
-        lastModified = lastModified,
-        sha256 = sha256,
-        lastSyncedAt = System.currentTimeMillis()
+        weekStart,
+        file.name.orEmpty(),
+        length,
+        lastModified,
+        sha256,
+        System.currentTimeMillis()
       )
     )
     return true

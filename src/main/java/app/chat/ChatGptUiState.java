@@ -123,6 +123,23 @@ public final class ChatGptUiState {
         return new ChatGptUiState(newAccountState, newChatTitle, newAccountLabel, newPlanLabel, newModel, copiedModelLabel, newAvailableModels, newReasoningEffort, newAvailableReasoningEfforts, newUsageLabel, newUsageRemainingPercent, newUsageWindowLabel, newSecondaryUsageRemainingPercent, newSecondaryUsageWindowLabel, newPersona, newMeetYourBotStage, newInput, newMessages, newIsResponding, newResponsePhase, newPendingApproval, newStatusMessage, newCanRetry, newStarters);
     }
 
+    // The names the chat screen (ChatScreensKt) reads the state under.
+    public final ConnectionState getStatus() {
+        return accountState;
+    }
+
+    public final boolean isStreaming() {
+        return isResponding;
+    }
+
+    public final String getErrorMessage() {
+        return statusMessage;
+    }
+
+    public final PendingToolApprovalUi getPendingToolApproval() {
+        return pendingApproval;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -229,5 +246,10 @@ public final class ChatGptUiState {
         sb.append(this.starters);
         sb.append(")");
         return sb.toString();
+    }
+
+    // The chat settings screen (OverlayUtils) reads the model and reasoning effort as the state's config.
+    public final ChatGptUiState getConfig() {
+        return this;
     }
 }

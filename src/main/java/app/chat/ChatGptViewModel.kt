@@ -134,30 +134,30 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
     fun buildInitialState(): ChatGptUiState {
         val ready = settings.isSignedIn()
         return ChatGptUiState(
-            accountState = if (ready) AccountState.SIGNED_OUT else AccountState.DISABLED,
-            chatTitle = null,
-            accountLabel = null,
-            planLabel = null,
-            model = settings.selectedModel(),
-            modelLabel = ModelNames.displayName(settings.selectedModel()),
-            availableModels = emptyList(),
-            reasoningEffort = settings.reasoningEffort(),
-            availableReasoningEfforts = listOf("low", "medium"),
-            usageLabel = null,
-            primaryRemainingPercent = null,
-            primaryWindowLabel = null,
-            secondaryRemainingPercent = null,
-            secondaryWindowLabel = null,
-            persona = AppUtils.loadPersona(settings),
-            meetYourBotStage = null,
-            input = "",
-            messages = emptyList(),
-            isResponding = false,
-            responsePhase = null,
-            pendingToolApproval = null,
-            statusMessage = null,
-            canRetry = false,
-            starters = buildSuggestions()
+            if (ready) AccountState.SIGNED_OUT else AccountState.DISABLED,
+            null,
+            null,
+            null,
+            settings.selectedModel(),
+            ModelNames.displayName(settings.selectedModel()),
+            emptyList(),
+            settings.reasoningEffort(),
+            listOf("low", "medium"),
+            null,
+            null,
+            null,
+            null,
+            null,
+            AppUtils.loadPersona(settings),
+            null,
+            "",
+            emptyList(),
+            false,
+            null,
+            null,
+            null,
+            false,
+            buildSuggestions()
         )
     }
 
@@ -1110,17 +1110,17 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
         val title = (state.chatTitle ?: "").take(120)
 
         val record = ChatHistoryRecord(
-            id = id,
-            title = title,
-            createdAtMs = startedAt,
-            updatedAtMs = System.currentTimeMillis(),
-            model = state.model,
-            reasoningEffort = state.reasoningEffort,
-            persona = state.persona,
-            transcript = transcript.toList(),
-            messages = recent.map { it.copy(isStreaming = false, animate = false) },
-            promptStampedAtMs = cooldown?.stampedAtMs ?: 0L,
-            compactedCount = compactedCount
+            id,
+            title,
+            startedAt,
+            System.currentTimeMillis(),
+            state.model,
+            state.reasoningEffort,
+            state.persona,
+            transcript.toList(),
+            ArrayList(recent.map { it.copy(isStreaming = false, animate = false) }),
+            cooldown?.stampedAtMs ?: 0L,
+            compactedCount
         )
         viewModelScope.launch { sessionStore.save(record) }
     }

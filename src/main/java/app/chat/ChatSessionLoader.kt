@@ -51,7 +51,7 @@ internal class ChatSessionLoader(private val viewModel: ChatGptViewModel, privat
         // For an untitled chat, the first non-blank user message is sent again as a system note
         // without animation.
         if (record.title.isBlank()) {
-            record.messages.firstOrNull { it.role == ChatRole.USER }?.text?.takeIf { it.isNotBlank() }?.let { viewModel.sendSystemNote(it, animate = false) }
+            record.messages.firstOrNull { it.role == ChatRole.USER }?.text?.takeIf { it.isNotBlank() }?.let { viewModel.sendSystemNote(it, false) }
         }
     }
 }

@@ -33,11 +33,11 @@ suspend fun ToolWriteApprovalCoroutine(approved: Boolean, viewModel: ChatSetupVi
     viewModel.uiState.update { state ->
         state.copy(
             messages = state.messages + ChatGptMessageUi(
-                id = UUID.randomUUID().toString(),
-                role = MessageRole.TOOL,
-                text = statusText,
-                toolName = call.name,
-                toolStatus = status
+                UUID.randomUUID().toString(),
+                MessageRole.TOOL,
+                statusText,
+                call.name,
+                status, 8
             )
         )
     }

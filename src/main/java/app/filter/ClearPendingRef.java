@@ -277,7 +277,7 @@ public final class ClearPendingRef extends FunctionReferenceBase implements Func
                 AppSettings appSettings5 = chatSetupViewModel2.settings;
                 appSettings5.setAssistantPaused(false);
                 appSettings5.setAssistantSnoozed(false);
-                AppUtils.scheduleChatGptModelsRefresh(chatSetupViewModel2.getApplication());
+                AppUtils.scheduleModelsRefresh(chatSetupViewModel2.getApplication());
                 boolean overlayVisible = AssistantOverlayService.overlayVisible;
                 OverlayUtils.startAssistantOverlay(chatSetupViewModel2.getApplication());
                 Job job = chatSetupViewModel2.sessionJob;
@@ -778,7 +778,7 @@ public final class ClearPendingRef extends FunctionReferenceBase implements Func
                             break;
                         }
                         TranscriptItem transcriptItem = (TranscriptItem) listIterator.previous();
-                        if (transcriptItem instanceof ChatMessage && ((ChatMessage) transcriptItem).role.equals("user")) {
+                        if (transcriptItem instanceof ChatMessage && ((ChatMessage) transcriptItem).getRole().equals("user")) {
                             intValue = listIterator.nextIndex();
                             break;
                         }
@@ -798,7 +798,7 @@ public final class ClearPendingRef extends FunctionReferenceBase implements Func
                                     break;
                                 }
                                 TranscriptItem transcriptItem2 = (TranscriptItem) listIterator2.previous();
-                                if (transcriptItem2 instanceof ChatMessage && ((ChatMessage) transcriptItem2).role.equals("user")) {
+                                if (transcriptItem2 instanceof ChatMessage && ((ChatMessage) transcriptItem2).getRole().equals("user")) {
                                     intValue2 = listIterator2.nextIndex();
                                     break;
                                 }
@@ -822,7 +822,7 @@ public final class ClearPendingRef extends FunctionReferenceBase implements Func
                                         // as not successful.
                                         ok = new JSONObject(((ToolResult) transcriptItem3).content).optBoolean("ok");
                                     } catch (Throwable th) {
-                                        ok = AppUtils.createFailure(th);
+                                        ok = AppUtils.toFailure(th);
                                     }
                                     if (ok instanceof Failure) {
                                         ok = Boolean.FALSE;

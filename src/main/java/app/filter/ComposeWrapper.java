@@ -68,7 +68,7 @@ public final class ComposeWrapper implements g5.e_2 {
                     String title = (String) this.first;
                     g5.a_2 function0 = (g5.a_2) this.callback;
                     Y.l_2 modifier = (Y.l_2) this.extra;
-                    CloseUtils.TitledRow(title, (String) this.second, function0, modifier, composer2, changed);
+                    CloseUtils.NavigationRow(title, (String) this.second, function0, (ui.EmptyModifier) modifier, composer2, changed);
                     return S4.p_2.a;
                 }
         }

@@ -22,7 +22,7 @@ class DriveConsentCoroutine(val activity: OnboardingActivity) {
         // below only sees a successful result.
         if (resultAccount.exceptionOrNull() != null) {
             activity.uiState = activity.uiState.copy(
-                isLoading = false,
+                busy = false,
                 message = resultAccount.exceptionOrNull()?.message ?: "Google sign-in failed",
             )
             return
@@ -42,7 +42,7 @@ class DriveConsentCoroutine(val activity: OnboardingActivity) {
                     )
                 }.exceptionOrNull()?.let { error ->
                     activity.uiState = activity.uiState.copy(
-                        isLoading = false,
+                        busy = false,
                         message = error.message ?: "Could not open the Google consent screen.",
                     )
                 }
@@ -51,7 +51,7 @@ class DriveConsentCoroutine(val activity: OnboardingActivity) {
                 // A failure here is only logged and does not stop the restore that follows.
                 runCatching { activity.backupClient.resolveAccount() }
                     .onFailure { Log.w("FTW-ONBOARD", "Could not read Drive account", it) }
-                activity.restoreFromDrive()
+                OnboardingActivity.restoreFromDrive(activity)
             }
         }
     }

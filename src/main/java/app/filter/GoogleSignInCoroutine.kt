@@ -16,14 +16,14 @@ class GoogleSignInCoroutine(val activity: OnboardingActivity, val request: Activ
 
         // Restore starts only when the authorization result was handled without throwing.
         if (result.isSuccess) {
-            activity.restoreFromDrive()
+            OnboardingActivity.restoreFromDrive(activity)
         }
 
         // On failure, loading stops and the error message is shown, with a fixed fallback when the
         // exception has none.
         result.exceptionOrNull()?.let { error ->
             activity.uiState = activity.uiState.copy(
-                isLoading = false,
+                busy = false,
                 message = error.message ?: "Google sign-in failed",
             )
         }

@@ -60,7 +60,7 @@ public final class ComposeLambda implements Function2 {
                     TaskItem state = (TaskItem) this.first;
                     Function0 onClick = (Function0) this.second;
                     Function0 onLongPress = (Function0) this.third;
-                    TaskListKt.TaskItem(state, this.number, onClick, onLongPress, composer, changed);
+                    TaskListKt.TaskItem(state, this.number, (g5.a_2) onClick, (g5.a_2) onLongPress, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -1,12 +1,8 @@
 package app.habits;
 
 import app.backup3.Period;
-import app.chat.ui.ChatItemsKt;
 import app.chat.ui.ChatListsKt;
-import app.chat.ui.ChatScreensKt;
 import app.chat.ui.ChatUiKt;
-import app.data.Entry;
-import app.entries.EntryListKt;
 import app.habits2.HabitOnHome;
 import app.launcher.search.SearchScreenKt;
 import app.main.AppDrawerViewModel;
@@ -84,7 +80,7 @@ public final class DispatchLambda2 implements g5.e_2 {
                 HabitSummaries.HabitOnHomeCard((HabitOnHome) this.first, (g5.a_2) this.second, (g5.a_2) this.third, composer, M.d_2.Y(1));
                 return S4.p_2.a;
             case 2:
-                PermissionSetupScreen.SetupContent((AppSettings) this.third, (g5.c_2) this.first, (g5.a_2) this.second, composer, M.d_2.Y(1));
+                PermissionSetupScreen.SetupContent((AppSettings) this.third, (functions.OneArgFunction) this.first, (functions.NoArgFunction) this.second, composer, M.d_2.Y(1));
                 return S4.p_2.a;
             case 3:
                 ChatListsKt.ItemList((List) this.second, (g5.c_2) this.first, (Y.o_2) this.third, composer, M.d_2.Y(1));
@@ -103,16 +99,16 @@ public final class DispatchLambda2 implements g5.e_2 {
             case 7:
                 // This passes 391 and case 9 passes 433. These per-case values must stay paired
                 // with their callees.
-                ChatItemsKt.TextItem((String) this.second, (Y.l_2) this.first, (U.a_2) this.third, composer, M.d_2.Y(391));
+                app.chat.ui.CloseUtils.SectionHeader((String) this.second, (ui.EmptyModifier) this.first, (composables.ComposableContent) this.third, composer, M.d_2.Y(391));
                 return S4.p_2.a;
             case 8:
-                ChatItemsKt.PeriodItem((Period) this.second, (g5.c_2) this.first, (Y.l_2) this.third, composer, M.d_2.Y(1));
+                SpentsComposables.PeriodSelector((Period) this.second, (functions.Callback1) this.first, (base.UiModifier) this.third, composer, M.d_2.Y(1));
                 return S4.p_2.a;
             case 9:
-                EntryListKt.EntryList((Entry) this.second, (g5.c_2) this.first, (Y.o_2) this.third, composer, M.d_2.Y(433));
+                app.chat.ui.CloseUtils.OptionList((ranges.IntSpan) this.second, (functions.Callback) this.first, (ui.EmptyModifier) this.third, composer, M.d_2.Y(433));
                 return S4.p_2.a;
             case 10:
-                ChatScreensKt.ChatScreen((AppSettings) this.first, (AppDrawerViewModel) this.third, (g5.a_2) this.second, composer, M.d_2.Y(1));
+                app.chat.ui.TaskFilesKt.EvviBexSection((AppSettings) this.second, (AppDrawerViewModel) this.first, (kotlin.jvm.functions.Function0) this.third, composer, M.d_2.Y(1));
                 return S4.p_2.a;
             default:
                 // Every $id above 10 falls through to this call.

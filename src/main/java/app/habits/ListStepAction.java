@@ -52,12 +52,12 @@ public final class ListStepAction implements Function2 {
          }
          case 5: {
             M.p_2 composer = (M.p_2)first;
-            CloseUtils.renderPanel(M.d_2.Y(1), composer);
+            CloseUtils.InsetDivider(M.d_2.Y(1), composer);
             return Unit.INSTANCE;
          }
          case 6: {
             M.p_2 composer = (M.p_2)first;
-            CloseUtils.renderFooter(M.d_2.Y(1), composer);
+            CloseUtils.Divider(M.d_2.Y(1), composer);
             return Unit.INSTANCE;
          }
          case 7: {

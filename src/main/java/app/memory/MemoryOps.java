@@ -3,8 +3,8 @@ package app.memory;
 import androidx.health.platform.client.proto.ErrorMessages;
 
 import app.chat.ui.FtwRootHelper;
-import app.common.ComparatorWrapper;
-import app.filter.FilterPredicate;
+import app.util.ComparatorWrapper;
+import app.backup2.DispatchFunction;
 import app.habit.ItemComparator;
 
 import java.util.ArrayList;
@@ -15,8 +15,8 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -25,7 +25,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 public abstract class MemoryOps {
     /**
@@ -134,7 +134,7 @@ public abstract class MemoryOps {
     public static final String escapeDelimiters(String text) {
         // Swaps angle brackets and the pipe for look-alike characters so stored text cannot forge
         // the line separators or tag-like markup.
-        return StringsKt__StringsJVMKt.replace(StringsKt__StringsJVMKt.replace(StringsKt__StringsJVMKt.replace(text, '<', (char) 8249), '>', (char) 8250), '|', (char) 166);
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(text, '<', (char) 8249, false), '>', (char) 8250, false), '|', (char) 166, false);
     }
 
     public static final List search(List list, String query, int limit) {
@@ -153,7 +153,7 @@ public abstract class MemoryOps {
         while (it.hasNext()) {
             MemoryEntry memoryEntry = (MemoryEntry) it.next();
             // Underscores become spaces so "home_city" tokenizes as "home" and "city".
-            String keyText = StringsKt__StringsJVMKt.replace(memoryEntry.key, '_', ' ');
+            String keyText = StringsKt.replace(memoryEntry.key, '_', ' ', false);
             String lowerCase = memoryEntry.question.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             String lowerCase2 = memoryEntry.answer.toLowerCase(Locale.ROOT);
@@ -168,21 +168,21 @@ public abstract class MemoryOps {
                 // Each query token counts once per field since both sides are sets; the negative
                 // check guards against count overflow.
                 if (keyTokens.contains(token) && (keyMatches = keyMatches + 1) < 0) {
-                    CollectionsKt__CollectionsKt.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
             int answerMatches = 0;
             for (String token : queryTokens) {
                 if (questionTokens.contains(token) && (questionMatches = questionMatches + 1) < 0) {
-                    CollectionsKt__CollectionsKt.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
             int answerBonus = 0;
             for (String token : queryTokens) {
                 if (answerTokens.contains(token) && (answerMatches = answerMatches + 1) < 0) {
-                    CollectionsKt__CollectionsKt.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -203,7 +203,7 @@ public abstract class MemoryOps {
             }
         }
         Iterable<ScoredMemory> topScored = CollectionsKt.take(CollectionsKt.sortedWith(arrayList, new ComparatorWrapper(6, new ItemComparator(22))), clampedLimit);
-        ArrayList arrayList2 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(topScored, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(topScored, 10));
         for (ScoredMemory scoredMemory2 : topScored) {
             arrayList2.add(scoredMemory2.entry);
         }
@@ -217,8 +217,8 @@ public abstract class MemoryOps {
     public static final Set tokenize(String text) {
         String lowerCase = text.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        Sequence matchValues = SequencesKt.map(Regex.findAll(TOKEN_PATTERN, lowerCase), ValueAccessor.valueProperty);
-        FilterPredicate predicate = new FilterPredicate(8);
+        Sequence matchValues = SequencesKt.map(TOKEN_PATTERN.findAll(lowerCase, 0), ValueAccessor.valueProperty);
+        DispatchFunction predicate = new DispatchFunction(8);
         return SequencesKt.toSet(new FilteringSequence(matchValues, true, predicate));
     }
 

@@ -82,7 +82,7 @@ public abstract class AiSettings {
             // Shifting by 3 realigns the enabled and onToggle change bits to toggleRow's parameter
             // slots.
             int shifted = dirty << 3;
-            CloseUtils.toggleRow("AI", enabled, onToggle, null, composableLambda, composer, (shifted & 112) | 24582 | (shifted & 896));
+            CloseUtils.ToggleRow("AI", enabled, (functions.Action) onToggle, null, composableLambda, composer, (shifted & 112) | 24582 | (shifted & 896));
             // The picker dialog appears only after a URI has been chosen and the dialog flag is
             // set.
             if (((Boolean) showDialog.getValue()).booleanValue() && (Uri) selectedUri.getValue() != null) {
@@ -103,7 +103,7 @@ public abstract class AiSettings {
                 }
                 Function0 onDismiss = (Function0) rememberKeyed2;
                 composer.endGroup(false);
-                AssistantHelpers.showPickerDialog(48, composer, onDismiss, onConfirm);
+                AssistantHelpers.showPickerDialog(48, composer, (g5.a_2) onDismiss, (g5.c_2) onConfirm);
             }
         }
         ComposerScope endRestartGroup = composer.endRestartGroup();

@@ -141,7 +141,7 @@ public final class AiSettingsContent implements Function2 {
                     startRestartGroup.updateRememberedValue(rememberedValue2);
                 }
                 startRestartGroup.endGroup(false);
-                CloseUtils.showChoices(list, (Function1) rememberedValue2, null, selectedIndex, startRestartGroup, 0);
+                CloseUtils.SegmentedList(list, (functions.Callback) rememberedValue2, null, selectedIndex, startRestartGroup, 0);
             }
             startRestartGroup.endGroup(false);
             Modifier instance2 = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);

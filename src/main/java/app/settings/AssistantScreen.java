@@ -98,7 +98,7 @@ public final class AssistantScreen implements g5.e_2 {
             }
             g5.a_2 function0 = (g5.a_2) assistantLambda;
             composer.q(false);
-            CloseUtils.SettingsRow("Assistant over apps", str, null, function0, composer, 6, 92);
+            CloseUtils.LabeledValueRow("Assistant over apps", str, null, function0, composer, 6, 92);
             composer.V(-242824484);
             // The account card and its 12 dp spacer appear only once connected.
             if (this.state.status == ConnectionState.READY) {
@@ -123,7 +123,7 @@ public final class AssistantScreen implements g5.e_2 {
             }
             g5.a_2 function02 = (g5.a_2) assistantViewLambda;
             composer.q(false);
-            CloseUtils.SettingsRow("Integration", str2, null, function02, composer, 6, 92);
+            CloseUtils.LabeledValueRow("Integration", str2, null, function02, composer, 6, 92);
             boolean accountEnabledBool = (Boolean) this.accountEnabled.getValue();
             ConnectionState connectionState = this.state.status;
             // The label depends first on whether the account is enabled, then on the connection
@@ -131,7 +131,7 @@ public final class AssistantScreen implements g5.e_2 {
             String str3 = !accountEnabledBool ? "Enable first" : connectionState == ConnectionState.READY ? "Connected" : "Connect";
             // A null handler leaves the Account row without a tap action while the account is
             // disabled.
-            CloseUtils.SettingsRow("Account", str3, null, ((Boolean) this.accountEnabled.getValue()).booleanValue() ? this.onAccountClick : null, composer, 6, 92);
+            CloseUtils.LabeledValueRow("Account", str3, null, ((Boolean) this.accountEnabled.getValue()).booleanValue() ? this.onAccountClick : null, composer, 6, 92);
             String selectedModel = this.state.selectedModel;
             // Before connecting, the row shows a prompt instead of the stored model name.
             String connectedModelLabel = connectionState == ConnectionState.READY ? selectedModel : "Connect first";
@@ -147,7 +147,7 @@ public final class AssistantScreen implements g5.e_2 {
             }
             g5.a_2 modelAction = (g5.a_2) modelActionLambda;
             composer.q(false);
-            CloseUtils.SettingsRow("Model", connectedModelLabel, null, modelAction, composer, 6, 92);
+            CloseUtils.LabeledValueRow("Model", connectedModelLabel, null, modelAction, composer, 6, 92);
             composer.V(-242762764);
             if ((Boolean) modelsExpandedState.getValue()) {
                 // Models are split into groups of two, so five options give rows of 2, 2 and 1,
@@ -193,7 +193,7 @@ public final class AssistantScreen implements g5.e_2 {
                     }
                     g5.c_2 modelSelectCallback = (g5.c_2) modelSelectLambda;
                     composer.q(false);
-                    CloseUtils.OptionPicker(modelLabels, modelSelectCallback, null, selectedIndex, composer, 0);
+                    CloseUtils.SegmentedList(modelLabels, modelSelectCallback, null, selectedIndex, composer, 0);
                     x.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(Y.l_2.a, 4));
                 }
             }
@@ -213,7 +213,7 @@ public final class AssistantScreen implements g5.e_2 {
             }
             g5.a_2 reasoningAction = (g5.a_2) reasoningActionLambda;
             composer.q(false);
-            CloseUtils.SettingsRow("Reasoning", connectedReasoningLabel, null, reasoningAction, composer, 6, 92);
+            CloseUtils.LabeledValueRow("Reasoning", connectedReasoningLabel, null, reasoningAction, composer, 6, 92);
             composer.V(-242732777);
             // Unlike the models, all reasoning efforts are shown in a single picker.
             if ((Boolean) reasoningExpandedState2.getValue()) {
@@ -237,7 +237,7 @@ public final class AssistantScreen implements g5.e_2 {
                 }
                 g5.c_2 reasoningSelect = (g5.c_2) reasoningSelectLambda;
                 composer.q(false);
-                CloseUtils.OptionPicker(reasoningLabels, reasoningSelect, null, reasoningIndex, composer, 0);
+                CloseUtils.SegmentedList(reasoningLabels, reasoningSelect, null, reasoningIndex, composer, 0);
             }
             composer.q(false);
             ChatGptPersona persona = this.state.persona;
@@ -254,7 +254,7 @@ public final class AssistantScreen implements g5.e_2 {
             g5.a_2 botNameCallback = (g5.a_2) botNameLambda;
             composer.q(false);
             String botNameSummary = persona.botName;
-            CloseUtils.SettingsRow("Bot name", botNameSummary, null, botNameCallback, composer, 6, 92);
+            CloseUtils.LabeledValueRow("Bot name", botNameSummary, null, botNameCallback, composer, 6, 92);
             composer.V(-242707341);
             // The inline editor edits the draft held in botNameState; the persona's botName is
             // only the row summary.
@@ -301,7 +301,7 @@ public final class AssistantScreen implements g5.e_2 {
             g5.a_2 voiceCallback = (g5.a_2) voiceLambda;
             composer.q(false);
             // The flag value 196614 differs from the other rows; it is passed through unchanged.
-            CloseUtils.SettingsRow("Voice", voiceName, null, voiceCallback, composer, 196614, 92);
+            CloseUtils.LabeledValueRow("Voice", voiceName, null, voiceCallback, composer, 196614, 92);
             composer.V(-242681820);
             if ((Boolean) voiceState.getValue()) {
                 PersonaPreset.Companion.getClass();
@@ -327,7 +327,7 @@ public final class AssistantScreen implements g5.e_2 {
                     }
                     g5.c_2 voiceSelect = (g5.c_2) voiceSelectLambda;
                     composer.q(false);
-                    CloseUtils.OptionPicker(voiceLabels, voiceSelect, null, voiceIndex, composer, 0);
+                    CloseUtils.SegmentedList(voiceLabels, voiceSelect, null, voiceIndex, composer, 0);
                     x.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(Y.l_2.a, 4));
                 }
             }
@@ -364,7 +364,7 @@ public final class AssistantScreen implements g5.e_2 {
             }
             composer.q(false);
             // Run again is tappable only when connected; otherwise a null handler is passed.
-            CloseUtils.SettingsRow("Meet your bot", "Run again", null, connectionState == ConnectionState.READY ? this.onRunAgain : null, composer, 54, 92);
+            CloseUtils.LabeledValueRow("Meet your bot", "Run again", null, connectionState == ConnectionState.READY ? this.onRunAgain : null, composer, 54, 92);
             composer.V(-314287573);
             ChatTextStyles textStyles = (ChatTextStyles) composer.l(AppTheme.LocalTextStyles);
             composer.q(false);
@@ -395,7 +395,7 @@ public final class AssistantScreen implements g5.e_2 {
                 }
                 g5.a_2 signOutCallback = (g5.a_2) signOutLambda;
                 composer.q(false);
-                CloseUtils.SettingsRow("Sign out", signOutMessage, null, signOutCallback, composer, 6, 92);
+                CloseUtils.LabeledValueRow("Sign out", signOutMessage, null, signOutCallback, composer, 6, 92);
             }
         }
         return S4.p_2.a;

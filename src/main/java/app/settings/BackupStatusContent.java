@@ -44,8 +44,8 @@ public final class BackupStatusContent implements g5.e_2 {
                 composer.f0(setupAction);
             }
             composer.q(false);
-            CloseUtils.SettingsRow("Setup", str3, (g5.a_2) setupAction, null, composer, 6);
-            CloseUtils.SettingsDivider(0, composer);
+            CloseUtils.NavigationRow("Setup", str3, (g5.a_2) setupAction, null, composer, 6);
+            CloseUtils.InsetDivider(0, composer);
             // Play services availability is checked once and then cached
             boolean available = AppUtils.playServicesAvailable;
             if (!available) {
@@ -82,8 +82,8 @@ public final class BackupStatusContent implements g5.e_2 {
             }
             g5.a_2 lambda = (g5.a_2) backupAction;
             composer.q(false);
-            CloseUtils.SettingsRow("Backup", str, lambda, null, composer, 6);
-            CloseUtils.SettingsDivider(0, composer);
+            CloseUtils.NavigationRow("Backup", str, lambda, null, composer, 6);
+            CloseUtils.InsetDivider(0, composer);
             str2 = this.systemSummary;
             composer.V(5004770);
             // Keyed on the same callback as the Backup row, but stored separately so each row gets
@@ -96,7 +96,7 @@ public final class BackupStatusContent implements g5.e_2 {
             }
             g5.a_2 lambda2 = (g5.a_2) systemAction;
             composer.q(false);
-            CloseUtils.SettingsRow("System", str2, lambda2, null, composer, 6);
+            CloseUtils.NavigationRow("System", str2, lambda2, null, composer, 6);
         }
         return S4.p_2.a;
     }

@@ -66,7 +66,7 @@ public final class ComposeDelegate implements g5.e_2 {
                 int changed2 = M.d_2.Y(changed | 1);
                 String updatesText = (String) label;
                 U.a_2 changelogConfig = (U.a_2) extra;
-                CloseUtils.ActionRow(updatesText, enabled, onClick, (Y.l_2) state, changelogConfig, composer, changed2);
+                CloseUtils.ToggleRow(updatesText, enabled, onClick, (ui.EmptyModifier) state, changelogConfig, composer, changed2);
                 return S4.p_2.a;
             }
         }

@@ -250,7 +250,7 @@ public final class SettingsContent implements g5.Function2 {
                 }
                 g5.Function1 onChoice = (g5.Function1) choiceCallback;
                 composer.q(false);
-                CloseUtils.h(choices, onChoice, null, selectedIndex, composer, 0);
+                CloseUtils.SegmentedList(choices, onChoice, null, selectedIndex, composer, 0);
             }
             composer.q(false);
             Y.Modifier dismissWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f);
@@ -295,7 +295,7 @@ public final class SettingsContent implements g5.Function2 {
             composer.V(517106160);
             if (((Boolean) dismissState.getValue()).booleanValue()) {
                 // The choices run from 1 to 7 inclusive, in steps of 1.
-                m5.IntProgression range = new m5.IntProgression(1, 7, 1);
+                ranges.IntSpan range = new ranges.IntSpan(1, 7);
                 composer.V(-1633490746);
                 boolean rangeInputsChanged = composer.i(prefs) | composer.i(context);
                 Object rangeCallback = composer.L();
@@ -307,7 +307,7 @@ public final class SettingsContent implements g5.Function2 {
                 }
                 g5.Function1 onRangeSelected = (g5.Function1) rangeCallback;
                 composer.q(false);
-                CloseUtils.g(range, onRangeSelected, null, composer, 0);
+                CloseUtils.OptionList(range, onRangeSelected, null, composer, 0);
             }
             composer.q(false);
             Y.Modifier sortWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f);

@@ -176,7 +176,7 @@ public final class SettingsScreen implements Function2 {
             // The confirm dialog is composed only while the visible flag is true; closing it is
             // left to the handler, which is given that same flag.
             if (boolValue) {
-                m5.d_2 confirmInput = new m5.d_2(0, 8, 1);
+                ranges.IntSpan confirmInput = new ranges.IntSpan(0, 8);
                 composer.V(-1224400529);
                 // The handler captures prefs and host, so it is rebuilt whenever either one
                 // changes identity. It is not rebuilt for messages or visible, which are state
@@ -188,7 +188,7 @@ public final class SettingsScreen implements Function2 {
                     composer.f0(rememberedValue);
                 }
                 composer.q(false);
-                CloseUtils.showDialog(confirmInput, (Function1) rememberedValue, null, composer, 0);
+                CloseUtils.OptionList(confirmInput, (functions.Callback) rememberedValue, null, composer, 0);
             }
             composer.q(false);
 
@@ -259,7 +259,7 @@ public final class SettingsScreen implements Function2 {
                     composer.f0(rememberedValue);
                 }
                 composer.q(false);
-                CloseUtils.showSelector(layoutLabels, (Function1) rememberedValue, null, layoutIndex, composer, 0);
+                CloseUtils.SegmentedList(layoutLabels, (functions.Callback) rememberedValue, null, layoutIndex, composer, 0);
             }
             composer.q(false);
 
@@ -322,7 +322,7 @@ public final class SettingsScreen implements Function2 {
                     composer.f0(rememberedValue);
                 }
                 composer.q(false);
-                CloseUtils.showSelector(agendaLabels, (Function1) rememberedValue, null, selectedIndex, composer, 0);
+                CloseUtils.SegmentedList(agendaLabels, (functions.Callback) rememberedValue, null, selectedIndex, composer, 0);
             }
             composer.q(false);
 
@@ -383,7 +383,7 @@ public final class SettingsScreen implements Function2 {
                     composer.f0(rememberedValue);
                 }
                 composer.q(false);
-                CloseUtils.showSelector(cloudLabels, (Function1) rememberedValue, null, choiceIndex, composer, 0);
+                CloseUtils.SegmentedList(cloudLabels, (functions.Callback) rememberedValue, null, choiceIndex, composer, 0);
             }
             composer.q(false);
 
@@ -450,7 +450,7 @@ public final class SettingsScreen implements Function2 {
                         composer.f0(rememberedValue);
                     }
                     composer.q(false);
-                    CloseUtils.showSelector(sdkLabels, (Function1) rememberedValue, null, sdkSelection, composer, 0);
+                    CloseUtils.SegmentedList(sdkLabels, (functions.Callback) rememberedValue, null, sdkSelection, composer, 0);
                 }
             }
             composer.q(false);

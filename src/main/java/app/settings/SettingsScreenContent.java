@@ -73,7 +73,7 @@ public final class SettingsScreenContent implements Function2 {
             int count = this.pausedAppCount;
             // The count picks singular or plural. For example, 1 gives "1 app", while 0 gives "0
             // apps" and 3 gives "3 apps".
-            CloseUtils.LabeledValueRow("Paused apps", count == 1 ? "1 app" : count + " apps", null, this.evviBexAction, composer, 6, 92);
+            CloseUtils.LabeledValueRow("Paused apps", count == 1 ? "1 app" : count + " apps", null, (functions.Action) this.evviBexAction, composer, 6, 92);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier rootWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             // Each row's click handler is remembered in its own replaceable group. It is rebuilt

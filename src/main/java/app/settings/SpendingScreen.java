@@ -448,7 +448,7 @@ public final class SpendingScreen implements g5.e_2 {
                 }
                 composer.q(false);
             }
-            CloseUtils.spacer(0, composer);
+            CloseUtils.InsetDivider(0, composer);
             composer.V(-1633490746);
             ReportGenerator reportGenerator = this.$reportGenerator;
             // Bitwise OR so that both change checks run, keeping the composer's slot reads in
@@ -461,7 +461,7 @@ public final class SpendingScreen implements g5.e_2 {
             }
             g5.a_2 onReport = (g5.a_2) rememberedReport;
             composer.q(false);
-            CloseUtils.actionRow("Generate last month report", "Run", null, onReport, composer, 54, 92);
+            CloseUtils.LabeledValueRow("Generate last month report", "Run", null, onReport, composer, 54, 92);
             composer.V(-1062763956);
             // The AI question row is offered only for the weekly period. It is labelled with the
             // current range.
@@ -479,7 +479,7 @@ public final class SpendingScreen implements g5.e_2 {
                 }
                 g5.a_2 onAsk = (g5.a_2) rememberedAsk;
                 composer.q(false);
-                CloseUtils.actionRow("Ask AI", weekLabel, null, onAsk, composer, 6, 92);
+                CloseUtils.LabeledValueRow("Ask AI", weekLabel, null, onAsk, composer, 6, 92);
             }
             composer.q(false);
             M.b0_2 advancedExpanded = $advancedExpanded;
@@ -493,7 +493,7 @@ public final class SpendingScreen implements g5.e_2 {
             }
             g5.a_2 onAdvanced = (g5.a_2) rememberedAdvanced;
             composer.q(false);
-            CloseUtils.actionRow("Advanced", advancedSign, null, onAdvanced, composer, 196614, 92);
+            CloseUtils.LabeledValueRow("Advanced", advancedSign, null, onAdvanced, composer, 196614, 92);
             // The rebuild action is composed only while the advanced section is open.
             if ((Boolean) advancedExpanded.getValue()) {
                 composer.V(-1633490746);
@@ -508,7 +508,7 @@ public final class SpendingScreen implements g5.e_2 {
                 }
                 g5.a_2 onRebuild = (g5.a_2) rememberedRebuild;
                 composer.q(false);
-                CloseUtils.actionRow("Rebuild database", "Run", null, onRebuild, composer, 54, 92);
+                CloseUtils.LabeledValueRow("Rebuild database", "Run", null, onRebuild, composer, 54, 92);
             }
         }
         return S4.p_2.a;

@@ -459,7 +459,7 @@ public abstract class SpentsComposables {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new DispatchLambda2(selected, onSelect, modifier, changed, 9);
+            restartScope.block = new DispatchLambda2(selected, onSelect, modifier, changed, 8);
         }
     }
 

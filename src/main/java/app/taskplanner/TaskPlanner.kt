@@ -71,7 +71,7 @@ class TaskPlanner(context: Context) {
                         reasoningEffort = "low",
                         origin = "ftw-task-planner",
                     ),
-                ).collect(TextCollector(raw))
+                ).collect(TextCollector(0, raw))
                 // A negative maxTasks is treated as zero, so the result is empty rather than an
                 // error from take.
                 parseList(raw.toString()).take(maxTasks.coerceAtLeast(0))

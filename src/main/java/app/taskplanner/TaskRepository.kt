@@ -29,8 +29,8 @@ class TaskRepository(context: Context) {
     fun replaceTasks(accountId: String, tasks: List<TaskItem>) {
         // Orders are reassigned from zero in comparator order, so the saved list always has
         // contiguous order values.
-        val ordered = tasks.sortedWith(ItemComparator())
-            .mapIndexed { index, task -> task.copy(order = index) }
+        val ordered = tasks.sortedWith(ItemComparator(7))
+            .mapIndexed { index, task -> TaskItem(task.id, task.text, task.done, task.createdAt, task.completedAt, index, task.rolledFrom, task.rolledTo) }
         saveTasksForDate(appContext, accountId, ordered)
         scheduleSync()
         mutableSyncTimestamp.value = System.currentTimeMillis()

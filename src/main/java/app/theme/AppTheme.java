@@ -75,4 +75,20 @@ public final class AppTheme {
     public static void Theme(boolean dark, U.a_2 content, ComposerImpl composer, int changed) {
         apply(dark, content, composer, changed);
     }
+
+    /** The colours as Kotlin screens read them (AppTheme.colors.accent): the running composition's. */
+    public static final CurrentColors colors = new CurrentColors();
+
+    public static final class CurrentColors {
+        private CurrentColors() {
+        }
+
+        public long getAccent() {
+            return AppTheme.colors(ComposerImpl.current()).accent;
+        }
+
+        public long getProgressTrack() {
+            return AppTheme.colors(ComposerImpl.current()).progressTrack;
+        }
+    }
 }

@@ -9,6 +9,11 @@ abstract class Brush {
     companion object {
         fun linearGradient(colors: List<Color>, start: Offset = Offset.Zero, end: Offset = Offset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)): Brush =
             canvas.F_2(colors, start.packedValue, end.packedValue)
+
+        /** linearGradient with the colours as the app keeps them, packed in longs. */
+        @JvmName("linearGradientPacked")
+        fun linearGradient(colors: List<Long>, start: Offset = Offset.Zero, end: Offset = Offset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)): Brush =
+            linearGradient(colors.map { Color(it) }, start, end)
     }
 }
 

@@ -31,6 +31,14 @@ open class TextStyle(@JvmField val a: G0.C_2, @JvmField val b: ParagraphStyle) {
         brush: Brush? = this.brush,
     ): G0.K_2 = G0.K_2(a.copy(color.value, fontSize.packedValue, fontWeight, brush), b)
 
+    /** copy with the colour as the app keeps it, packed in a long. */
+    fun copy(
+        color: Long,
+        fontSize: TextUnit = this.fontSize,
+        fontWeight: FontWeight? = this.fontWeight,
+        brush: Brush? = this.brush,
+    ): G0.K_2 = copy(Color(color), fontSize, fontWeight, brush)
+
     override fun equals(other: Any?): Boolean = other is TextStyle && a == other.a && b == other.b
 
     override fun hashCode(): Int = a.hashCode() * 31 + b.hashCode()

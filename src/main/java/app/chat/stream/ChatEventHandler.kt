@@ -140,7 +140,7 @@ class ChatEventHandler(
                         val id = UUID.randomUUID().toString()
                         buffers[id] = StringBuilder()
                         uiState.update {
-                            it.copy(messages = it.messages + ChatGptMessageUi(id, MessageRole.ASSISTANT, "", null))
+                            it.copy(messages = it.messages + ChatGptMessageUi(id, MessageRole.ASSISTANT, "", null, null, 0))
                         }
                         bubbleId.element = id
                     }

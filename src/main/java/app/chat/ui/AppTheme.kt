@@ -375,7 +375,7 @@ abstract class AppTheme {
         ): Any? {
             // This path is taken only in compatibility mode with an open database already in a
             // transaction. It skips the context switch and reuses a connection.
-            return if (tx.isCompatibilityMode() && tx.isOpen() && tx.inTransaction()) {
+            return if (tx.isCompatibilityMode() && tx.isOpen && tx.inTransaction()) {
                 // Already inside an open transaction: run the block directly on a connection.
                 tx.useConnection(isReadOnly) { block(tx) }
             } else {
@@ -434,7 +434,7 @@ abstract class AppTheme {
         fun queryCursorCopy(db: AppDatabase, sQLiteQuery: SqlQuery, isBackup: Boolean): Cursor {
             db.assertNotMainThread()
             db.assertNotSuspendingTransaction()
-            val query = db.openHelper().writableDatabase().query(sQLiteQuery)
+            val query = db.openHelper.writableDatabase.query(sQLiteQuery)
             // The original cursor is returned when no copy is requested, when it is not windowed,
             // or when its window already holds every row. Only a windowed cursor whose window is
             // short of count gets copied.
@@ -515,6 +515,10 @@ abstract class AppTheme {
 
         @Composable
         fun currentPalette(): ChatPalette = LocalChatPalette.current
+
+        /** The theme's text styles and colours, as the chat screens read them. */
+        val LocalTypography = app.theme.AppTheme.LocalChatTextStyles
+        val LocalColors = app.theme.AppTheme.LocalChatColors
 
         fun checkElementIndex(index: Int, size: Int) {
             if (index < 0 || index >= size) {

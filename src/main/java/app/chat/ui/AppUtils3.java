@@ -745,4 +745,13 @@ public abstract class AppUtils3 {
         // return type only lets callers write "throw".
         throw (T) thrown;
     }
+
+    // The Kotlin call forms (the composer is the running composition's).
+    public static final void RestoreStep(int index, boolean visible, ComposableLambda content) {
+        staggeredReveal(index, visible, content, (Composer) standin.compose.ComposerImpl.current(), 0);
+    }
+
+    public static final void showAnimatedText(boolean visible, String text) {
+        animatedText(visible, text, (Composer) standin.compose.ComposerImpl.current(), 0);
+    }
 }

@@ -89,20 +89,21 @@ import androidx.compose.ui.window.Dialog
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.chat.ChatGptMessageUi
-import app.chat.ChatGptPersona
+import app.chat.PersonaPreset
 import app.chat.ChatGptUiState
 import app.chat.MeetYourBotStage
 import app.chat.MessageRole
 import app.chat.ResponsePhase
 import app.chat.ToolCallStatus
 import app.filter.PermissionType
-import app.habits.ChatGptStatus
+import app.chat.ConnectionState as ChatGptStatus
 import app.habits2.HabitDefinition
 import app.habits2.HabitList
 import app.habits2.copy
 import app.markdown.MarkdownRenderer
-import app.prefs.AppPreferences
-import app.system.DeviceCapabilities
+import app.model.AppSettings as AppPreferences
+import app.actions.DeviceHelper as DeviceCapabilities
+import app.actions.DeviceHelper.vibrateShort as performTapFeedback
 import app.usage.RateLimitWindow
 import java.util.HashMap
 import java.util.HashSet
@@ -256,7 +257,7 @@ internal fun ChatGptPage(
   onDenyTool: () -> Unit,
   onNewChat: () -> Unit,
   onKeepBotName: () -> Unit,
-  onSelectPersona: (ChatGptPersona) -> Unit,
+  onSelectPersona: (PersonaPreset) -> Unit,
   onSkipMeetYourBotStep: () -> Unit,
   onRetry: () -> Unit,
   onRenameChat: (String) -> Unit,
@@ -317,10 +318,10 @@ internal fun ChatGptPage(
       ChatGptStatus.DISABLED -> {
         SetupSettings("Enable AI from Settings to start a conversation")
       }
-      ChatGptStatus.NEEDS_MODEL -> {
+      ChatGptStatus.SIGNED_OUT -> {
         SignInPrompt(state.errorMessage, onConnect)
       }
-      ChatGptStatus.NOT_SIGNED_IN -> {
+      ChatGptStatus.CONNECTING -> {
         SetupSettings(state.errorMessage ?: "Waiting for sign in")
       }
       ChatGptStatus.READY -> {
@@ -406,7 +407,7 @@ internal fun ColumnScope.ChatContent(
   onApproveTool: () -> Unit,
   onDenyTool: () -> Unit,
   onKeepBotName: () -> Unit,
-  onSelectPersona: (ChatGptPersona) -> Unit,
+  onSelectPersona: (PersonaPreset) -> Unit,
   onSkipMeetYourBotStep: () -> Unit,
   onHeaderVisibilityChange: (Boolean) -> Unit,
   onRetry: () -> Unit,
@@ -505,11 +506,11 @@ internal fun ColumnScope.ChatContent(
           if (message.toolName != null) {
             ToolCallLabel(message)
           } else {
-            MessageBubble(message, state.bot.name)
+            MessageBubble(message, state.persona.botName)
           }
         }
         state.responsePhase?.let { phase ->
-          item { TypingIndicator(phase, state.bot.name) }
+          item { TypingIndicator(phase, state.persona.botName) }
         }
       }
       // The jump-to-latest button is visible exactly while auto-follow is off.
@@ -525,7 +526,7 @@ internal fun ColumnScope.ChatContent(
   }
   Spacer(modifier = Modifier.height(12.dp))
   state.pendingToolApproval?.let { approval ->
-    PermissionPrompt(approval.description, onApproveTool, onDenyTool)
+    PermissionPrompt(approval.summary, onApproveTool, onDenyTool)
     Spacer(modifier = Modifier.height(10.dp))
   }
   state.errorMessage?.let { error ->
@@ -552,8 +553,8 @@ internal fun ColumnScope.ChatContent(
     }
     Spacer(modifier = Modifier.height(8.dp))
   }
-  val onInputFocused = { inputFocusCount.intValue++ }
-  val botName = state.bot.name
+  val onInputFocused: () -> Unit = { inputFocusCount.intValue++ }
+  val botName = state.persona.botName
   when (state.meetYourBotStage) {
     null -> {
       ChatInputBar(state.input, "Message $botName", state.isStreaming, onInputChange, send, onCancel, onInputFocused)
@@ -573,14 +574,14 @@ internal fun ColumnScope.ChatContent(
       Spacer(modifier = Modifier.height(8.dp))
       ChatInputBar(state.input, "Your name", state.isStreaming, onInputChange, send, onCancel, onInputFocused)
     }
-    MeetYourBotStage.AGE -> {
+    MeetYourBotStage.USER_AGE -> {
       ButtonPair("Skip" to onSkipMeetYourBotStep, null)
       Spacer(modifier = Modifier.height(8.dp))
       ChatInputBar(state.input, "Birth year or age", state.isStreaming, onInputChange, send, onCancel, onInputFocused)
     }
     // In the last setup stages there is no input bar. The skip button is hidden while a reply
     // streams.
-    MeetYourBotStage.REVIEW, MeetYourBotStage.DONE -> {
+    MeetYourBotStage.INTRO, MeetYourBotStage.HANDOFF -> {
       if (!state.isStreaming) {
         ButtonPair("Skip setup" to onSkipMeetYourBotStep, null)
       }
@@ -779,12 +780,12 @@ internal fun ButtonPair(
 @Composable
 internal fun ChipGrid(
   enabled: Boolean,
-  onSelectPersona: (ChatGptPersona) -> Unit,
+  onSelectPersona: (PersonaPreset) -> Unit,
   onSkipMeetYourBotStep: () -> Unit,
 ) {
   Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
     // Personas are laid out two per row; an odd count leaves the last row with a single chip.
-    for (pair in ChatGptPersona.presets.chunked(2)) {
+    for (pair in PersonaPreset.entries.chunked(2)) {
       Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -959,7 +960,7 @@ internal fun ToolCallLabel(
     )
     when (message.toolStatus) {
       ToolCallStatus.FAILED -> append(" \u00b7 Failed")
-      ToolCallStatus.DECLINED -> append(" \u00b7 Declined")
+      ToolCallStatus.DENIED -> append(" \u00b7 Declined")
       else -> {}
     }
   }
@@ -971,7 +972,7 @@ internal fun ToolCallLabel(
   // Only hiding is animated; a label that becomes visible again appears without an enter animation
   // beyond the default.
   AnimatedVisibility(
-    visible = !message.isHidden,
+    visible = !message.isCollapsing,
     exit = slideOutVertically(animationSpec = tween(380)) { -it } +
       shrinkVertically(animationSpec = tween(380)) +
       fadeOut(animationSpec = tween(300)),
@@ -1129,7 +1130,7 @@ fun isCapabilityGranted(context: Context, prefs: AppPreferences, capability: Per
   // PermissionType constants silently changes which check runs for each capability. Any ordinal
   // beyond 10 throws.
   return when (capability.ordinal) {
-    0 -> DeviceCapabilities.hasUsageStatsAccess(context)
+    0 -> DeviceCapabilities.isOpAllowed(context)
     1 -> {
       listOf("HIDDEN_APPS", "HIDDEN_APPS_UPDATED", "FIRST_HIDE")
       val sharedPreferences = context.getSharedPreferences("com.example.ftw", 0)

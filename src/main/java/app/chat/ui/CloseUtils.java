@@ -442,7 +442,7 @@ public abstract class CloseUtils {
         }
         ComposerScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new DispatchLambda2(options, onSelect, listModifier2, changed, 8);
+            scopeUpdateScope.block = new DispatchLambda2(options, onSelect, listModifier2, changed, 9);
         }
     }
 

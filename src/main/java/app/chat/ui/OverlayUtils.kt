@@ -106,7 +106,7 @@ abstract class OverlayUtils : ViewLifecycleCallbacks {
         }
 
         // Seals the builder; an empty one yields the shared empty set.
-        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
         @JvmStatic
         fun <E> nonEmptyOr(builder: kotlin.collections.builders.SetBuilder<E>): Set<E> {
             return builder.build()

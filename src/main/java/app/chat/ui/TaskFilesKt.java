@@ -261,7 +261,7 @@ public abstract class TaskFilesKt {
                 Y_2.v(groupKey, composer, groupKey, composeSetter);
             }
             ComposeUpdater.setValue(composer, LayoutNodeSetters.SET_MODIFIER, materialize);
-            CloseUtils.sectionLabel("System", composer, 6);
+            CloseUtils.Caption("System", composer, 6);
             boolean booleanValue = ((Boolean) flow.getValue()).booleanValue();
             composer.startReplaceableGroup(5004770);
             Object rememberedValue2 = composer.rememberedValue();
@@ -386,7 +386,7 @@ public abstract class TaskFilesKt {
             composer.end(false);
             ComposableLambda composableLambda = ComposableLambdas.composableLambda(-952853312, new SelectorContent(intValue, onOpenEvviBex, rememberActivityLauncher, context, coroutineScope, prefs, flow, flow2, flow3, flow4), composer);
             int shifted = dirty << 3;
-            CloseUtils.settingRow("System", expanded, onToggle, null, composableLambda, composer, (shifted & 112) | 6 | 24576 | (shifted & 896));
+            CloseUtils.ToggleRow("System", expanded, (functions.Action) onToggle, null, composableLambda, composer, (shifted & 112) | 6 | 24576 | (shifted & 896));
         }
         ComposerScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -53,7 +53,7 @@ public final class PausedAppOverlay implements functions.Function2 {
                 ((Integer) $changed).getClass();
                 // The incoming flags are ignored; the inner call always gets flags built from 1.
                 int $dirty = ComposeUpdater.updateChangedFlags(1);
-                CloseUtils.pausedAppScreen((String) packageName, (PauseStore) content, (String) enter, firstCallback, secondCallback, $composer, $dirty);
+                CloseUtils.CountdownCard((String) enter, (PauseStore) content, (String) packageName, firstCallback, secondCallback, $composer, $dirty);
                 return Unit.INSTANCE;
             }
             default: {

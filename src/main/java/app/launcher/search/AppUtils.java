@@ -277,7 +277,7 @@ public abstract class AppUtils {
                 ErrorMessages.updateCompositeKeyHash(i4, composer, i4, composeSetter);
             }
             ComposeUpdater.set(composer, LayoutNodeSetters.SET_MODIFIER, modifierB);
-            CloseUtils.SectionTitle("Personalization", composer, 6);
+            CloseUtils.Caption("Personalization", composer, 6);
             boolean zBooleanValue = (Boolean) flow.getValue();
             composer.startReplaceGroup(5004770);
             Object objL = composer.rememberedValue();

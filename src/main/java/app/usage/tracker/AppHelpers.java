@@ -392,7 +392,7 @@ public abstract class AppHelpers {
                 Y_2.v(offset, composer, offset, setCompositeKeyHash);
             }
             M.d_2.U(composer, x0.j.d, modifier);
-            CloseUtils.SectionHeader("Gestures", composer, 6);
+            CloseUtils.Caption("Gestures", composer, 6);
             boolean booleanValue = (Boolean) mutableState.getValue();
             composer.V(5004770);
             Object rememberedValue3 = composer.L();

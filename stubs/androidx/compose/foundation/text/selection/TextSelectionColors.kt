@@ -9,6 +9,9 @@ import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.graphics.Color
 
 class TextSelectionColors(val handleColor: Color, val backgroundColor: Color) {
+    /** Colours as the app keeps them, packed in a long. */
+    constructor(handleColor: Long, backgroundColor: Long) : this(Color(handleColor), Color(backgroundColor))
+
     override fun equals(other: Any?): Boolean =
         other is TextSelectionColors && other.handleColor.value == handleColor.value && other.backgroundColor.value == backgroundColor.value
 

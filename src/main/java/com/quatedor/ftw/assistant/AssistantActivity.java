@@ -14,7 +14,7 @@ import collections.ArrayUtils;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 
-import receiver.PreferredChangeReceiver;
+import app.receivers.PreferredChangeReceiver;
 
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -403,6 +403,10 @@ public final class AssistantActivity extends ComponentActivity implements Recogn
     }
 
     @Override
+    public final void onReadyForSpeech(Bundle bundle) {
+    }
+
+    @Override
     public final void onRmsChanged(float f) {
     }
 
@@ -446,7 +450,7 @@ public final class AssistantActivity extends ComponentActivity implements Recogn
             cancelListening();
             getViewModel().reset();
             boolean isVisible = AssistantOverlayService.overlayVisible;
-            OverlayUtils.showOverlay(this);
+            OverlayUtils.refresh(this);
         }
     }
 

@@ -134,7 +134,7 @@ public final class ChatGptActivity extends h_2 {
                     // Before setup is complete, the prompt is kept until setup finishes; setup
                     // starts now only if the connection is READY.
                     chatViewModel.pendingPrompt = prompt;
-                    if (((ChatGptUiState) uiState.getValue()).connectionState == ready) {
+                    if (((ChatGptUiState) uiState.getValue()).accountState == ready) {
                         chatViewModel.startSetup();
                     }
                 } else {
@@ -144,12 +144,12 @@ public final class ChatGptActivity extends h_2 {
                     do {
                         Object value;
                         current = value = uiState.getValue();
-                        updated = ChatGptUiState.copy((ChatGptUiState) value, null, null, null, null, null, null, null, null, null, null, null, null,
+                        updated = ChatGptUiState.copy$default((ChatGptUiState) value, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, prompt, null, false, null, null, null, false, null, 16711679);
                     } while (!uiState.i(current, updated));
                     // Sends right away when READY. Otherwise a coroutine is stored in promptJob
                     // and given the prompt, to deliver it once the connection allows.
-                    if (((ChatGptUiState) uiState.getValue()).connectionState == ready) {
+                    if (((ChatGptUiState) uiState.getValue()).accountState == ready) {
                         chatViewModel.sendPrompt();
                     } else {
                         chatViewModel.promptJob = z_2.v(a0_2.i(chatViewModel), null, null, new ClearSessionCoroutine(chatViewModel, prompt, null), 3);
@@ -167,10 +167,10 @@ public final class ChatGptActivity extends h_2 {
             Object value;
             do {
                 historyState = chatViewModel.historyState;
-            } while (!historyState.i(value = historyState.getValue(), ChatHistoryUiState.copy((ChatHistoryUiState) value, true, null, null, false, false, false, 62)));
+            } while (!historyState.i(value = historyState.getValue(), ChatHistoryUiState.copy$default((ChatHistoryUiState) value, true, null, null, false, false, false, 62)));
             // Loads history only when no search query is active, so a filtered list is not
             // replaced.
-            if (StringsKt.isBlank(((ChatHistoryUiState) historyState.getValue()).searchQuery)) {
+            if (StringsKt.isBlank(((ChatHistoryUiState) historyState.getValue()).query)) {
                 chatViewModel.loadHistory(true);
             }
         }
@@ -180,7 +180,7 @@ public final class ChatGptActivity extends h_2 {
             // Clearing the setup flag makes the intro flow run again, even on a device where setup
             // was already done.
             chatViewModel.settings.setSetupComplete(false);
-            if (((ChatGptUiState) chatViewModel.uiState.getValue()).connectionState == ready) {
+            if (((ChatGptUiState) chatViewModel.uiState.getValue()).accountState == ready) {
                 chatViewModel.startSetup();
             }
         }

@@ -39,7 +39,7 @@ public final class MyAccessibilityService extends AccessibilityService {
 
    public final void handlePackage(String packageName) {
       if (((PauseStore)this.pausedAppStore$delegate.getValue()).getPackages().contains(packageName)) {
-         PauseState state = PauseStore.stateOf((PauseStore)this.pausedAppStore$delegate.getValue(), packageName);
+         PauseState state = PauseStore.stateForNow((PauseStore)this.pausedAppStore$delegate.getValue(), packageName);
          if (state instanceof Unlocked) {
             long remaining = ((Unlocked)state).untilMillis - System.currentTimeMillis();
             long delay = remaining;
@@ -94,13 +94,13 @@ public final class MyAccessibilityService extends AccessibilityService {
    @Override
    public final void onServiceConnected() {
       super.onServiceConnected();
-      IntentFilter filter = new IntentFilter("com.example.ftw.PERFORM_GLOBAL_ACTION");
+      IntentFilter filter = new IntentFilter("com.quatedor.ftw.PERFORM_GLOBAL_ACTION");
 
       try {
          int sdkInt = Build.VERSION.SDK_INT;
          PreferredChangeReceiver receiver = this.actionReceiver;
          if (sdkInt >= 33) {
-            NotificationHelper.registerReceiver(this, receiver, filter);
+            NotificationHelper.registerServiceReceiver(this, receiver, filter);
          } else {
             this.registerReceiver(receiver, filter);
          }

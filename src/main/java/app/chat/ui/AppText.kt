@@ -1,0 +1,23 @@
+package app.chat.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import standin.compose.ComposerImpl
+
+/**
+ * The app's text as the Kotlin chat screens call it: a styled text (Texts.StyledText) in the
+ * theme's colour; a colour of 16 (Color.Unspecified) leaves the style's own colour.
+ */
+@Composable
+fun AppText(
+    text: String,
+    modifier: Modifier = Modifier,
+    style: TextStyle,
+    color: Long = 16L,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+) {
+    Texts.StyledText(text, modifier, style, color, 1f, textAlign, maxLines, 1, null, ComposerImpl.current(), 0, 0)
+}
