@@ -22,4 +22,9 @@ public final class i0_2 {
     public static String i(String first, String second) {
         return first + second;
     }
+
+    /** WorkInfo.State.isFinished (SUCCEEDED, FAILED or CANCELLED) */
+    public static boolean b(Object state) {
+        return ((androidx.work.WorkInfo.State) state).isFinished();
+    }
 }

@@ -7,4 +7,9 @@ public interface t0_2 {
     v0.p_2 c();
 
     c1_2 d();
+
+    /** hasFocus: whether the field holds the input focus (the stand-in's fields never do) */
+    default boolean b() {
+        return false;
+    }
 }

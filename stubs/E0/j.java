@@ -7,6 +7,8 @@ import java.util.Map;
 
 public final class j implements SemanticsPropertyReceiver {
     private final LinkedHashMap<u_2, Object> values = new LinkedHashMap<>();
+    // The same map under the field name R8 gave it (the app's scroll-capture walk reads it).
+    public final LinkedHashMap<u_2, Object> i_2 = values;
 
     public void c(u_2 key, Object value) {
         values.put(key, value);

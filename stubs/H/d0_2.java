@@ -19,4 +19,9 @@ public final class d0_2 {
             this.radius = radius;
         }
     }
+
+    /** c = SelectionContainer(modifier, content): the stand-in selects nothing and composes the content. */
+    public static void c(Object modifier, kotlin.jvm.functions.Function2 content, standin.compose.ComposerImpl composer, int changed) {
+        content.invoke(composer, Integer.valueOf((changed >> 3) & 14));
+    }
 }

@@ -99,4 +99,21 @@ public class v_2 extends fragment.BaseFragment implements w_2, m0_2, k_2 {
     public final void P(Intent intent) {
         startActivity(intent);
     }
+
+    /** getParentFragmentManager */
+    public final P_2 l() {
+        return new P_2(getParentFragmentManager());
+    }
+
+    /** mWho: the fragment's unique id (package-private in the real Fragment). */
+    public final String G = java.util.UUID.randomUUID().toString();
+    private Z_2 viewLifecycleOwner;
+
+    /** The view's lifecycle owner (the real one is package-private FragmentViewLifecycleOwner). */
+    public final Z_2 m() {
+        if (viewLifecycleOwner == null) {
+            viewLifecycleOwner = new Z_2();
+        }
+        return viewLifecycleOwner;
+    }
 }

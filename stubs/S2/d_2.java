@@ -14,4 +14,12 @@ public class d_2 {
     public d_2(c3.e_2 networkRequest, int networkType, boolean requiresCharging, boolean requiresDeviceIdle, boolean requiresBatteryNotLow, boolean requiresStorageNotLow, long contentTriggerUpdateDelayMillis, long contentTriggerMaxDelayMillis, Set contentUriTriggers) {
         this.constraints = new Constraints(networkRequest.compat, NetworkType.values()[networkType - 1], requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, contentTriggerUpdateDelayMillis, contentTriggerMaxDelayMillis, contentUriTriggers);
     }
+
+    public d_2(Constraints constraints) {
+        this.constraints = constraints;
+    }
+
+    public boolean a() {
+        return constraints.hasContentUriTriggers();
+    }
 }

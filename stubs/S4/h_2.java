@@ -34,4 +34,13 @@ public class h_2 implements Serializable {
     public String toString() {
         return "(" + i_2 + ", " + j + ")";
     }
+
+    /** The value as a kotlin.Pair, for Kotlin functions that take one (a kotlin.Pair stays as it is). */
+    public static kotlin.Pair pair(Object value) {
+        if (value == null || value instanceof kotlin.Pair) {
+            return (kotlin.Pair) value;
+        }
+        h_2 pair = (h_2) value;
+        return new kotlin.Pair(pair.i_2, pair.j);
+    }
 }

@@ -1,5 +1,7 @@
 // Stand-in for R8-merged library helpers under the scrambled name the app's files use:
-// s = androidx.room.Room.databaseBuilder; G, l, m, y = kotlin ranges and collections helpers.
+// s = androidx.room.Room.databaseBuilder; G, l, m, y = kotlin ranges and collections helpers;
+// t, q = the app's FTW root functions findRootDirectory and createFile (app.chat.ui.FtwRootHelper)
+// over the DocumentFile stand-in C1.DocumentFile.
 package T1;
 
 import android.content.Context;
@@ -32,5 +34,30 @@ public final class G_2 {
     /** listOf(element) (kotlin.collections.CollectionsKt) */
     public static java.util.List y(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static C1.DocumentFile t(Context context) {
+        return C1.DocumentFile.of(app.chat.ui.FtwRootHelper.findRootDirectory(context));
+    }
+
+    public static C1.DocumentFile q(C1.DocumentFile folder, String mimeType, String name) {
+        return C1.DocumentFile.of(app.chat.ui.FtwRootHelper.createFile(folder.file, mimeType, name));
+    }
+
+    /**
+     * The task list's text field (value, onValueChange, modifier, placeholder, ..., onDone, focusRequester,
+     * onFocusChanged): a single-line text field; typing hands the text to onValueChange.
+     */
+    public static void e(String value, g5.c_2 onValueChange, androidx.compose.ui.Modifier modifier, String placeholder, int keyboardType,
+            int imeAction, boolean readOnly, int maxLength, g5.a_2 onDone, d0.o_2 focusRequester, g5.c_2 onFocusChanged,
+            standin.compose.ComposerImpl composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier base = modifier == null ? standin.compose.EmptyModifier.get() : modifier;
+        if (focusRequester != null) {
+            base = standin.compose.Focus.focusRequester(base, focusRequester);
+        }
+        if (onFocusChanged != null) {
+            base = standin.compose.Focus.onFocusChanged(base, onFocusChanged);
+        }
+        standin.compose.TextFields.basicTextField(composer, value, onValueChange, base, true, readOnly, null, null, true, null);
     }
 }

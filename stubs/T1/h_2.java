@@ -39,4 +39,14 @@ public final class h_2 {
     public static int x(int value) {
         return androidx.core.util.Preconditions.checkArgumentNonnegative(value);
     }
+
+    /** the Health Connect client's Codecs.writeToParcel (writeTypedObject): a presence flag, then the parcelable */
+    public static void Q(android.os.Parcel parcel, android.os.Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
 }

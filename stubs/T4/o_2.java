@@ -49,6 +49,11 @@ public class o_2 {
         return CollectionsKt.first(list);
     }
 
+    /** firstOrNull */
+    public static Object d0(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
     /** getOrNull */
     public static Object e0(int index, List list) {
         return CollectionsKt.getOrNull(list, index);

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt's removeLast and removeAll under the scrambled name the app's
+// Stand-in for kotlin.collections.CollectionsKt's removeLast and removeAll (and toCollection) under the scrambled name the app's
 // files use.
 package T4;
 
@@ -8,6 +8,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class u_2 {
     private u_2() {
+    }
+
+    /** toCollection(source, destination): adds every element of source to destination */
+    public static java.util.Collection S(Iterable source, java.util.Collection destination) {
+        return CollectionsKt.toCollection(source, destination);
     }
 
     /** removeLast */

@@ -52,4 +52,17 @@ public class s_2 extends AbstractList<Object> implements RandomAccess {
             standin.compose.Recomposer.stateWritten();
         }
     }
+
+    /** the list's current state record; c its items (a snapshot of them) */
+    public Record i() {
+        return new Record(new ArrayList<>(items));
+    }
+
+    public static final class Record {
+        public final java.util.List<Object> c;
+
+        Record(java.util.List<Object> items) {
+            this.c = items;
+        }
+    }
 }

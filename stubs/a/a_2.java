@@ -15,4 +15,8 @@ public final class a_2 {
     public static long a(float width, float height) {
         return standin.compose.Packed.floats(width, height);
     }
+
+    /** the deferred callback a ZeroArgInvoker runs on its node; the stand-in's node has nothing to do */
+    public static void g(u.m_2 node) {
+    }
 }

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 
-public final class g_2 extends ActivityResultLauncher<Object> {
+public final class g_2 extends activity.Launcher {
     private final a_2 holder;
 
     public g_2(a_2 holder) {

@@ -10,4 +10,9 @@ public final class ComposableLambdas extends standin.compose.ComposableLambdaImp
     public static U.a_2 rememberComposableLambda(int key, Object block, standin.compose.ComposerImpl composer) {
         return remember(composer, key, block);
     }
+
+    /** rememberComposableLambda under the name TaskFilesKt uses. */
+    public static U.a_2 composableLambda(int key, Object block, standin.compose.ComposerImpl composer) {
+        return remember(composer, key, block);
+    }
 }

@@ -2,7 +2,7 @@
 // requestFocus(). See standin.compose.Focus.
 package d0;
 
-public class o_2 extends androidx.compose.ui.focus.FocusRequester {
+public class o_2 extends interaction.HoverState {
     public void b() {
         requestFocus();
     }

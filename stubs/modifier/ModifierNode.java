@@ -10,4 +10,6 @@ public abstract class ModifierNode extends androidx.compose.ui.Modifier.Node {
     public int aggregateChildKindSet;
     public ModifierNode child;
     public boolean isAttached;
+    /** Modifier.Node.node: the node itself (a delegate's own node) */
+    public final ModifierNode node = this;
 }

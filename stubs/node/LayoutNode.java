@@ -8,7 +8,22 @@ public class LayoutNode {
     public Owner owner;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
 
+    /** its modifier node chain (nodes.head); the stand-in attaches no modifier nodes */
+    public final NodeChain nodes = new NodeChain();
+
+    /** the owner as the semantics code reads it (null when not attached to one) */
+    public semantics.NodeOwner getOwner() {
+        return owner instanceof semantics.NodeOwner ? (semantics.NodeOwner) owner : null;
+    }
+
     public void removeAll() {
         children.clear();
+    }
+
+    /** the order it was placed in among its siblings (Integer.MAX_VALUE while not placed) */
+    public int placeOrder = Integer.MAX_VALUE;
+
+    public int getPlaceOrder() {
+        return placeOrder;
     }
 }

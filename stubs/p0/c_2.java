@@ -1,7 +1,7 @@
 // Stand-in for R8-merged Compose helpers under the scrambled name the app's files use: c =
 // TextRange(start, end) (packed start << 32 | end), p = KeyEvent.type (0 Unknown, 1 KeyUp, 2
 // KeyDown), a = Dialog(onDismissRequest, properties, content, composer, changed) (composed in
-// place, see standin.compose.Windows).
+// place, see standin.compose.Windows); k = Play services' SafeParcelableSerializer.deserializeFromIntentExtra.
 package p0;
 
 import android.view.KeyEvent;
@@ -34,5 +34,25 @@ public final class c_2 {
 
     public static void a(Function0 onDismissRequest, Object properties, Function2 content, ComposerImpl composer, int changed) {
         Windows.dialog(composer, onDismissRequest, properties, () -> content.invoke(composer, 6));
+    }
+
+    public static <T> T k(android.content.Intent intent, String key, android.os.Parcelable.Creator<T> creator) {
+        byte[] bytes = intent.getByteArrayExtra(key);
+        if (bytes == null) {
+            return null;
+        }
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            parcel.unmarshall(bytes, 0, bytes.length);
+            parcel.setDataPosition(0);
+            return creator.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    // Rect.roundToIntRect().
+    public static S0.i x(e0.d_2 rect) {
+        return new S0.i(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
     }
 }

@@ -8,6 +8,9 @@ import app.session2.EnterTransitionSpec;
 import kotlin.jvm.functions.Function1;
 
 public final class E_2 {
+    /** The default slide-offset lambda of the slide transitions (read, not called, by the app's files). */
+    public static final app.usage.tracker.u_2 a = new app.usage.tracker.u_2(0);
+
     private E_2() {
     }
 

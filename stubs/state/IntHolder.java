@@ -5,4 +5,6 @@ package state;
 
 public interface IntHolder {
     void setInt(int value);
+
+    int value();
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class N_2 implements flow.MutableState {
+public final class N_2<T> implements flow.MutableState<T> {
     private final MutableStateFlow flow;
 
     public N_2(Object initialValue) {
@@ -38,8 +38,9 @@ public final class N_2 implements flow.MutableState {
     }
 
     @Override
-    public Object getValue() {
-        return flow.getValue();
+    @SuppressWarnings("unchecked")
+    public T getValue() {
+        return (T) flow.getValue();
     }
 
     @Override

@@ -30,4 +30,12 @@ public class e_2 {
     public final void n(s2.h_2 entry, boolean saveState, T4.l_2 savedState) {
         controller.popBackStack(entry.entry.getDestination().getId(), true, saveState);
     }
+
+    /**
+     * addEntryToBackStack(node, args, entry, restoredEntries) (private in the real controller):
+     * puts the destination on the back stack with its arguments through the real controller.
+     */
+    public final void a(s2.t_2 destination, android.os.Bundle args, s2.h_2 entry, java.util.List restoredEntries) {
+        controller.navigate(destination.destination.getId(), args);
+    }
 }

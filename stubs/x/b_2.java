@@ -1,5 +1,5 @@
 // Stand-in for R8-merged foundation-layout functions under the scrambled name the app's files use:
-// b = Spacer(modifier), h = Modifier.imePadding().
+// b = Spacer(modifier), h = Modifier.imePadding(), a = BoxWithConstraints(modifier, contentAlignment, content).
 package x;
 
 import androidx.compose.ui.Modifier;
@@ -18,5 +18,13 @@ public final class b_2 {
 
     public static ModifierNames h(Modifier modifier) {
         return LayoutModifiers.insetsPadding(modifier, "ime");
+    }
+
+    /** BoxWithConstraints: a box node composing content (scope, composer, changed) with a box scope. */
+    public static void a(Modifier modifier, Object contentAlignment, kotlin.jvm.functions.Function3 content, ComposerImpl composer, int changed) {
+        standin.compose.ComposeSemantics.node(composer, modifier == null ? standin.compose.EmptyModifier.get() : modifier, null, () -> {
+            content.invoke(androidx.compose.foundation.layout.a_2.a, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

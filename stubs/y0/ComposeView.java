@@ -75,6 +75,11 @@ public class ComposeView extends d0_2 {
         });
     }
 
+    /** disposeComposition under its scrambled name */
+    public void c() {
+        disposeComposition();
+    }
+
     public void disposeComposition() {
         if (composition != null) {
             composition.dispose();

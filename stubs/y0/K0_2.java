@@ -4,4 +4,8 @@ package y0;
 
 public interface K0_2 {
     float c();
+
+    default float getTouchSlop() {
+        return c();
+    }
 }

@@ -2,7 +2,16 @@
 package app.geometry;
 
 public final class ValueMath {
-    private ValueMath() {
+    /** The boxed Offset's packed value. */
+    public final long packedValue;
+
+    public ValueMath(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    /** Offset.plus on packed values. */
+    public static long plus(long offset, long other) {
+        return standin.compose.Packed.floats(getX(offset) + getX(other), getY(offset) + getY(other));
     }
 
     public static float getX(long offset) {

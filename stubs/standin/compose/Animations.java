@@ -20,7 +20,7 @@ public final class Animations {
 
     /** The receiver of AnimatedVisibility / AnimatedContent content under every scope name. */
     public static final class Scope implements androidx.compose.animation.AnimatedContentScope, r.AnimatedVisibilityScope, r.u_2, r.h_2 {
-        static final Scope INSTANCE = new Scope();
+        public static final Scope INSTANCE = new Scope();
 
         private Scope() {
         }

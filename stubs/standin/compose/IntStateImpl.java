@@ -42,4 +42,9 @@ public class IntStateImpl extends StateImpl implements M.f0_2, runtime.IntHolder
     public void setInt(int value) {
         setValue(value);
     }
+
+    @Override
+    public int value() {
+        return getIntValue();
+    }
 }

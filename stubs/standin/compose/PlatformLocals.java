@@ -52,7 +52,7 @@ public final class PlatformLocals {
             backOwner = (OnBackPressedDispatcherOwner) context;
         }
         if (backOwner != null) {
-            map = map.plus(BACK_DISPATCHER_OWNER, backOwner);
+            map = map.plus(BACK_DISPATCHER_OWNER, app.backpress.BackDispatcherOwner.of(backOwner));
         }
         return map;
     }

@@ -5,5 +5,5 @@ package standin.compose;
 public interface StateNames extends M.b0_2, M.MutableState, M.i0_2, runtime.MutableState, runtime.Flow, runtime.MutableValue,
         runtime.ObservableState, runtime.StateFlow, runtime.ValueHolder, app.compose.runtime.Flow, compose.runtime.Flow,
         app.runtime.StateHolder, state.StateValue, app.compose.MutableState, runtime.SnapshotState,
-        runtime.StateHolder {
+        runtime.StateHolder, state.StateFlow {
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Status;
 
 import auth.AuthFeature;
 
-import core.PersonaPresetParser;
+import work.PersonaPresetParser;
 
 import request.FeatureRequest;
 

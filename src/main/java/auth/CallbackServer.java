@@ -118,6 +118,12 @@ public final class CallbackServer implements Closeable {
         }
     }
 
+    /** Waits until the browser's redirect brings the authorization code for state, or timeoutMillis pass. */
+    public final String awaitCallbackCode(long timeoutMillis, String state) throws InterruptedException {
+        return (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                new AwaitCallbackCode(timeoutMillis, this, state, null));
+    }
+
     public final void close() {
         try {
             this.serverSocket.close();

@@ -1,7 +1,7 @@
 package drive
 
 import okhttp3.Request
-import app.chat.ui.readBodyString
+import util.readBodyString
 import org.json.JSONArray
 import org.json.JSONObject
 

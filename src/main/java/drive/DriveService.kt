@@ -1,9 +1,10 @@
 package drive
 
-import app.chat.ui.executeSerialized
-import app.chat.ui.readBodyString
+import app.chat.ui.AppUtils
+import util.executeSerialized
+import util.readBodyString
 import drive.auth.DriveAuthorizer
-import errors.DriveAuthException
+import drive.DriveAuthException
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -17,7 +18,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 class DriveService(
-    private val httpClient: OkHttpClient,
+    internal val httpClient: OkHttpClient,
     private val authorizer: DriveAuthorizer
 ) {
     companion object {
@@ -72,7 +73,7 @@ class DriveService(
             httpClient.newCall(request)
                 .executeSerialized().use { response ->
                     if (!response.isSuccessful) { return@use null }
-                    parseFileInfo(JSONObject(response.readBodyString()))
+                    parseFileInfo(JSONObject(readBodyString(response)))
                 }
         }.getOrNull()
     }
@@ -103,7 +104,7 @@ class DriveService(
             }
         }.getOrNull()
 
-    private fun parseFileInfo(json: JSONObject): DriveFile {
+    internal fun parseFileInfo(json: JSONObject): DriveFile {
         val appProperties = json.optJSONObject("appProperties")
         return DriveFile(
             json.getString("id"),
@@ -127,11 +128,11 @@ class DriveService(
         )
     }
 
-    private fun urlEncode(value: String): String =
+    internal fun urlEncode(value: String): String =
         URLEncoder.encode(value, Charsets.UTF_8.name())
 
     // Sends with a bearer token; on 401 the token is cleared and the request retried once
-    private suspend fun sendAuthorized(builder: Request.Builder): Response {
+    internal suspend fun sendAuthorized(builder: Request.Builder): Response {
         // Without a token the request is never sent.
         var token = authorizer.getAccessToken()
             ?: throw DriveAuthException("Not signed in to Google Drive")
@@ -143,9 +144,9 @@ class DriveService(
         // failure throws with the body read before closing.
         if (response.code != 401) {
             if (response.isSuccessful) { return response }
-            val body = response.readBodyString()
+            val body = readBodyString(response)
             response.close()
-            throw DriveApiException.fromResponse(body, response.code)
+            throw AppUtils.parseDriveError(body, response.code)
         }
         response.close()
         // Clearing the rejected token makes the next getAccessToken call fetch a new one instead
@@ -158,8 +159,8 @@ class DriveService(
         // failure, so the loop stops.
         response = httpClient.newCall(builder.build()).executeSerialized()
         if (response.isSuccessful) { return response }
-        val body = response.readBodyString()
+        val body = readBodyString(response)
         response.close()
-        throw DriveApiException.fromResponse(body, response.code)
+        throw AppUtils.parseDriveError(body, response.code)
     }
 }

@@ -4,7 +4,7 @@ import app.filter.SwitchLambda
 import app.http.HttpCall
 import app.net.RequestBuilder
 import app.net.Response
-import app.util.apiError
+import app.chat.ui.AppUtils.parseDriveError
 import app.util.await
 import app.util.readString
 import java.io.File
@@ -16,25 +16,25 @@ internal class ResumableUpload(
     private val file: File,
     private val driveService: DriveUploader,
     private val uploadUri: String,
-    private val progressListener: SwitchLambda
+    private val progressListener: (Int) -> Unit
 ) {
-    suspend fun upload(): ApiFile {
+    suspend fun upload(): DriveFile {
         val totalSize = file.length()
         val uploadUrl = driveService.createUploadSession(uploadUri, totalSize)
         var uploaded = 0L
 
-        var finished: ApiFile? = null
+        var finished: DriveFile? = null
         var consecutiveServerErrors = 0
         var transportErrorRetries = 0
         var attemptError: IOException? = null
         // Every pass counts; the upload is abandoned after 64 passes.
         var guard = 0
         while (finished == null) {
-            if (guard++ > 64) throw DriveException(0, "Upload made no progress", null)
+            if (guard++ > 64) throw DriveApiException(0, "Upload made no progress", null)
             // An empty file skips this so it still sends one empty PUT to finish the session.
             if (uploaded >= totalSize && totalSize > 0L) {
-                finished = driveService.getUploadedFile(uploadUrl, totalSize)
-                    ?: throw DriveException(0, "Upload finished but Drive returned no file", null)
+                finished = driveService.fetchUploadedFile(uploadUrl, totalSize)
+                    ?: throw DriveApiException(0, "Upload finished but Drive returned no file", null)
                 break
             }
             // At most 4 MiB per request.
@@ -70,10 +70,10 @@ internal class ResumableUpload(
                         // e.g. 3 MiB of 4 MiB gives 75.
                         progressListener.invoke((uploaded * 100 / totalSize.coerceAtLeast(1L)).toInt().coerceIn(0, 99))
                     } else if (consecutiveServerErrors++ >= 3) {
-                        throw DriveException(308, "Drive stopped accepting the upload", null)
+                        throw DriveApiException(308, "Drive stopped accepting the upload", null)
                     }
                 } else {
-                    throw apiError(response.readString(), response.code)
+                    throw parseDriveError(response.readString(), response.code)
                 }
             }
         }

@@ -1,10 +1,10 @@
 package drive;
 
-import core.ExchangeRequest;
+import okhttp3.RequestBody;
 
-import http.ContentType;
+import okhttp3.MediaType;
 
-import io.RankerWorker;
+import okio.BufferedSink;
 
 import app.chat.ui.CloseUtils;
 import app.chat.ui.FtwRootHelper;
@@ -14,7 +14,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 
 /** Streams a [length]-byte region of [file] starting at [offset] without copying it to memory. */
-public final class ZipFileBody extends ExchangeRequest {
+public final class ZipFileBody extends RequestBody {
     private final File file;
     private final long offset;
     private final long length;
@@ -31,12 +31,12 @@ public final class ZipFileBody extends ExchangeRequest {
     }
 
     @Override
-    public ContentType contentType() {
+    public MediaType contentType() {
         return FtwRootHelper.parseMediaType("application/zip");
     }
 
     @Override
-    public void writeTo(final RankerWorker sink) throws IOException {
+    public void writeTo(final BufferedSink sink) throws IOException {
         final FileInputStream input = new FileInputStream(this.file);
         try {
             // Seeks to offset before reading. An offset past the end makes the first read return
@@ -53,7 +53,7 @@ public final class ZipFileBody extends ExchangeRequest {
                     // are written than contentLength declared.
                     break;
                 }
-                sink.write(read, buffer);
+                sink.write(buffer, 0, read);
                 remaining -= read;
             }
         } catch (final Throwable t) {

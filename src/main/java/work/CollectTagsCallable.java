@@ -25,9 +25,9 @@ public final class CollectTagsCallable implements java.util.concurrent.Callable 
 
         // The caller's tags list is filled as a side effect. Read it only after call() has
         // returned, because the list is not synchronized.
-        ArrayList tagsList = database.E().u(workSpecId);
+        ArrayList tagsList = new ArrayList(database.workTagDao().getTagsForWorkSpecId(workSpecId));
         tags.addAll(tagsList);
 
-        return database.D().j(workSpecId);
+        return database.workSpecDao().getWorkSpec(workSpecId);
     }
 }

@@ -20,6 +20,11 @@ public final class a_2 {
         return Materialize.names(modifier.then(new LayoutElement("background", color, shape)));
     }
 
+    /** background(color) with the default (rectangle) shape, argument order as R8 left it. */
+    public static ModifierNames b(long color, Modifier modifier) {
+        return a(modifier, color, canvas.Shapes.a);
+    }
+
     /** clickable(enabled, onClickLabel, role, onClick) $default: mask bit 0 defaults enabled (true). */
     public static ModifierNames f(Modifier modifier, boolean enabled, Object onClickLabel, Function0 onClick, int mask) {
         return Clickables.clickable(modifier, (mask & 1) != 0 || enabled, onClick);

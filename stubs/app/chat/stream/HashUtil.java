@@ -84,4 +84,14 @@ public final class HashUtil {
     public static String formatRangeMessage(int first, int second, String prefix, String middle) {
         return prefix + first + middle + second;
     }
+
+    /** The outlined two-string concatenation under its R8 name (same as merge). */
+    public static String i(String first, String second) {
+        return first + second;
+    }
+
+    /** The aggregation type's string (outlined AggregationType.getAggregationTypeString). */
+    public static String hash(androidx.health.connect.client.aggregate.AggregateMetric.AggregationType type) {
+        return type.getAggregationTypeString();
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for R8-merged library helpers under a made-up name the app's files use:
 // databaseBuilder = androidx.room.Room.databaseBuilder, singletonList2 = kotlin's listOf(element);
 // rangeUntil, clampInt, clamp, coerceIn, clampFloat, createBuffer, releaseOrEmpty = kotlin ranges
-// and list-builder helpers.
+// and list-builder helpers; parseMediaType = OkHttp's MediaType.get (toMediaType).
 // Other members belong to other library classes and are added by those who need them.
 // getRootUriString, findRootDirectory, getRootFile, findChildFile (also resolveSubdirectory),
 // createFile: the app's own FTW
@@ -85,5 +85,33 @@ public final class FtwRootHelper {
 
     public static DocumentFile createFile(DocumentFile folder, String mimeType, String name) {
         return FtwRoot.createFile(folder, mimeType, name);
+    }
+
+    public static okhttp3.MediaType parseMediaType(String mediaType) {
+        return okhttp3.MediaType.get(mediaType);
+    }
+
+    /** A text button (compiled composable form); it takes clicks only while enabled. */
+    public static void ActionButton(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, standin.compose.ComposerImpl composer, int changed) {
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.f(Y.l_2.a, enabled, null, onClick, 6);
+        standin.compose.Texts.text(composer, modifier, text);
+    }
+
+    /** Compose's invalidateSemantics / invalidateMeasurement / invalidateDraw on a modifier node; the stand-in lays out and draws nothing */
+    public static void invalidateSemantics(Object node) {
+    }
+
+    public static void invalidateMeasurement(Object node) {
+    }
+
+    public static void invalidateDraw(Object node) {
+    }
+
+    public static android.net.Uri toShareableUri(Context context, DocumentFile file) {
+        return FtwRoot.toShareableUri(context, file);
+    }
+
+    public static DocumentFile getFtwRoot(Context context) {
+        return FtwRoot.findRootDirectory(context);
     }
 }

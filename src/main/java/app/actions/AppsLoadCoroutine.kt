@@ -1,6 +1,7 @@
 package app.actions
 
 import android.content.Context
+import app.model.AppInfo as AppsItem
 
 /** Loads the launchable apps inside the "apps.load" trace. */
 internal class AppsLoadCoroutine(private val context: Context) {

@@ -12,15 +12,18 @@ import java.time.ZoneId
 
 object HealthConnectHelper {
     private val healthPermissions = setOf(
-        HealthPermission.getReadPermission(T1.I_2::class)
+        HealthPermission.getReadPermission(androidx.health.connect.client.records.StepsRecord::class)
     )
+
+    /** The permissions the steps card needs, for the permission activity's result check. */
+    @JvmField val requiredPermissions: Set<String> = healthPermissions
 
     fun getHealthConnectClient(context: Context): HealthConnectClient? =
         runCatching {
             if (isHealthConnectAvailable(context)) HealthConnectClient.getOrCreate(context) else null
         }.getOrNull()
 
-    fun isHealthConnectAvailable(context: Context): Boolean {
+    @JvmStatic fun isHealthConnectAvailable(context: Context): Boolean {
         // Both availability checks query this same provider package; change them together.
         val status = HealthConnectClient.getSdkStatus(context, "com.google.android.apps.healthdata")
         return status == HealthConnectClient.SDK_AVAILABLE
@@ -62,7 +65,7 @@ object HealthConnectHelper {
         }
     }
 
-    fun getAvailabilityMessage(context: Context): String {
+    @JvmStatic fun getAvailabilityMessage(context: Context): String {
         return when (HealthConnectClient.getSdkStatus(context, "com.google.android.apps.healthdata")) {
             HealthConnectClient.SDK_AVAILABLE -> "available"
             HealthConnectClient.SDK_UNAVAILABLE_PROVIDER_UPDATE_REQUIRED -> "Health Connect needs updating"

@@ -37,7 +37,7 @@ public final class ActionHandler implements Function0 {
         AssistantActivity assistantActivity = this.f$0;
         switch (this.$r8$classId) {
             case 0:
-                int i = AssistantActivity.$stable;
+                int i = AssistantActivity.STABILITY;
                 return new AppSettings(assistantActivity);
             case 1:
                 assistantActivity.finish();
@@ -50,7 +50,7 @@ public final class ActionHandler implements Function0 {
                 assistantActivity.assistantRoleLauncher.a(intent);
                 return unit;
             case 3:
-                int i2 = AssistantActivity.$stable;
+                int i2 = AssistantActivity.STABILITY;
                 // Setup only continues when this app is the default home app; otherwise the stored
                 // role state is refreshed.
                 if (!DeviceHelper.isDefaultLauncher(assistantActivity)) {
@@ -85,14 +85,14 @@ public final class ActionHandler implements Function0 {
                 }
                 return unit;
             case 4:
-                int i4 = AssistantActivity.$stable;
+                int i4 = AssistantActivity.STABILITY;
                 assistantActivity.updateWindowLayout();
                 return unit;
             case 5:
                 assistantActivity.finish();
                 return unit;
             case 6:
-                int i5 = AssistantActivity.$stable;
+                int i5 = AssistantActivity.STABILITY;
                 assistantActivity.cancelListening();
                 // Toggles text input. Listening is stopped first so speech and typing never run at
                 // the same time.
@@ -100,7 +100,7 @@ public final class ActionHandler implements Function0 {
                 assistantActivity.setStatus("");
                 return unit;
             case 7:
-                int i6 = AssistantActivity.$stable;
+                int i6 = AssistantActivity.STABILITY;
                 assistantActivity.setStatus("");
                 // Sends a literal "no" with no attachments, which declines the pending
                 // confirmation.

@@ -68,7 +68,7 @@ public final class AssistantContent implements Function2 {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                int eff = AssistantActivity.DEFAULT_FLAGS;
+                int eff = AssistantActivity.STABILITY;
                 AssistantActivity a = this.activity;
                 // The UI state is collected through the lifecycle, so a recomposition is driven by
                 // each new state value rather than by polling.
@@ -88,7 +88,7 @@ public final class AssistantContent implements Function2 {
                 c.end(false);
                 // While enabled is false, the back handler stays registered but does not intercept
                 // the back press.
-                SetupSettings.BackHandler(false, action, c, 0);
+                SetupSettings.backHandler(false, action, (app.runtime.Composer) c, 0);
                 c.startReplaceGroup(5004770);
                 boolean clicked2 = c.changedInstance(a);
                 Object f1 = c.rememberedValue();
@@ -99,8 +99,8 @@ public final class AssistantContent implements Function2 {
                 Function0 action2 = (Function0) f1;
                 c.end(false);
                 ComposeUpdater.sideEffect(action2, c);
-                Boolean bool = ((AssistantState) flow.getValue()).voiceRequested;
-                Boolean bool_2 = ((AssistantState) flow.getValue()).textRequested;
+                Boolean bool = (Boolean) a.roleHeld.getValue();
+                Boolean bool_2 = (Boolean) a.assistantEnabled.getValue();
                 c.startReplaceGroup(5004770);
                 boolean clicked3 = c.changedInstance(a);
                 Object f2 = c.rememberedValue();
@@ -130,7 +130,7 @@ public final class AssistantContent implements Function2 {
                 ComposeUpdater.launchedEffectWithKey(c, action4, reply);
                 // The auto-finisher restarts whenever any of these four values changes: the reply,
                 // listening, text mode, or busy.
-                Object[] keys = {((AssistantState) flow.getValue()).reply, AssistantActivity.isListening(a), AssistantActivity.isTextMode(a), ((AssistantState) flow.getValue()).busy};
+                Object[] keys = {((AssistantState) flow.getValue()).reply, AssistantActivity.isListeningState(a), AssistantActivity.isShowingTextInput(a), ((AssistantState) flow.getValue()).working};
                 c.startReplaceGroup(-1633490746);
                 boolean esc = c.changed(flow) | c.changedInstance(a);
                 Object f4 = c.rememberedValue();
@@ -141,35 +141,35 @@ public final class AssistantContent implements Function2 {
                 Function2 action5 = (Function2) f4;
                 c.end(false);
                 ComposeUpdater.launchedEffectWithKeys(keys, action5, c);
-                boolean flag_2 = a.needsIntro();
+                boolean flag_2 = a.isAssistantEnabled();
                 boolean bool_3 = false;
-                MutableState mutableState = a.statusMessage;
+                MutableState mutableState = a.statusText;
                 // The full assistant panel is drawn only once the intro is done and this app is
                 // the default launcher. Otherwise the setup card below is drawn.
-                if (!flag_2 && a.isDefaultLauncher()) {
+                if (!flag_2 && a.isRoleHeld()) {
                     c.startReplaceGroup(1027748978);
                     String str_2 = "Cancel";
-                    boolean flag_3 = ((AssistantState) flow.getValue()).busy;
-                    MutableState parsed = a.finishingSpeech;
+                    boolean flag_3 = ((AssistantState) flow.getValue()).working;
+                    MutableState parsed = a.finishingState;
                     // The button label is chosen in priority order: busy gives Cancel; listening
                     // gives Done, or Cancel while speech is finishing; text mode gives Send; a
                     // complete reply gives Close, or Speak when it expects a follow-up; every
                     // other case gives Speak.
                     if (!flag_3) {
-                        if (AssistantActivity.isListening(a)) {
+                        if (AssistantActivity.isListeningState(a)) {
                             boolean isError = (Boolean) parsed.getValue();
                             str_2 = (!isError) ? "Done" : "Cancel";
-                        } else if (AssistantActivity.isTextMode(a)) {
+                        } else if (AssistantActivity.isShowingTextInput(a)) {
                             str_2 = "Send";
                         } else {
                             AssistantReply rc_3 = ((AssistantState) flow.getValue()).reply;
-                            if (rc_3 != null && rc_3.complete) {
+                            if (rc_3 != null && rc_3.completedAction) {
                                 AssistantReply replyNow = ((AssistantState) flow.getValue()).reply;
                                 // This non-null check cannot fail, because the reply read just
                                 // above was already checked for null and complete. That assumes
                                 // the state value does not change between the two reads.
                                 Intrinsics.checkNotNull(replyNow);
-                                str_2 = (!replyNow.expectsFollowUp) ? "Close" : "Speak";
+                                str_2 = (!replyNow.failed) ? "Close" : "Speak";
                             } else {
                                 str_2 = "Speak";
                             }
@@ -179,20 +179,20 @@ public final class AssistantContent implements Function2 {
                     // transcript, or a listening or finishing placeholder when that transcript is
                     // blank. Next comes Working while busy, then any non-blank status message,
                     // then the reply text, and finally a prompt that depends on the input mode.
-                    String str_3 = AssistantActivity.isListening(a) ? StringUtils.isBlank((String) a.partialTranscript.getValue()) ? ((Boolean) parsed.getValue()).booleanValue() ? "Finishing speech..." : "Listening..." : (String) a.partialTranscript.getValue() : ((AssistantState) flow.getValue()).busy ? "Working..." : StringUtils.isBlank((String) mutableState.getValue()) ? (((AssistantState) flow.getValue()).reply == null) ? AssistantActivity.isTextMode(a) ? "Type a command" : "Tap to speak" : ((AssistantState) flow.getValue()).reply.text : (String) mutableState.getValue();
-                    boolean settingsReady = a.assistantSettings().isConfigured();
-                    boolean listening = AssistantActivity.isListening(a);
-                    boolean busy = ((AssistantState) flow.getValue()).busy;
-                    boolean isTextMode = AssistantActivity.isTextMode(a);
-                    String str_4 = (String) a.typedText.getValue();
-                    boolean flag_9 = AssistantActivity.isListening(a);
+                    String str_3 = AssistantActivity.isListeningState(a) ? StringUtils.isBlank((String) a.transcript.getValue()) ? ((Boolean) parsed.getValue()).booleanValue() ? "Finishing speech..." : "Listening..." : (String) a.transcript.getValue() : ((AssistantState) flow.getValue()).working ? "Working..." : StringUtils.isBlank((String) mutableState.getValue()) ? (((AssistantState) flow.getValue()).reply == null) ? AssistantActivity.isShowingTextInput(a) ? "Type a command" : "Tap to speak" : ((AssistantState) flow.getValue()).reply.text : (String) mutableState.getValue();
+                    boolean settingsReady = a.getSettings().isConfigured();
+                    boolean listening = AssistantActivity.isListeningState(a);
+                    boolean busy = ((AssistantState) flow.getValue()).working;
+                    boolean isTextMode = AssistantActivity.isShowingTextInput(a);
+                    String str_4 = (String) a.textInput.getValue();
+                    boolean flag_9 = AssistantActivity.isListeningState(a);
                     // Suggestions are shown only when the assistant is idle and a reply supplies
                     // them. In every other case the list stays empty, never null.
                     List list = EmptyList.INSTANCE;
                     List list_2 = list;
-                    if (!flag_9 && !((AssistantState) flow.getValue()).busy) {
+                    if (!flag_9 && !((AssistantState) flow.getValue()).working) {
                         AssistantReply rc_4 = ((AssistantState) flow.getValue()).reply;
-                        List list_3 = (rc_4 == null) ? null : rc_4.suggestions;
+                        List list_3 = (rc_4 == null) ? null : rc_4.choices;
                         if (list_3 != null) {
                             list_2 = list_3;
                         }
@@ -201,7 +201,7 @@ public final class AssistantContent implements Function2 {
                     // passed on becomes true only when a status message exists and the assistant
                     // is neither listening nor busy.
                     boolean speaking = StringUtils.isBlank((String) mutableState.getValue());
-                    if (!speaking && !AssistantActivity.isListening(a) && !((AssistantState) flow.getValue()).busy) {
+                    if (!speaking && !AssistantActivity.isListeningState(a) && !((AssistantState) flow.getValue()).working) {
                         bool_3 = true;
                     }
                     c.startReplaceGroup(-1633490746);
@@ -345,7 +345,7 @@ public final class AssistantContent implements Function2 {
                 ComposeUpdater.updateNode(c, aw_18, compositionLocal_3);
                 // While the intro is still pending, the title asks the user to enable the
                 // assistant. After that, the configured status title is shown.
-                String str_5 = a.needsIntro() ? "Enable assistant" : a.assistantSettings().statusTitle();
+                String str_5 = a.isAssistantEnabled() ? "Enable assistant" : a.getSettings().chatGptBotName();
                 TextStyle style = ThemeValues.typography(c).title;
                 Texts.StyledText(str_5, null, style, 0L, 0.0f, null, 0, 0, null, c, 0, 506);
                 TextStyle style_2 = ThemeValues.typography(c).body;
@@ -365,7 +365,7 @@ public final class AssistantContent implements Function2 {
                 Texts.StyledText("Close", mod_10, style_2, 0L, 0.0f, null, 0, 0, null, c, 6, 504);
                 // Passing true closes the header row's node group.
                 c.end(true);
-                boolean flag_4 = a.isDefaultLauncher();
+                boolean flag_4 = a.isRoleHeld();
                 // The setup prompt takes precedence: until this app is the default launcher, the
                 // intro text is never shown.
                 if (!flag_4) {
@@ -385,7 +385,7 @@ public final class AssistantContent implements Function2 {
                     Texts.StyledText("Choose default launcher", mod_12, null, 0L, 0.0f, null, 0, 0, null, c, 6, 508);
                     c.end(false);
                 } else {
-                    boolean mode = a.needsIntro();
+                    boolean mode = a.isAssistantEnabled();
                     if (mode) {
                         c.startReplaceGroup(778936213);
                         Texts.StyledText("Double tap or hold the floating marker to speak over other apps. Drag it to move. Your speech service handles audio. Clear commands run locally; other requests go to your connected AI. Names of apps and permitted contacts help speech recognition. Commands run immediately. Saved memories are shared with chat, and useful facts you state can be saved quietly. No chat history is saved.", null, ThemeValues.typography(c).body, 0L, 0.0f, null, 0, 0, null, c, 6, 506);

@@ -16,6 +16,6 @@ public final class AssistantFunctionReference extends h5.g_2 implements Function
   public final Object invoke(Object p1, Object p2, Object p3) {
     // p3 is the continuation, so this returns whatever invokeTool returns, including a suspension
     // marker.
-    return ((AssistantViewModel) this.j_2).invokeTool((String) p1, (JSONObject) p2, (Continuation) p3);
+    return ((AssistantToolRunner) this.j_2).invokeTool((String) p1, (JSONObject) p2, (Continuation) p3);
   }
 }

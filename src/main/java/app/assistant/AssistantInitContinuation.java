@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class AssistantInitContinuation extends ContinuationImpl {
   public Object result;
   public int label;
-  public final AssistantViewModel assistant;
+  public final AssistantToolRunner assistant;
 
-  public AssistantInitContinuation(AssistantViewModel assistant, ContinuationImpl completion) {
+  public AssistantInitContinuation(AssistantToolRunner assistant, ContinuationImpl completion) {
     super(completion);
     this.assistant = assistant;
   }
@@ -20,6 +20,6 @@ public final class AssistantInitContinuation extends ContinuationImpl {
     this.result = $result;
     // The sign bit marks this as a resumption of an existing frame, not a new call.
     this.label |= Integer.MIN_VALUE;
-    return AssistantViewModel.dispatchOnIo(this.assistant, null, this);
+    return AssistantToolRunner.dispatchOnIo(this.assistant, null, this);
   }
 }

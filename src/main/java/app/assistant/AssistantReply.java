@@ -16,7 +16,7 @@ public final class AssistantReply {
     public final String text;
     public final boolean completedAction;
     public final boolean goHome;
-    public final List choices;
+    public final List<AssistantChoice> choices;
     public final boolean failed;
 
     public AssistantReply(String text, boolean completedAction, boolean goHome, List choices, boolean failed) {

@@ -1,18 +1,19 @@
 package app.assistant
 
 import app.actions.AssistantToolExecutor
-import app.budget.normalizeForSearch
-import app.chat.AssistantModelMessage
+import app.budget.BudgetSnapshotKt.normalizeForSearch
+import app.codex.ChatMessage as AssistantModelMessage
 import app.chat.AssistantTranscriptMessage
-import app.chat.ChatCompletionRequest
-import app.chat.ChatMessage
-import app.chat.ChatStreamEvent
-import app.chat.ToolCall
-import app.chat.ToolOutputMessage
+import app.codex.ChatRequest as ChatCompletionRequest
+import app.codex.TranscriptItem as ChatMessage
+import app.codex.StreamEvent as ChatStreamEvent
+import app.codex.StreamEvent.ToolCall
+import app.codex.ToolResultMessage as ToolOutputMessage
 import app.commands.AssistantCommandRouter
 import app.filter.ClearPendingRef
 import app.text.TextSanitizer
 import app.assistant2.ToolRegistry
+import app.assistant.AssistantTools.toolsByName as systemAssistantCommands
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
@@ -25,10 +26,10 @@ class AssistantSession(
     private val toolExecutor: AssistantToolExecutor,
     private val pendingStore: ClearPendingRef,
     private val fallbackChatClient: suspend () -> String,
-    private val conversation: AssistantConversation,
+    private val conversation: ConversationMemory,
     private val actionRunner: AssistantActionRunner
 ) {
-    private val messages = mutableListOf<ChatMessage>()
+    val messages = mutableListOf<ChatMessage>()
     private var sessionDay: Long? = null
     private var pendingChoices: AssistantReply? = null
     private var actionSent = false
@@ -99,12 +100,12 @@ class AssistantSession(
         messages += AssistantTranscriptMessage(
             JSONObject()
                 .put("type", "function_call")
-                .put("call_id", call.id)
+                .put("call_id", call.callId)
                 .put("name", call.name)
                 .put("arguments", call.arguments)
                 .toString()
         )
-        messages += ToolOutputMessage(call.id, output.toString())
+        messages += ToolOutputMessage(call.callId, output.toString())
     }
 
     private fun syncSession() {
@@ -113,7 +114,7 @@ class AssistantSession(
         // dropped; on first load sessionDay is null and nothing is cleared.
         if (sessionDay != null && sessionDay != loaded.day) {
             pendingChoices = null
-            pendingStore.clear()
+            pendingStore.invoke()
             actionSent = false
         }
         sessionDay = loaded.day
@@ -167,7 +168,7 @@ class AssistantSession(
             // priority over selection.
             if (normalized in listOf("no", "no thanks", "cancel", "nevermind", "never mind")) {
                 pendingChoices = null
-                pendingStore.clear()
+                pendingStore.invoke()
                 return AssistantReply("Cancelled. Speak again when you're ready.", false, false, emptyList<Any>(), false)
             }
             // A spoken label only counts when it matches exactly one choice, ignoring its detail suffix.
@@ -191,7 +192,7 @@ class AssistantSession(
             }
             // A new routed command abandons the pending confirmation.
             pendingChoices = null
-            pendingStore.clear()
+            pendingStore.invoke()
         }
         if (command != null) {
             coroutineContext.ensureActive()
@@ -273,7 +274,7 @@ class AssistantSession(
                 // System command definitions take precedence over the registry; a name found in
                 // neither throws.
                 val definition = systemAssistantCommands[name]
-                    ?: requireNotNull(ToolRegistry.find(name)).schema
+                    ?: requireNotNull(ToolRegistry.findTool(name)).schema
                 // Work on a copy so the shared definitions stay untouched.
                 val tool = JSONObject(definition.toString())
                 if (name == "remember_memory") {
@@ -316,9 +317,9 @@ class AssistantSession(
                 )
             ).collect { event ->
                 when (event) {
-                    is ChatStreamEvent.OutputTextDelta -> transcript.append(event.delta)
-                    is ChatStreamEvent.FunctionCallReady -> currentCalls += event.call
-                    ChatStreamEvent.Completed -> completed = true
+                    is ChatStreamEvent.TextDelta -> transcript.append(event.delta)
+                    is ChatStreamEvent.ToolCall -> currentCalls += event
+                    is ChatStreamEvent.Done -> completed = true
                     else -> Unit
                 }
             }
@@ -439,7 +440,7 @@ class AssistantSession(
         return AssistantReply("Couldn't finish that lookup. Please try a narrower question.", false, false, emptyList<Any>(), false)
     }
 
-    private companion object {
+    companion object {
         /**
          * Error codes meaning the arguments were rejected before anything ran, so a corrected
          * retry is allowed.

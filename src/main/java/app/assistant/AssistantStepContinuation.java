@@ -13,9 +13,9 @@ public final class AssistantStepContinuation extends ContinuationImpl {
   public String extraText;
   public Object result;
   public int label;
-  public final AssistantViewModel assistant;
+  public final AssistantToolRunner assistant;
 
-  public AssistantStepContinuation(AssistantViewModel assistant, Continuation completion) {
+  public AssistantStepContinuation(AssistantToolRunner assistant, Continuation completion) {
     super(completion);
     this.assistant = assistant;
   }

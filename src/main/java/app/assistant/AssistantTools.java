@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Tool schemas offered to the model, keyed by function name in declaration order.
  */
 public abstract class AssistantTools {
-    public static final LinkedHashMap toolsByName;
+    public static final LinkedHashMap<String, JSONObject> toolsByName;
 
     static {
         try {

@@ -5,7 +5,7 @@ import app.habits.ComposeLambda;
 import app.habits.DrawEffect;
 import app.habit.LambdaSwitch;
 import app.filter.SwitchLambda;
-import app.markdown.LabelLambda;
+import app.assistant.LabelLambda;
 import app.settings.ToggleAction3;
 import app.theme.AppTheme;
 import app.theme.ChatTextStyles;
@@ -156,7 +156,7 @@ public abstract class AssistantUi {
          // voice controls.
          boolean hasConversation = ((Boolean)conversationExpanded$delegate.getValue()).booleanValue() || awaitingConfirmation || !choices.isEmpty() || showBack;
          composer.V(-314287573);
-         AppTheme theme = (AppTheme)composer.l(ChatTextStyles.LocalChatTextStyles);
+         ChatTextStyles theme = (ChatTextStyles)composer.l(AppTheme.LocalChatTextStyles);
          composer.q(false);
          G0.K_2 rowTextStyle = G0.K_2.a(theme.textStyle, 0L, K5.d_2.p(14), null, null, null, 0, K5.d_2.p(20), null, 16646141);
          // Converts 20 sp into pixels with the current density. The paddings below scale with this

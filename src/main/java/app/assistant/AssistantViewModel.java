@@ -7,21 +7,17 @@ import androidx.lifecycle.ViewModelKt;
 
 import auth.RemoteDataSource;
 import auth.SessionManager;
-import chat.ChatService;
+import app.chat.api.ChatService;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import com.quatedor.ftw.assistant.AssistantOverlayService;
 import app.chat.ui.AmountFormat;
 import app.chat.ui.AssistantActionDispatcher;
 import app.chat.ui.OverlayUtils;
-import connection.AsyncCall;
-import connection.RealCall;
-import connection.RealConnection;
-import connection.RealConnectionPool;
 import coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import coroutines.StandaloneCoroutine;
-import dispatch.Dispatcher;
+import okhttp3.Dispatcher;
 import app.drawer.DrawerCallback;
 import app.filter.ClearPendingRef;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -32,14 +28,11 @@ import app.habits.MultiCaseLambda;
 import app.memory.PromptBuilder;
 import app.model.AppSettings;
 import network.ChatRequestFactory;
-import okhttp3.Builder;
+import okhttp3.OkHttpClient.Builder;
 import okhttp3.OkHttpClient;
 import kotlin.text.StringsKt;
-import util.Util;
 
-import java.net.Socket;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -71,8 +64,8 @@ public final class AssistantViewModel extends AndroidViewModel {
         // Connects time out after 30 s. Reads get 60 s because a streamed reply can pause between
         // chunks.
         builder.connectTimeout(30, TimeUnit.SECONDS);
-        builder.readTimeout = Util.checkDuration(60L, TimeUnit.SECONDS);
-        this.httpClient = new OkHttpClient(builder);
+        builder.readTimeout(60L, TimeUnit.SECONDS);
+        this.httpClient = builder.build();
         RemoteDataSource remoteDataSource = new RemoteDataSource(application);
         this.chatRepository = new SessionManager(remoteDataSource, this.httpClient);
         ChatRequestFactory requestFactory = new ChatRequestFactory(this.httpClient, this.chatRepository);
@@ -107,30 +100,16 @@ public final class AssistantViewModel extends AndroidViewModel {
         if (active != null) {
             active.cancel(null);
         }
-        Dispatcher runner = this.httpClient.dispatcher;
-        // The dispatcher's queues are guarded by its own monitor. Iterating them without that lock
-        // can race with enqueue and finish.
-        synchronized (runner) {
-            Iterator it = runner.readyAsyncCalls.iterator();
-            while (it.hasNext()) {
-                ((AsyncCall) it.next()).call.cancel();
-            }
-            Iterator it2 = runner.runningAsyncCalls.iterator();
-            while (it2.hasNext()) {
-                ((AsyncCall) it2.next()).call.cancel();
-            }
-            Iterator it3 = runner.runningSyncCalls.iterator();
-            while (it3.hasNext()) {
-                ((RealCall) it3.next()).cancel();
-            }
-        }
+        Dispatcher runner = this.httpClient.dispatcher();
+        // Cancels the queued, running async and running sync calls under the dispatcher's own monitor.
+        runner.cancelAll();
         this.chatAgent = createAgent();
         MutableStateFlow s = this.uiState;
         // Compare-and-set retry loop. If another writer changed the state in between, the copy is
         // rebuilt from the newer value so that write is not lost.
         while (true) {
             Object value = s.getValue();
-            Object copy = AssistantState.copy((AssistantState) value, false, false, null, null, 27);
+            Object copy = AssistantState.copy$default((AssistantState) value, false, false, null, null, 27);
             if (s.compareAndSet(value, copy)) {
                 return;
             }
@@ -181,7 +160,7 @@ public final class AssistantViewModel extends AndroidViewModel {
         MutableStateFlow s2 = this.uiState;
         while (true) {
             Object value = s2.getValue();
-            Object copy = AssistantState.copy((AssistantState) value, false, false, message, null, 23);
+            Object copy = AssistantState.copy$default((AssistantState) value, false, false, message, null, 23);
             if (s2.compareAndSet(value, copy)) {
                 // The turn is launched only after the state write succeeds, so the UI sees the
                 // message before work starts.
@@ -227,7 +206,7 @@ public final class AssistantViewModel extends AndroidViewModel {
             Object value = s.getValue();
             // Marks the state as working before the coroutine starts, so sendMessage rejects a
             // second message immediately.
-            Object copy = AssistantState.copy((AssistantState) value, false, true, null, null, 11);
+            Object copy = AssistantState.copy$default((AssistantState) value, false, true, null, null, 11);
             if (s.compareAndSet(value, copy)) {
                 // Keeps the job so that reset can cancel it.
                 this.activeJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LaunchStreamTask(this, job, null), 3);
@@ -240,32 +219,7 @@ public final class AssistantViewModel extends AndroidViewModel {
     @Override
     public final void onCleared() {
         reset();
-        RealConnectionPool pool = this.httpClient.connectionPool.delegate;
-        Iterator connIt = pool.connections.iterator();
-        while (connIt.hasNext()) {
-            RealConnection conn = (RealConnection) connIt.next();
-            Socket socket;
-            synchronized (conn) {
-                // Only connections with no active calls are evicted. Busy ones are left to finish.
-                if (conn.calls.isEmpty()) {
-                    connIt.remove();
-                    // Stops the pool from handing this connection out again before its socket
-                    // closes.
-                    conn.noNewExchanges = true;
-                    socket = conn.socket;
-                    socket.getClass();
-                } else {
-                    socket = null;
-                }
-            }
-            if (socket != null) {
-                // The socket is closed outside the connection lock so that blocking I/O does not
-                // hold it.
-                Util.closeQuietly(socket);
-            }
-        }
-        if (pool.connections.isEmpty()) {
-            pool.cleanupQueue.cancelAll();
-        }
+        // Closes the pooled connections that no call is using; busy ones are left to finish.
+        this.httpClient.connectionPool().evictAll();
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ContactMatcher")
+
 package app.assistant
 
 import android.Manifest
@@ -7,21 +9,22 @@ import app.actions.ContactsLoader
 import app.actions.DeviceHelper
 import app.assistant2.ToolException
 import app.assistant2.requireArguments
-import app.json.getRequiredString
-import app.matching.matchScore
+import app.launcher.search.AppUtils.getRequiredString
+import app.budget.BudgetSnapshotKt.matchScore
 import app.model.Contact
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.util.UUID
 
 // Finds the saved contact that best matches the spoken query and calls it, or asks the user to pick one.
-suspend fun AssistantViewModel.CallContactCoroutine(arguments: JSONObject): JSONObject {
+suspend fun AssistantToolRunner.CallContactCoroutine(arguments: JSONObject): JSONObject {
     // Checks that the query argument is present before it is read.
     arguments.requireArguments("query")
 
     // Reads the query with a limit of 80.
-    val query = arguments.getRequiredString("query", 80)
+    val query = getRequiredString(arguments, "query", 80)
 
     // Read Contacts permission
     if (ContextCompat.checkSelfPermission(
@@ -47,15 +50,13 @@ suspend fun AssistantViewModel.CallContactCoroutine(arguments: JSONObject): JSON
             Manifest.permission.READ_CONTACTS
         ) == PackageManager.PERMISSION_GRANTED
     ) {
-        withContext(Dispatchers.IO) {
-            ContactsLoader(appContext)
-        }
+        withContext(Dispatchers.IO, ContactsLoader(appContext, null) as suspend CoroutineScope.() -> List<Contact>)
     } else {
         emptyList()
     }
 
     // Each contact is scored against every suggested query and keeps its highest score.
-    val matchQueries = matchSuggestions("call_contact", query, null)
+    val matchQueries = similarQueries("call_contact", query, null)
     val ranked = contacts
         .map { contact -> contact to matchQueries.maxOf { matchScore(it, contact.name) } }
         .sortedByDescending { it.second }
@@ -80,8 +81,8 @@ suspend fun AssistantViewModel.CallContactCoroutine(arguments: JSONObject): JSON
         .take(3).map { (contact, _) ->
             PendingAction(
                 UUID.randomUUID().toString(),
-                "${contact.name} · ${p5.j.B0(contact.phoneNumber.filter { it.isDigit() })}"
-            ) { contact.findMatchingContact(this) }
+                "${contact.name} · ${contact.phoneNumber.filter { it.isDigit() }.takeLast(4)}"
+            , PendingRun(suspend { contact.findMatchingContact(this) } as Function1<Any?, Any?>, null))
         }
     return searchOnIo(
         "call_contact",
@@ -91,7 +92,7 @@ suspend fun AssistantViewModel.CallContactCoroutine(arguments: JSONObject): JSON
 }
 
 // Re-checks that the contact still exists before calling it
-private suspend fun Contact.findMatchingContact(viewModel: AssistantViewModel): JSONObject {
+suspend fun Contact.findMatchingContact(viewModel: AssistantToolRunner): JSONObject {
     // Clears the cache so the check below reads contacts from the loader and not a stale list.
     DeviceHelper.items = null
     if (ContextCompat.checkSelfPermission(
@@ -102,15 +103,13 @@ private suspend fun Contact.findMatchingContact(viewModel: AssistantViewModel): 
         throw ToolException("contact_changed", "That contact changed. Please speak again.")
     }
     val freshContacts =
-        DeviceHelper.items?.takeIf { it.isNotEmpty() } ?: if (ContextCompat.checkSelfPermission(
+        (DeviceHelper.items as List<Contact>?)?.takeIf { it.isNotEmpty() } ?: if (ContextCompat.checkSelfPermission(
                 viewModel.appContext,
                 Manifest.permission.READ_CONTACTS
             ) == PackageManager.PERMISSION_GRANTED
         ) withContext(
-            Dispatchers.IO
-        ) {
-            ContactsLoader(viewModel.appContext)
-        } else emptyList()
+            Dispatchers.IO, ContactsLoader(viewModel.appContext, null) as suspend CoroutineScope.() -> List<Contact>
+        ) else emptyList()
     // Name and number must both match exactly, so an edited number fails even when the name is
     // unchanged.
     val numberStillExists =
@@ -134,5 +133,5 @@ private suspend fun Contact.findMatchingContact(viewModel: AssistantViewModel): 
     }
 
     // The call itself is started on the main thread
-    return withContext(Dispatchers.Main.immediate) { CallContactStep(viewModel, cleanedNumber, this@findMatchingContact) }
+    return withContext(Dispatchers.Main.immediate, CallContactStep(viewModel, cleanedNumber, this@findMatchingContact, null) as suspend CoroutineScope.() -> JSONObject)
 }

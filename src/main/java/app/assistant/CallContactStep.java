@@ -46,7 +46,7 @@ public final class CallContactStep extends Y4.i implements Function2 {
         AssistantToolRunner toolRunner = this.this$0;
         // Checks the tool runner is enabled again at run time, because this step can run after
         // confirmation and long after it was created.
-        AssistantToolRunner.requireEnabled(toolRunner);
+        toolRunner.requireEnabled();
         Context context = toolRunner.appContext;
         // Without CALL_PHONE, ACTION_DIAL only pre-fills the dialer, so the user must still press
         // Call.
@@ -57,6 +57,6 @@ public final class CallContactStep extends Y4.i implements Function2 {
         String name = this.$contact.name;
         // The same wrapper is used for success text as well, so the model receives the status
         // string either way.
-        return AssistantToolRunner.errorJson(toolRunner, canCall ? Y_2.m("Calling ", name, ".") : Y_2.m("Opened dialer for ", name, ". Tap Call to continue."));
+        return toolRunner.messageJson(canCall ? Y_2.m("Calling ", name, ".") : Y_2.m("Opened dialer for ", name, ". Tap Call to continue."));
     }
 }

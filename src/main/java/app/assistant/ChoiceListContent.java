@@ -59,14 +59,14 @@ public final class ChoiceListContent implements Function3 {
 
         Function0 onClick = (Function0) remembered;
         $composer.q(false);
-        VoiceComponents.assistantLabel(label, modifier, onClick, $composer, 0);
+        AssistantUi.assistantLabel(label, modifier, onClick, $composer, 0);
       }
 
       $composer.q(false);
       // "None of these" is shown only when there is at least one choice, so an empty list renders
       // nothing.
       if (!items.isEmpty()) {
-        VoiceComponents.assistantLabel("None of these", modifier, this.$noneContent, $composer, 6);
+        AssistantUi.assistantLabel("None of these", modifier, this.$noneContent, $composer, 6);
       }
     } else {
       $composer.Q();

@@ -19,13 +19,13 @@ public final class ConfirmationChoices extends SuspendLambda implements Function
    * The assistant receives the choices and the question as pending state before the reply is
    * built, so a later answer can be matched against them.
    */
-  public final AssistantViewModel assistant;
+  public final AssistantToolRunner assistant;
   public final ArrayList $choices;
   public final String $question;
   public final String $message;
 
   public ConfirmationChoices(
-      AssistantViewModel assistant,
+      AssistantToolRunner assistant,
       ArrayList choices,
       String question,
       String message,
@@ -54,7 +54,7 @@ public final class ConfirmationChoices extends SuspendLambda implements Function
       AppUtils.throwIfFailure(result);
       // Runs before any state is written, so a disabled assistant keeps its previous pending
       // choices and query.
-      AssistantViewModel.requireEnabled(assistant);
+      assistant.requireEnabled();
       // The list itself is stored, not a copy; later changes to it show up in the pending state.
       assistant.pendingState = $choices;
       assistant.lastQuery = $question;
@@ -64,7 +64,7 @@ public final class ConfirmationChoices extends SuspendLambda implements Function
 
       // Each choice becomes {"id", "label"} in list order; an empty list still yields "choices":
       // [].
-      for (ConfirmationChoice item : (ArrayList<ConfirmationChoice>) $choices) {
+      for (PendingAction item : (ArrayList<PendingAction>) $choices) {
         jsonArray.put(new JSONObject().put("id", item.id).put("label", item.label));
       }
 

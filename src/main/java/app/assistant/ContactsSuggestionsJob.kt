@@ -13,21 +13,21 @@ import app.actions.DeviceHelper
 // taking at most 180 entries from the apps and 180 from the contacts.
 internal suspend fun ContactsSuggestionsJob(owner: AssistantToolRunner): List<String> {
     val context: Application = owner.appContext
-    DeeplinkCache.ensureLoaded(context)
+    DeeplinkCache.INSTANCE.ensureLoaded(context)
     val apps = AppIndex.getActivities(context)
     val suggestions = apps.flatMap { app ->
-        listOf(app.activityName.toString()) + DeeplinkCache.getDeeplinks(app.packageName)
+        listOf(app.activityName.toString()) + DeeplinkCache.getDeeplinks(app.packageName) as List<String>
     }
     // READ_CONTACTS is checked first, so without it the result has app entries only and the
     // contact list is never read.
     val names = if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
         // An empty cached list counts as absent, so a cache that was never filled falls through to
         // a fresh load.
-        val contacts = DeviceHelper.items?.takeIf { it.isNotEmpty() }
+        val contacts = (DeviceHelper.items as List<app.model.Contact>?)?.takeIf { it.isNotEmpty() }
         (contacts ?: if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
             // The contact load runs on the IO dispatcher so the caller's thread is not blocked by
             // the query.
-            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { ContactsLoader(context)() }
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, ContactsLoader(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<app.model.Contact>)
         } else {
             emptyList()
         }).map { it.name }

@@ -11,16 +11,16 @@ import java.util.TimeZone
  */
 internal suspend fun ContextPromptJob(owner: AssistantViewModel, query: String, variant: Int): Any? {
         return when (variant) {
-        0 -> owner.clientFactory.selectChoice(query)
-        else -> owner.clientFactory.handleUtterance(
-            text = query,
-            provider = owner.settings.provider(),
-            model = owner.settings.model(),
-            systemPrompt = SimpleDateFormat(
+        0 -> owner.chatAgent.selectChoice(query)
+        else -> owner.chatAgent.handleUtterance(
+            query,
+            owner.settings.model(),
+            owner.settings.reasoningEffort(),
+            SimpleDateFormat(
                 "yyyy-MM-dd EEEE HH:mm:ss Z",
                 Locale.US
             ).format(Date()) + " (${java.util.TimeZone.getDefault().id})",
-            callback = AssistantCallback(owner),
+            { owner.overlayReadyCheck() },
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.assistant;
 
 import builders.ListBuilder;
-import chat.ChatMessage;
+import app.codex.ChatMessage;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.chat.ui.FtwRootHelper;
@@ -45,18 +45,18 @@ public final class ConversationMemory {
             DaySnapshot snapshot = this.load();
             // A turn for a day other than the current one is dropped without being saved.
             if (snapshot.day == day) {
-                ArrayList turns = CollectionsKt.toMutableList((Collection) snapshot.messages);
+                ArrayList turns = (ArrayList) CollectionsKt.toMutableList((Collection) snapshot.messages);
                 turns.add(new ChatMessage("user", StringsKt.take(user, 2000)));
                 turns.add(new ChatMessage("assistant", StringsKt.take(assistant, 2000)));
                 int totalLength = 0;
                 for (Object message : turns) {
-                    totalLength += ((ChatMessage) message).content.length();
+                    totalLength += ((ChatMessage) message).getText().length();
                 }
                 // Drop the oldest user/assistant pairs until both limits are met.
                 while (turns.size() > 200 || totalLength > 48000) {
                     // Removes two messages at a time, which keeps the list as user/assistant
                     // pairs. With 202 messages, one pair goes and 200 remain.
-                    totalLength = totalLength - ((ChatMessage) turns.remove(0)).content.length() - ((ChatMessage) turns.remove(0)).content.length();
+                    totalLength = totalLength - ((ChatMessage) turns.remove(0)).getText().length() - ((ChatMessage) turns.remove(0)).getText().length();
                 }
                 this.save(day, turns);
             }
@@ -126,7 +126,7 @@ public final class ConversationMemory {
             JSONArray array = new JSONArray();
             // Messages are paired in order. An odd trailing message would make pair.get(1) throw.
             for (List pair : (List<List>) CollectionsKt.chunked(messages, 2)) {
-                array.put(new JSONObject().put("user", ((ChatMessage) pair.get(0)).content).put("assistant", ((ChatMessage) pair.get(1)).content));
+                array.put(new JSONObject().put("user", ((ChatMessage) pair.get(0)).getText()).put("assistant", ((ChatMessage) pair.get(1)).getText()));
             }
             String serialized = new JSONObject().put("day", day).put("turns", array).toString();
             // The cache is updated before store runs, so load can still see the data if store

@@ -56,7 +56,7 @@ public final class ConversationScreen implements Function2 {
     // Only the forced bit is passed, so the caller's changed flags are discarded and every
     // argument is treated as uncertain on restart.
     int updateChangedFlags = M.d_2.Y(1);
-    VoiceComponents.showAssistant(this.$title, this.$subtitle, this.$showClose, this.$showSkip, this.$showBack, this.$showHint, this.$hint, this.$actions, this.$isEnabled, this.$onPrimary, this.$onSecondary, this.$onTertiary, this.$onStart, this.$onStop, this.$onCancel, this.$onClose, $composer, updateChangedFlags);
+    AssistantUi.showAssistant(this.$title, this.$subtitle, this.$showClose, this.$showSkip, this.$showBack, this.$showHint, this.$hint, this.$actions, this.$isEnabled, this.$onPrimary, this.$onSecondary, this.$onTertiary, this.$onStart, this.$onStop, this.$onCancel, this.$onClose, $composer, updateChangedFlags);
     return Unit.INSTANCE;
   }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ConversationSource implements Function0 {
   public final int kind;
-  public final AssistantController owner;
+  public final AssistantViewModel owner;
 
-  public ConversationSource(AssistantController owner, int kind) {
+  public ConversationSource(AssistantViewModel owner, int kind) {
     this.kind = kind;
     this.owner = owner;
   }

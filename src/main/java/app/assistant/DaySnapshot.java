@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class DaySnapshot {
     public final long day;
-    public final Object messages;
+    public final List<app.codex.ChatMessage> messages;
 
     public DaySnapshot(long j, List obj) {
         this.day = j;

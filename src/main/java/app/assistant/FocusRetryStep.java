@@ -32,7 +32,7 @@ public final class FocusRetryStep extends Y4.i implements Function2 {
     @Override
     public final Object p(Object result) {
         ResultKt.throwOnFailure(result);
-        int i = AssistantActivity.$stable;
+        int i = AssistantActivity.STABILITY;
         AssistantActivity assistantActivity = this.this$0;
         // Speech start needs window focus. Without it the flag stays set, so a later call can
         // retry.

@@ -37,7 +37,7 @@ public final class HapticFeedbackStep extends Y4.i implements Function2 {
     public final Object p(Object result) {
         ResultKt.throwOnFailure(result);
         AssistantState assistantState = (AssistantState) this.$replyState.getValue();
-        int i = AssistantActivity.$stable;
+        int i = AssistantActivity.STABILITY;
         AssistantActivity assistantActivity = this.this$0;
         // Skips feedback while the activity is finishing or when no overlay or reply is present.
         if (assistantState.reply != null && assistantActivity.getViewModel().hasOverlay && !assistantActivity.isFinishing()) {

@@ -27,16 +27,16 @@ public final class InputHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(text, "it");
                 // Keeps at most the first 2000 characters so an oversized transcript is not
                 // stored.
-                assistantActivity.transcriptState.setValue(p5.j.A0(text, 2000));
+                assistantActivity.transcript.setValue(p5.j.A0(text, 2000));
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(text, "it");
-                int i = AssistantActivity.$stable;
+                int i = AssistantActivity.STABILITY;
                 assistantActivity.setStatus("");
                 AssistantViewModel viewModel = assistantActivity.getViewModel();
                 // Drops input while the assistant is unavailable or a turn is already running, so
                 // only one turn runs at a time.
-                if (viewModel.isAssistantAvailable() && !((AssistantState) ((u5.N_2) viewModel.uiState_delegate.i).getValue()).working) {
+                if (viewModel.isAssistantAvailable() && !((AssistantState) ((u5.N_2) viewModel.uiStateHolder.state).getValue()).working) {
                     viewModel.launchTurn(new ShowErrorTask(viewModel, text, null, 0));
                 }
                 return unit;

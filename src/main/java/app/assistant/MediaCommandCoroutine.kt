@@ -7,7 +7,7 @@ import org.json.JSONObject
  * Forwards directly, so any thread switch must be done by the caller, as PlayerChoiceCoroutine
  * does.
  */
-suspend fun AssistantViewModel.MediaCommandCoroutine(
+suspend fun AssistantToolRunner.MediaCommandCoroutine(
     controller: MediaController,
     action: String,
     requiredAction: Long

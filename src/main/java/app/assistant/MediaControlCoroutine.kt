@@ -6,14 +6,14 @@ import android.media.session.MediaSessionManager
 import android.media.session.PlaybackState
 import app.assistant2.ToolException
 import app.assistant2.requireArguments
-import app.json.getRequiredString
+import app.launcher.search.AppUtils.getRequiredString
 import com.quatedor.ftw.finance.MoneyLogNotificationListenerService
 import org.json.JSONObject
 import java.util.UUID
 
-suspend fun AssistantViewModel.MediaControlCoroutine(arguments: JSONObject): JSONObject {
+suspend fun AssistantToolRunner.MediaControlCoroutine(arguments: JSONObject): JSONObject {
     arguments.requireArguments("action")
-    val action = arguments.getRequiredString("action", 10)
+    val action = getRequiredString(arguments, "action", 10)
 
     // Each action maps to the PlaybackState flag the chosen player must advertise.
     val requiredAction = when (action) {
@@ -24,7 +24,7 @@ suspend fun AssistantViewModel.MediaControlCoroutine(arguments: JSONObject): JSO
         else -> throw ToolException("invalid_argument", "Choose play, pause, next or previous.")
     }
 
-    val manager = appContext.getSystemService(MediaSessionManager::class.java)
+    val manager = appContext.getSystemService(MediaSessionManager::class.java)!!
     // Reading sessions needs the listener service's notification access, and without it a
     // SecurityException is thrown.
     val controllers = try {
@@ -69,14 +69,14 @@ suspend fun AssistantViewModel.MediaControlCoroutine(arguments: JSONObject): JSO
         PendingAction(
             UUID.randomUUID().toString(),
             label
-        ) { PlayerChoiceCoroutine(controller, action, requiredAction) }
+        , PendingRun(suspend { PlayerChoiceCoroutine(controller, action, requiredAction) } as Function1<Any?, Any?>, null))
     }
     // Offers at most three players to choose from.
     return searchOnIo("control_media", "Which player?", suggestions)
 }
 
 // Sends the action only if the controller still exists and advertises the required action.
-fun AssistantViewModel.performMediaAction(
+fun AssistantToolRunner.performMediaAction(
     action: String,
     requiredAction: Long,
     controller: MediaController
@@ -97,7 +97,7 @@ fun AssistantViewModel.performMediaAction(
         "next" -> controller.transportControls.skipToNext()
         "previous" -> controller.transportControls.skipToPrevious()
     }
-    return message(
+    return messageJson(
         when (action) {
             "pause" -> "Pause requested."
             "next" -> "Next song requested."

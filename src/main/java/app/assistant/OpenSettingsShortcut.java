@@ -3,7 +3,7 @@ package app.assistant;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import app.assistant2.ToolException;
-import app.assistant2.ToolRegistry;
+import app.assistant2.ToolArgsKt;
 import app.chat.ui.AppUtils;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -20,9 +20,9 @@ import org.json.JSONObject;
  */
 public final class OpenSettingsShortcut extends SuspendLambda implements Function2<Object, Object, Object> {
   public final JSONObject $arguments;
-  public final AssistantViewModel assistant;
+  public final AssistantToolRunner assistant;
 
-  public OpenSettingsShortcut(JSONObject $arguments, AssistantViewModel assistant, Continuation completion) {
+  public OpenSettingsShortcut(JSONObject $arguments, AssistantToolRunner assistant, Continuation completion) {
     super(2, completion);
     this.$arguments = $arguments;
     this.assistant = assistant;
@@ -42,8 +42,8 @@ public final class OpenSettingsShortcut extends SuspendLambda implements Functio
   @Override
   public final Object invokeSuspend(Object result) {
     AppUtils.throwIfFailure(result);
-    Regex pattern = ToolRegistry.regex;
-    ToolRegistry.requireArguments($arguments, new String[] {"page"});
+    Regex pattern = ToolArgsKt.DATE_SHAPE;
+    ToolArgsKt.requireArguments($arguments, new String[] {"page"});
     // The value is capped at 30 characters; a missing or non-string value is rejected by
     // getRequiredString.
     String page = app.launcher.search.AppUtils.getRequiredString($arguments, "page", 30);
@@ -73,7 +73,7 @@ public final class OpenSettingsShortcut extends SuspendLambda implements Functio
     String label = (String) target.component2();
     // The check comes after validation, so an invalid page is reported even while the assistant is
     // disabled, but nothing is launched.
-    AssistantViewModel.requireEnabled(assistant);
+    assistant.requireEnabled();
 
     try {
       // NEW_TASK is needed because the activity is started from the application context, not from
@@ -84,6 +84,6 @@ public final class OpenSettingsShortcut extends SuspendLambda implements Functio
       throw new ToolException("settings_unavailable", "Enable developer options in Android settings first.");
     }
     // The success text is passed through errorJson.
-    return AssistantViewModel.errorJson(assistant, "Opening " + label + ".");
+    return assistant.messageJson("Opening " + label + ".");
   }
 }

@@ -7,8 +7,8 @@ internal suspend fun AssistantViewModel.overlayReadyCheck(): Boolean {
     if (!settings.isAssistantEnabled) {
         return false
     }
-    if (uiState.value.connected) {
+    if ((uiState.value as AssistantState).connected) {
         return true
     }
-    return chatRepository.connect() != null
+    return chatRepository.readSession() != null
 }

@@ -30,7 +30,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
         switch (this.$r8$classId) {
             case 0:
                 ActivityResult roleResult = (ActivityResult) result;
-                int i = AssistantActivity.$stable;
+                int i = AssistantActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(roleResult, "it");
                 assistantActivity.permissionRequested = false;
                 assistantActivity.refreshRoleState();
@@ -60,7 +60,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                 return;
             default:
                 ActivityResult overlayResult = (ActivityResult) result;
-                int i2 = AssistantActivity.$stable;
+                int i2 = AssistantActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(overlayResult, "it");
                 assistantActivity.permissionRequested = false;
                 // The result code is ignored; the overlay permission is checked again directly.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 // Runs the chosen player's action on the main thread
-suspend fun AssistantViewModel.PlayerChoiceCoroutine(
+suspend fun AssistantToolRunner.PlayerChoiceCoroutine(
     controller: MediaController,
     action: String,
     requiredAction: Long

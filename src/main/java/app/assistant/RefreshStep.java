@@ -32,7 +32,7 @@ public final class RefreshStep extends Y4.i implements Function2 {
         ResultKt.throwOnFailure(result);
         // Any failure from the check propagates to whoever launched this step, with nothing
         // returned in its place.
-        AssistantToolRunner.requireEnabled(this.this$0);
+        this.this$0.requireEnabled();
         return Unit.INSTANCE;
     }
 }

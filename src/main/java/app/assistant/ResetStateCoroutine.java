@@ -41,7 +41,7 @@ public final class ResetStateCoroutine extends SuspendLambda implements Function
     AppUtils.throwIfFailure(result);
     // The overlay is hidden when either flag is set.
     if ($showOverlay || $isCancelled) {
-      int unset = VoiceComponents.unset;
+      int unset = AssistantUi.$stable;
       Boolean showOverlay = Boolean.FALSE;
       visibleState.setValue(showOverlay);
     }

@@ -1,7 +1,7 @@
 package app.assistant;
 
 import app.actions.AppIndex;
-import app.actions.AppMatch;
+import app.actions.AppIndex.AppMatch;
 import app.budget.BudgetSnapshotKt;
 import app.habits2.HabitDefinition;
 import app.settings2.AppUtilsKt;
@@ -25,15 +25,15 @@ public final class ResultComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 // Kind 0 ranks habit definitions by name similarity to the key.
-                Comparable str2 = BudgetSnapshotKt.similarity(str, ((HabitDefinition) obj2).name);
-                Comparable str3 = BudgetSnapshotKt.similarity(str, ((HabitDefinition) obj).name);
+                Comparable str2 = BudgetSnapshotKt.matchScore(str, ((HabitDefinition) obj2).name);
+                Comparable str3 = BudgetSnapshotKt.matchScore(str, ((HabitDefinition) obj).name);
                 return AppUtilsKt.compareValues(str2, str3);
             default:
                 // Any kind other than 0 ranks app matches by their index score for the key.
                 AppMatch match = (AppMatch) obj2;
                 AppIndex index = AppIndex.INSTANCE;
-                Comparable i = AppIndex.score(match, str);
-                Comparable i2 = AppIndex.score((AppMatch) obj, str);
+                Comparable i = index.scoreMatch(match, str);
+                Comparable i2 = index.scoreMatch((AppMatch) obj, str);
                 return AppUtilsKt.compareValues(i, i2);
         }
     }

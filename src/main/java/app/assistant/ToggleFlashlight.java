@@ -3,11 +3,10 @@ package app.assistant;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 
-import app.assistant2.DateRanges;
+import app.assistant2.ToolArgsKt;
 import app.assistant2.ToolException;
 import app.chat.ui.AppUtils;
 import kotlinx.coroutines.CoroutineScope;
-import app.launcher.search.JsonArgs;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -46,12 +45,12 @@ public final class ToggleFlashlight extends SuspendLambda implements Function2 {
             // This rethrows any failure delivered to the resumed coroutine before the tool does
             // any work.
             AppUtils.throwIfFailure(obj);
-            Regex pattern = DateRanges.PATTERN;
+            Regex pattern = ToolArgsKt.DATE_SHAPE;
             String[] wn = {"enabled"};
             // The enabled key must be present. A request without it fails here, before the camera
             // is touched.
-            DateRanges.requireKeys(this.params, wn);
-            boolean flag = JsonArgs.getBoolean("enabled", this.params);
+            ToolArgsKt.requireArguments(this.params, wn);
+            boolean flag = app.launcher.search.AppUtils.getRequiredBoolean("enabled", this.params);
             AssistantToolRunner host = this.host;
             Object service = host.appContext.getSystemService(CameraManager.class);
             CameraManager cameraManager = (CameraManager) service;
@@ -76,10 +75,10 @@ public final class ToggleFlashlight extends SuspendLambda implements Function2 {
             }
             // This pre-action hook runs only after a torch has been found, so a device without a
             // flashlight fails without triggering it.
-            AssistantToolRunner.beforeAction(host);
+            host.requireEnabled();
             cameraManager.setTorchMode(torchId, flag);
             String str = flag ? "Flashlight on." : "Flashlight off.";
-            return AssistantToolRunner.textResult(host, str);
+            return host.messageJson(str);
         } catch (Throwable thrown) {
             // Camera access exceptions are checked exceptions. They propagate unchanged, not
             // wrapped.

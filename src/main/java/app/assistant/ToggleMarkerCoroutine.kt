@@ -17,7 +17,7 @@ suspend fun AssistantActivity.ToggleMarkerCoroutine() {
     // A thrown error is caught here and leads to the failure branch, like a false result.
     val packages = runCatching { AppConfigStore.loadInstalledPackages(this) }
     if (packages.getOrNull() == true && settings.isAssistantEnabled()) {
-        val overlayShown = OverlayUtils.showMarker(this)
+        val overlayShown = OverlayUtils.startAssistantOverlay(this)
         // Runs after the marker is shown, whether or not showing it succeeded.
         assistantEnabled.value = false
         setStatus(

@@ -39,16 +39,16 @@ public final class VoiceInputContent implements Function3 {
     } else {
       String text = this.$text;
       G0.K_2 modifier = this.$modifier;
-      VoiceComponents.assistantLabel(text, modifier, this.$titleContent, $composer, 0);
+      AssistantUi.assistantLabel(text, modifier, this.$titleContent, $composer, 0);
       $composer.V(-1088217626);
       // The voice/typing toggle is left out in voice-only mode. The label shows the mode the user
       // can switch to.
       if (!this.$isVoiceOnly) {
-        VoiceComponents.assistantLabel(this.$useVoice ? "Use voice" : "Type instead", modifier, this.$secondaryContent, $composer, 0);
+        AssistantUi.assistantLabel(this.$useVoice ? "Use voice" : "Type instead", modifier, this.$secondaryContent, $composer, 0);
       }
 
       $composer.q(false);
-      VoiceComponents.assistantLabel("Close", modifier, this.$closeContent, $composer, 6);
+      AssistantUi.assistantLabel("Close", modifier, this.$closeContent, $composer, 6);
     }
     return Unit.INSTANCE;
   }

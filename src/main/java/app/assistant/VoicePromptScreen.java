@@ -33,7 +33,7 @@ public final class VoicePromptScreen implements Function2 {
     // The low bit is forced on before the flags are passed through Y, so the restarted call is
     // marked as forced. The flags are then handed to assistantActions.
     int updateChangedFlags = M.d_2.Y(this.$$changed | 1);
-    VoiceComponents.assistantActions(this.$text, this.$enabled, this.$onPrimaryClick, this.$onSecondaryClick, this.$onTertiaryClick, this.$onCloseClick, $composer, updateChangedFlags);
+    AssistantUi.assistantActions(this.$text, this.$enabled, this.$onPrimaryClick, this.$onSecondaryClick, this.$onTertiaryClick, this.$onCloseClick, $composer, updateChangedFlags);
     return Unit.INSTANCE;
   }
 }

@@ -79,9 +79,9 @@ public final class ClockTool extends SuspendLambda implements Function2 {
                   // The allowed key set depends on whether a period is given, so "period" is
                   // rejected only when it is absent.
                   if(args.has("period")) {
-                     ArgValidator.validateKeys(args, new String[]{"hour", "minute", "period", "label"});
+                     ToolArgsKt.requireArguments(args, new String[]{"hour", "minute", "period", "label"});
                   } else {
-                     ArgValidator.validateKeys(args, new String[]{"hour", "minute", "label"});
+                     ToolArgsKt.requireArguments(args, new String[]{"hour", "minute", "label"});
                   }
 
                   // The hour is range-checked as 0 to 23 here; the 12-hour rules below narrow it
@@ -127,7 +127,7 @@ public final class ClockTool extends SuspendLambda implements Function2 {
                      throw new ToolException("unknown_tool", "Unknown Clock action.");
                   }
 
-                  ArgValidator.validateKeys(args, new String[]{"seconds", "label"});
+                  ToolArgsKt.requireArguments(args, new String[]{"seconds", "label"});
                   // A timer lasts from 1 second to 86400 seconds, one day.
                   int seconds = AppUtils.getRequiredIntInRange(args, "seconds", 1, 86400);
                   String label = AppUtils.getOptionalString(args, "label", 120);

@@ -15,9 +15,9 @@ public final class DateRange {
     * Both values must be non-null; the check runs before anything is stored.
     */
    public DateRange(String start, String end) {
+      super();
       Intrinsics.e(start, "start");
       Intrinsics.e(end, "end");
-      super();
       this.start = start;
       this.end = end;
    }

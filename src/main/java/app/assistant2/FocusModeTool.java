@@ -68,7 +68,7 @@ public final class FocusModeTool extends SuspendLambda implements Function2 {
                Intrinsics.e(args, "args");
                // Keys other than "active" and "description" are rejected before any state is
                // touched.
-               ArgValidator.validateKeys(args, new String[]{"active", "description"});
+               ToolArgsKt.requireArguments(args, new String[]{"active", "description"});
                boolean active = AppUtils.getRequiredBoolean("active", args);
                // The description is optional and limited to 200 characters.
                String description = AppUtils.getOptionalString(args, "description", 200);

@@ -12,8 +12,8 @@ public final class ToolException extends IllegalArgumentException {
     * The message must be non-null; the code is stored without a check.
     */
    public ToolException(String code, String message) {
-      Intrinsics.e(message, "message");
       super(message);
+      Intrinsics.e(message, "message");
       this.code = code;
    }
 

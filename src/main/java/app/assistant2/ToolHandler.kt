@@ -15,6 +15,12 @@ import org.json.JSONObject
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import app.launcher.search.AppUtils.getOptionalDouble as optionalDouble
+import app.launcher.search.AppUtils.getOptionalString as optionalString
+import app.launcher.search.AppUtils.getRequiredIntInRange as requiredIntInRange
+import app.launcher.search.AppUtils.getRequiredString as requiredString
+import app.launcher.search.AppUtils.sanitizeAndTruncate
+import app.report.ReportGenerator
 
 class ToolHandler(private val context: Context) {
 
@@ -92,7 +98,7 @@ class ToolHandler(private val context: Context) {
         requireRoot()
         // Pending finance files are synced before querying so the totals include the latest
         // entries.
-        FinanceBackupSync(context).syncPendingFiles()
+        FinanceBackupSync(context).reconcileFolder()
         val dao = SpentsDatabase.getInstance(context).fileStateDao()
         val groups = if (groupBy == "merchant") {
             dao.merchantTotals(range.start, range.end)
@@ -181,7 +187,7 @@ class ToolHandler(private val context: Context) {
         val habitId = requiredString(args, "habit_id", 100)
         val action = requiredString(args, "action", 20)
         val note = optionalString(args, "note", 1000)
-        HabitsRegistry.ensureLoaded(context)
+        HabitsRegistry.loadHabits(context)
         val habit = HabitsRegistry.findHabit(habitId)
             ?: throw ToolException("habit_not_found", "No habit with that id exists.")
         if (!habit.enabled) throw ToolException("habit_disabled", "That habit is disabled, so today cannot be marked.")
@@ -194,7 +200,7 @@ class ToolHandler(private val context: Context) {
                     ?: throw ToolException("habit_not_found", "No habit with that id exists.")
                 // If the toggle leaves today not done, the day was unscheduled or before the habit
                 // starts, and an error is raised; no note is then written.
-                val after = repository.toggleCheckIn(habitId)
+                val after = repository.toggleCheckInAt(habitId)
                     ?: throw ToolException("habit_not_found", "No habit with that id exists.")
                 if (!after.isDoneToday) throw ToolException("habit_not_markable", "Today is not a scheduled day for this habit, or it starts later.")
                 if (note != null) repository.setHabitNote(habitId, note, HabitDateUtils.todayKey())
@@ -206,7 +212,7 @@ class ToolHandler(private val context: Context) {
             "unmark" -> {
                 // Unmark takes no note, so one is rejected rather than silently ignored.
                 if (note != null) throw ToolException("invalid_argument", "unmark does not accept a note.")
-                val updated = repository.toggleTodayCheckIn(habitId)
+                val updated = repository.toggleCheckInAt(habitId)
                     ?: throw ToolException("habit_not_found", "No habit with that id exists.")
                 habitResult(habit.name, action, updated.doneDays, updated.elapsedDays, updated.isDoneToday)
             }
@@ -233,9 +239,9 @@ class ToolHandler(private val context: Context) {
 
     companion object {
         private val MONTH_PATTERN = Regex("""^\d{4}-\d{2}$""")
-        private val GROUP_BY_FIELDS = listOf("category", "merchant")
-        private val SUBSCRIPTION_ACTIONS = listOf("add", "delete", "record_debit")
-        private val HABIT_ACTIONS = listOf("mark", "unmark")
+        @JvmField val GROUP_BY_FIELDS = listOf("category", "merchant")
+        @JvmField val SUBSCRIPTION_ACTIONS = listOf("add", "delete", "record_debit")
+        @JvmField val HABIT_ACTIONS = listOf("mark", "unmark")
 
         // Parses quick-log text into the fields append_log expects; nothing is written here.
         fun quickLog(args: JSONObject): JSONObject {

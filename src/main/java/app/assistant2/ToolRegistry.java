@@ -135,7 +135,7 @@ public abstract class ToolRegistry {
                     "Read a bounded set of structured entries from one local quick-log kind. Arbitrary paths are not accepted.",
                     MapsKt.linkedMapOf(
                         new Pair<>("kind", enumSchema("Quick-log kind.",
-                            CollectionsKt.toList((Iterable<String>) ActivityLogStore.SUPPORTED_KINDS))),
+                            CollectionsKt.toList((Iterable<String>) ActivityLogStore.supportedKinds))),
                         new Pair<>("start_date", optionalDateSchema("Optional first date, formatted YYYY-MM-DD.")),
                         new Pair<>("end_date", optionalDateSchema("Optional last date, formatted YYYY-MM-DD.")),
                         new Pair<>("limit", integerSchema(1, 50, "Maximum entries to return."))
@@ -376,7 +376,7 @@ public abstract class ToolRegistry {
                             + "approval before executing this tool.",
                     MapsKt.linkedMapOf(
                         new Pair<>("kind", enumSchema("Quick-log kind.",
-                            CollectionsKt.toList((Iterable<String>) ActivityLogStore.SUPPORTED_KINDS))),
+                            CollectionsKt.toList((Iterable<String>) ActivityLogStore.supportedKinds))),
                         new Pair<>("value", numberOrNullSchema("Numeric value or workout repetitions; null for journal entries.")),
                         new Pair<>("note", nullableStringSchema("Short note, journal text, or workout detail.", 4_000)),
                         new Pair<>("exercise", nullableStringSchema("Exercise name for workout entries; null otherwise.", 120))

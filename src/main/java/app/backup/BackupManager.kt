@@ -5,13 +5,17 @@ import android.content.Intent
 import android.util.Log
 import androidx.health.platform.client.proto.Y_2
 import app.backup2.BackupResult
-import archive.BackupSummary
-import archive.buildBackup
-import archive.restoreBackup
+import app.backup2.BackupSummary
+import app.backup2.BackupBuilder
+import app.backup2.BackupRestorer
 import drive.auth.DriveAuthorizer
 import com.google.android.gms.common.api.Status
 import drive.DriveFile
 import drive.DriveUploader
+import drive.download
+import drive.fetchUserInfo
+import drive.prune
+import drive.upload
 import errors.AccountException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -32,8 +36,8 @@ class BackupManager(context: Context) {
 
     private val appContext = context.applicationContext
     private val prefs = AppSettings(appContext)
-    private val authClient = DriveAuthorizer(appContext)
-    private val repository = DriveUploader(
+    internal val authClient = DriveAuthorizer(appContext, 0)
+    internal val repository = DriveUploader(
         // Client with explicit timeouts
         C5.s_2(C5.r_2().apply {
             r = D5.c_2.b(0L, TimeUnit.MILLISECONDS)
@@ -54,9 +58,9 @@ class BackupManager(context: Context) {
         prefs.setBackupStatus("running")
         prefs.setProgress(0)
         prefs.setLastMessage("")
-        GeminiToolRegistry.activeWorkers.incrementAndGet()
+        BackupState.activeWorkers.incrementAndGet()
         try {
-            snapshot = buildBackup(appContext)
+            snapshot = BackupBuilder.build(appContext)
 
             // Without force, an archive whose contentHash matches the last uploaded one is not
             // sent; the method returns null and still reports status "ok" at 100%.
@@ -109,7 +113,7 @@ class BackupManager(context: Context) {
             // The counter was incremented before the try, so it is decremented here on every exit
             // path, including skip, cancellation and error; it is clamped so it never goes below
             // zero.
-            GeminiToolRegistry.activeWorkers.updateAndGet { (it - 1).coerceAtLeast(0) }
+            BackupState.activeWorkers.updateAndGet { (it - 1).coerceAtLeast(0) }
             // The local archive is deleted whether the upload succeeded, was skipped or failed;
             // snapshot stays null if buildBackup threw, so nothing is deleted then.
             snapshot?.file?.delete()
@@ -142,7 +146,7 @@ class BackupManager(context: Context) {
         if (authorizationResult == null) {
             throw k3.d_2(Status.o)
         }
-        DriveAuthorizer.onAuthorized(authorizationResult)
+        DriveAuthorizer.toDriveResult(authorizationResult)
         return resolveAccount()
     }
 
@@ -151,7 +155,7 @@ class BackupManager(context: Context) {
      * display name, and stores it.
      */
     @Throws(AccountException::class)
-    private suspend fun resolveAccount(): String {
+    suspend fun resolveAccount(): String {
         val info = repository.fetchUserInfo()
         // Blank values count as missing, so a blank e-mail address falls back to the display name.
         val name = info.emailAddress?.takeIf { it.isNotBlank() }
@@ -168,7 +172,7 @@ class BackupManager(context: Context) {
         val temp = File.createTempFile("ftw-restore-", ".zip", appContext.cacheDir)
         try {
             repository.download(file.id, temp)
-            restoreBackup(appContext, temp)
+            BackupRestorer(appContext, temp).restore()
         } finally {
             temp.delete()
         }

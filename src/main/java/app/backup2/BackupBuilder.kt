@@ -3,8 +3,8 @@ package app.backup2
 import android.content.Context
 import android.os.Build
 import app.chat.ui.FtwRootHelper
-import app.chat.ui.listTaskDates
-import app.chat.ui.parseTasksJson
+import app.chat.ui.TaskFilesKt.listTaskDates
+import app.chat.ui.TaskFilesKt.parseTasksJson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -33,7 +33,7 @@ object BackupBuilder {
         // every run and its hash only moves when values change.
         val filteredMap = TreeMap<String, Any?>()
         allPrefs.forEach { (k, v) ->
-            if (!PrefsBackupKeys.isExcludedKey(k)) {
+            if (!SettingsBackup.isExcludedKey(k)) {
                 filteredMap[k] = v
             }
         }
@@ -46,7 +46,7 @@ object BackupBuilder {
                     // Long values named in doubleBitsKeys are tagged "double_bits" so they can be
                     // told apart from plain longs. Both are written as strings, which keeps the
                     // full 64-bit value intact in JSON.
-                    if (k in PrefsBackupKeys.doubleBitsKeys) {
+                    if (k in SettingsBackup.BUDGET_KEYS) {
                         JSONObject().put("k", k).put("t", "double_bits").put("v", v.toString())
                     } else {
                         JSONObject().put("k", k).put("t", "long").put("v", v.toString())
@@ -108,10 +108,10 @@ object BackupBuilder {
 
         // --- SAF Files ---
         val root = FtwRootHelper.findRootDirectory(context)
-        val collectedFiles = mutableListOf<SafTreeCodec.ArchiveEntry>()
+        val collectedFiles = ArrayList<ArchiveEntry>()
 
         if (root != null) {
-            SafTreeCodec.collectFiles(context, root, "", 0, collectedFiles)
+            SafTreeCodec.collectFiles(context, C1.DocumentFile.of(root), "", 0, collectedFiles)
             // Sorting by relative path fixes the order of the saf/ entries, which in turn fixes
             // the manifest entry list and the manifestSha line order.
             collectedFiles.sortBy { it.relativePath }
@@ -148,7 +148,7 @@ object BackupBuilder {
         // The prefs are read again here, so this count can drift from prefs.json if they change in
         // between. It also includes keys whose value type was dropped above.
         val totalPrefKeys = context.applicationContext.getSharedPreferences("com.example.ftw", Context.MODE_PRIVATE)
-            .all.keys.count { !PrefsBackupKeys.isExcludedKey(it) }
+            .all.keys.count { !SettingsBackup.isExcludedKey(it) }
 
         // --- Manifest Formulation ---
         val manifestEntries = entries.map { (path, bytes) ->

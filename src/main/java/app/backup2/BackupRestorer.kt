@@ -3,9 +3,9 @@ package app.backup2
 import android.content.Context
 import android.util.Log
 import app.chat.ui.FtwRootHelper
-import app.chat.ui.restoreTasksBackup
+import app.chat.ui.TaskFilesKt.restoreTasksBackup
 import app.config.AppConfigStore
-import app.config.BudgetRestore
+import app.config.BudgetSyncCheck
 import app.config.BudgetStore
 import app.config.ConfigLoadTask
 import app.config.FinanceSeeder
@@ -31,7 +31,7 @@ class BackupRestorer(
                 .filter { entry ->
                     entry.name.startsWith(SafTreeCodec.TREE_PREFIX) && !entry.isDirectory
                 }
-                .map { entry -> entry.name to zip.getInputStream(entry).use { input -> input.readBytes() } }
+                .map { entry -> ArchiveEntry(entry.name.removePrefix(SafTreeCodec.TREE_PREFIX), zip.getInputStream(entry).use { input -> input.readBytes() }) }
                 .toList()
             // Fails before any store is touched, so a backup with tree files and no chosen root
             // leaves the device unchanged.
@@ -45,7 +45,7 @@ class BackupRestorer(
             // the restore still goes ahead.
             kotlin.runCatching { AppConfigStore.loadInstalledPackages(context) }
             kotlin.runCatching {
-                withContext(Dispatchers.IO) { FinanceSeeder(context).seedIfEmpty() }
+                withContext(Dispatchers.IO) { kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> FinanceSeeder(context, null).invoke(this, cont) } }
             }
             kotlin.runCatching {
                 T2.u_2.f(context)
@@ -93,12 +93,12 @@ class BackupRestorer(
             // The refresh runs only after the pause is released; its failures are logged and do
             // not fail the restore.
             kotlin.runCatching {
-                withContext(Dispatchers.IO) { ConfigLoadTask(context) }
+                withContext(Dispatchers.IO) { ConfigLoadTask(context).run() }
             }.onFailure { error ->
                 Log.w("BackupRestorer", "config.json refresh after restore failed", error)
             }
             kotlin.runCatching {
-                withContext(Dispatchers.IO) { BudgetRestore(context) }
+                withContext(Dispatchers.IO) { BudgetSyncCheck(context).run() }
             }.onFailure { error ->
                 Log.w("BackupRestorer", "budget.json refresh after restore failed", error)
             }

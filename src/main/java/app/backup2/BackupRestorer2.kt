@@ -44,7 +44,7 @@ object BackupRestorer2 {
         // A missing manifest means the archive isn't treated as a backup at all, so nothing
         // further is read.
         val manifestText = readZipEntryText(file, "manifest.json")
-            ?: throw BackupException("This file isn't an FTW backup.")
+            ?: throw BackupFormatException("This file isn't an FTW backup.")
         val manifest = try {
             // Unknown keys are ignored so a manifest carrying extra fields from the same format
             // version still decodes; only the version check below rejects newer formats.
@@ -52,18 +52,18 @@ object BackupRestorer2 {
         } catch (e: Throwable) {
             // Any decode failure, including a missing required field, is reported as one plain
             // message rather than the parser's own error.
-            throw BackupException("This backup's manifest is unreadable.")
+            throw BackupFormatException("This backup's manifest is unreadable.")
         }
         // Version 1 and below are accepted; anything higher aborts before entries are read.
         if (manifest.version > 1) {
-            throw BackupException(
+            throw BackupFormatException(
                 "This backup was made by a newer version of FTW. " +
                     "Update the app and try again.",
             )
         }
         // Only unencrypted backups can be opened.
         if (manifest.encryption != "none") {
-            throw BackupException(
+            throw BackupFormatException(
                 "This backup is encrypted (${manifest.encryption}) and this version can't open it.",
             )
         }
@@ -72,7 +72,7 @@ object BackupRestorer2 {
         for (entry in manifest.entries) {
             // Checked before any checksum work, so the first absent entry stops the import.
             val zipEntry = file.getEntry(entry.path)
-                ?: throw BackupException("This backup is incomplete: ${entry.path} is missing.")
+                ?: throw BackupFormatException("This backup is incomplete: ${entry.path} is missing.")
             // The whole entry is read into memory, because the digest is computed over its
             // complete bytes.
             val bytes = file.getInputStream(zipEntry).use { it.readBytes() }
@@ -84,7 +84,7 @@ object BackupRestorer2 {
                 val actual = MessageDigest.getInstance("SHA-256").digest(bytes)
                     .joinToString("") { "%02x".format(it) }
                 if (actual != entry.sha256) {
-                    throw BackupException("This backup is damaged: ${entry.path} failed its checksum.")
+                    throw BackupFormatException("This backup is damaged: ${entry.path} failed its checksum.")
                 }
             }
         }
@@ -136,7 +136,7 @@ object BackupRestorer2 {
         // A missing version counts as 0 and is accepted.
         val version = root.optInt("version", 0)
         if (version > 1) {
-            throw BackupException("This backup's habit history was written by a newer version of FTW.")
+            throw BackupFormatException("This backup's habit history was written by a newer version of FTW.")
         }
         // A missing "checkIns" array restores zero rows, which still clears the existing history
         // below.

@@ -2,13 +2,13 @@ package app.backup2;
 
 import org.json.JSONException;
 
-/** Continuation state for HabitHistoryExporter.exportHabitHistory. */
+/** Continuation state for BackupRestorer2.exportHabitHistory. */
 public final class ResultContinuation extends Y4.c_2 {
     public Object result;
     public int state;
-    public final HabitHistoryExporter owner;
+    public final BackupRestorer2 owner;
 
-    public ResultContinuation(HabitHistoryExporter owner, Y4.c_2 completion) {
+    public ResultContinuation(BackupRestorer2 owner, Y4.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

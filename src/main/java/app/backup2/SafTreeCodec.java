@@ -19,6 +19,9 @@ public abstract class SafTreeCodec {
     /**
      * Lower-case only; callers lower-case the extension before checking.
      */
+    /** Archive entries under this prefix are files of the FTW folder tree. */
+    public static final String TREE_PREFIX = "saf/";
+
     public static final Set<String> SUPPORTED_EXTENSIONS = T4.m_2.K(new String[]{"json", "jsonl", "md", "csv"});
 
     /**

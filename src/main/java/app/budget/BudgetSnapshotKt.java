@@ -166,7 +166,7 @@ public abstract class BudgetSnapshotKt {
             ComposeKey empty = ComposerSlots.EMPTY;
             // The DAO is looked up once and then remembered across recompositions.
             if (rememberedRepository == empty) {
-                rememberedRepository = SpentsDatabase.Companion.getInstance(context).spentDao();
+                rememberedRepository = SpentsDatabase.getInstance(context).fileStateDao();
                 composer.updateRememberedValue(rememberedRepository);
             }
             Repository repository = (Repository) rememberedRepository;

@@ -82,7 +82,7 @@ public final class ChatGptPersona {
         // Serializes the normalized form, so stored JSON never holds over-long text or an
         // out-of-range year.
         ChatGptPersona persona = normalized();
-        JSONObject object = new JSONObject().put("botName", persona.botName).put("preset", persona.preset.id).put("customInstructions", persona.customInstructions)
+        JSONObject object = new JSONObject().put("botName", persona.botName).put("preset", persona.preset.label).put("customInstructions", persona.customInstructions)
                 .put("userName", persona.userName).put("birthYear", persona.birthYear);
         h5.i.d(object, "let(...)");
         return object;

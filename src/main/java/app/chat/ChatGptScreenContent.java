@@ -1,11 +1,11 @@
 package app.chat;
 
-import app.activity.ActivityLambda;
-import app.chat.ui.BackHandlers;
+import app.dispatch2.ActionDispatcher;
+import app.chat.ui.SetupSettings;
 import app.chat.ui.ChatScreensKt;
 import app.chat.ui.ChatUiKt;
-import app.chat.ui.UnaryFunctionRef;
-import app.refs.NullaryFunctionRef;
+import app.chat.ui.AssistantActionDispatcher;
+import app.filter.ClearPendingRef;
 import app.theme.AppTheme;
 import com.quatedor.ftw.chatgpt.ChatGptActivity;
 
@@ -57,14 +57,14 @@ public final class ChatGptScreenContent implements Function2 {
                   // The empty marker means nothing has been stored yet for this slot on first
                   // composition.
                   if (activityChanged || backCached == empty) {
-                     backCached = new ActivityLambda(16, activity);
+                     backCached = new ActionDispatcher(16, activity);
                      composer.f0(backCached);
                   }
                   Function0 onBack = (Function0) backCached;
                   composer.q(false);
                   // Back is intercepted while the history panel is open, handled by an activity
                   // lambda rather than the system default.
-                  BackHandlers.handleBack(false, onBack, composer, 0);
+                  SetupSettings.backHandler(false, onBack, composer, 0);
 
                   ChatGptViewModel searchTarget = activity.getViewModel();
                   composer.V(5004770);
@@ -73,7 +73,7 @@ public final class ChatGptScreenContent implements Function2 {
                   if (searchChanged || searchCached == empty) {
                      // A method reference bound to this view model instance; the last number only
                      // distinguishes the reference class variant.
-                     UnaryFunctionRef ref = new UnaryFunctionRef(1, searchTarget, ChatGptViewModel.class, "searchHistory",
+                     AssistantActionDispatcher ref = new AssistantActionDispatcher(1, searchTarget, ChatGptViewModel.class, "searchHistory",
                              "searchHistory(Ljava/lang/String;)V", 0, 24);
                      composer.f0(ref);
                      searchCached = ref;
@@ -87,7 +87,7 @@ public final class ChatGptScreenContent implements Function2 {
                   boolean newChatChanged = composer.i(newChatTarget);
                   Object newChatCached = composer.L();
                   if (newChatChanged || newChatCached == empty) {
-                     NullaryFunctionRef ref = new NullaryFunctionRef(0, newChatTarget, ChatGptViewModel.class, "newChatFromHistory",
+                     ClearPendingRef ref = new ClearPendingRef(0, newChatTarget, ChatGptViewModel.class, "newChatFromHistory",
                              "newChatFromHistory()V", 0, 21);
                      composer.f0(ref);
                      newChatCached = ref;
@@ -101,7 +101,7 @@ public final class ChatGptScreenContent implements Function2 {
                   boolean loadChatChanged = composer.i(loadChatTarget);
                   Object loadChatCached = composer.L();
                   if (loadChatChanged || loadChatCached == empty) {
-                     UnaryFunctionRef ref = new UnaryFunctionRef(1, loadChatTarget, ChatGptViewModel.class, "loadChat",
+                     AssistantActionDispatcher ref = new AssistantActionDispatcher(1, loadChatTarget, ChatGptViewModel.class, "loadChat",
                              "loadChat(Ljava/lang/String;)V", 0, 25);
                      composer.f0(ref);
                      loadChatCached = ref;
@@ -115,7 +115,7 @@ public final class ChatGptScreenContent implements Function2 {
                   boolean loadMoreChanged = composer.i(loadMoreTarget);
                   Object loadMoreCached = composer.L();
                   if (loadMoreChanged || loadMoreCached == empty) {
-                     NullaryFunctionRef ref = new NullaryFunctionRef(0, loadMoreTarget, ChatGptViewModel.class, "loadMoreHistory",
+                     ClearPendingRef ref = new ClearPendingRef(0, loadMoreTarget, ChatGptViewModel.class, "loadMoreHistory",
                              "loadMoreHistory()V", 0, 22);
                      composer.f0(ref);
                      loadMoreCached = ref;
@@ -134,7 +134,7 @@ public final class ChatGptScreenContent implements Function2 {
                   boolean connectChanged = composer.i(connectTarget);
                   Object connectCached = composer.L();
                   if (connectChanged || connectCached == empty) {
-                     NullaryFunctionRef ref = new NullaryFunctionRef(0, connectTarget, ChatGptViewModel.class, "connect",
+                     ClearPendingRef ref = new ClearPendingRef(0, connectTarget, ChatGptViewModel.class, "connect",
                              "connect()V", 0, 23);
                      composer.f0(ref);
                      connectCached = ref;
@@ -148,7 +148,7 @@ public final class ChatGptScreenContent implements Function2 {
                   boolean inputChanged = composer.i(inputTarget);
                   Object inputCached = composer.L();
                   if (inputChanged || inputCached == empty) {
-                     UnaryFunctionRef ref = new UnaryFunctionRef(1, inputTarget, ChatGptViewModel.class, "updateInput",
+                     AssistantActionDispatcher ref = new AssistantActionDispatcher(1, inputTarget, ChatGptViewModel.class, "updateInput",
                              "updateInput(Ljava/lang/String;)V", 0, 26);
                      composer.f0(ref);
                      inputCached = ref;
@@ -162,7 +162,7 @@ public final class ChatGptScreenContent implements Function2 {
                   boolean sendChanged = composer.i(sendTarget);
                   Object sendCached = composer.L();
                   if (sendChanged || sendCached == empty) {
-                     NullaryFunctionRef ref = new NullaryFunctionRef(0, sendTarget, ChatGptViewModel.class, "sendMessage",
+                     ClearPendingRef ref = new ClearPendingRef(0, sendTarget, ChatGptViewModel.class, "sendMessage",
                              "sendMessage()V", 0, 24);
                      composer.f0(ref);
                      sendCached = ref;
@@ -176,7 +176,7 @@ public final class ChatGptScreenContent implements Function2 {
                   boolean cancelChanged = composer.i(cancelTarget);
                   Object cancelCached = composer.L();
                   if (cancelChanged || cancelCached == empty) {
-                     cancelCached = new NullaryFunctionRef(0, cancelTarget, ChatGptViewModel.class, "cancelResponse",
+                     cancelCached = new ClearPendingRef(0, cancelTarget, ChatGptViewModel.class, "cancelResponse",
                              "cancelResponse()V", 0, 25);
                      composer.f0(cancelCached);
                   }
@@ -189,7 +189,7 @@ public final class ChatGptScreenContent implements Function2 {
                   boolean approveChanged = composer.i(approveTarget);
                   Object approveCached = composer.L();
                   if (approveChanged || approveCached == empty) {
-                     approveCached = new NullaryFunctionRef(0, approveTarget, ChatGptViewModel.class, "approvePendingTool",
+                     approveCached = new ClearPendingRef(0, approveTarget, ChatGptViewModel.class, "approvePendingTool",
                              "approvePendingTool()V", 0, 15);
                      composer.f0(approveCached);
                   }
@@ -202,7 +202,7 @@ public final class ChatGptScreenContent implements Function2 {
                   boolean denyChanged = composer.i(denyTarget);
                   Object denyCached = composer.L();
                   if (denyChanged || denyCached == empty) {
-                     NullaryFunctionRef ref = new NullaryFunctionRef(0, denyTarget, ChatGptViewModel.class, "denyPendingTool",
+                     ClearPendingRef ref = new ClearPendingRef(0, denyTarget, ChatGptViewModel.class, "denyPendingTool",
                              "denyPendingTool()V", 0, 16);
                      composer.f0(ref);
                      denyCached = ref;
@@ -216,7 +216,7 @@ public final class ChatGptScreenContent implements Function2 {
                   boolean newChatChanged = composer.i(newChatTarget);
                   Object newChatCached = composer.L();
                   if (newChatChanged || newChatCached == empty) {
-                     newChatCached = new NullaryFunctionRef(0, newChatTarget, ChatGptViewModel.class, "newChat",
+                     newChatCached = new ClearPendingRef(0, newChatTarget, ChatGptViewModel.class, "newChat",
                              "newChat()V", 0, 17);
                      composer.f0(newChatCached);
                   }
@@ -229,7 +229,7 @@ public final class ChatGptScreenContent implements Function2 {
                   boolean keepNameChanged = composer.i(keepNameTarget);
                   Object keepNameCached = composer.L();
                   if (keepNameChanged || keepNameCached == empty) {
-                     keepNameCached = new NullaryFunctionRef(0, keepNameTarget, ChatGptViewModel.class, "keepCurrentBotName",
+                     keepNameCached = new ClearPendingRef(0, keepNameTarget, ChatGptViewModel.class, "keepCurrentBotName",
                              "keepCurrentBotName()V", 0, 18);
                      composer.f0(keepNameCached);
                   }
@@ -242,7 +242,7 @@ public final class ChatGptScreenContent implements Function2 {
                   boolean personaChanged = composer.i(personaTarget);
                   Object personaCached = composer.L();
                   if (personaChanged || personaCached == empty) {
-                     personaCached = new UnaryFunctionRef(1, personaTarget, ChatGptViewModel.class, "selectMeetYourBotPersona",
+                     personaCached = new AssistantActionDispatcher(1, personaTarget, ChatGptViewModel.class, "selectMeetYourBotPersona",
                              "selectMeetYourBotPersona(Lcom/sampledev/ftw/chatgpt/ChatGptPersonaPreset;)V",
                              0, 21);
                      composer.f0(personaCached);
@@ -256,7 +256,7 @@ public final class ChatGptScreenContent implements Function2 {
                   boolean skipChanged = composer.i(skipTarget);
                   Object skipCached = composer.L();
                   if (skipChanged || skipCached == empty) {
-                     skipCached = new NullaryFunctionRef(0, skipTarget, ChatGptViewModel.class, "skipMeetYourBotStep",
+                     skipCached = new ClearPendingRef(0, skipTarget, ChatGptViewModel.class, "skipMeetYourBotStep",
                              "skipMeetYourBotStep()V", 0, 19);
                      composer.f0(skipCached);
                   }
@@ -269,7 +269,7 @@ public final class ChatGptScreenContent implements Function2 {
                   boolean retryChanged = composer.i(retryTarget);
                   Object retryCached = composer.L();
                   if (retryChanged || retryCached == empty) {
-                     retryCached = new NullaryFunctionRef(0, retryTarget, ChatGptViewModel.class, "retryLastMessage",
+                     retryCached = new ClearPendingRef(0, retryTarget, ChatGptViewModel.class, "retryLastMessage",
                              "retryLastMessage()V", 0, 20);
                      composer.f0(retryCached);
                   }
@@ -282,7 +282,7 @@ public final class ChatGptScreenContent implements Function2 {
                   boolean renameChanged = composer.i(renameTarget);
                   Object renameCached = composer.L();
                   if (renameChanged || renameCached == empty) {
-                     renameCached = new UnaryFunctionRef(1, renameTarget, ChatGptViewModel.class, "renameChat",
+                     renameCached = new AssistantActionDispatcher(1, renameTarget, ChatGptViewModel.class, "renameChat",
                              "renameChat(Ljava/lang/String;)V", 0, 22);
                      composer.f0(renameCached);
                   }
@@ -295,7 +295,7 @@ public final class ChatGptScreenContent implements Function2 {
                   boolean starterChanged = composer.i(starterTarget);
                   Object starterCached = composer.L();
                   if (starterChanged || starterCached == empty) {
-                     starterCached = new UnaryFunctionRef(1, starterTarget, ChatGptViewModel.class, "sendStarter",
+                     starterCached = new AssistantActionDispatcher(1, starterTarget, ChatGptViewModel.class, "sendStarter",
                              "sendStarter(Ljava/lang/String;)V", 0, 23);
                      composer.f0(starterCached);
                   }

@@ -12,7 +12,7 @@ class ChatGptSignInFlow(
         // Waits for any queued job so sign in never overlaps it.
         viewModel.queuedJob?.join()
         if (!viewModel.settings.canStartSignIn()) return
-        updateUi { copy(accountState = AccountState.CONNECTING, responsePhase = "Opening ChatGPT sign in…") }
+        updateUi { copy(accountState = AccountState.CONNECTING, statusMessage = "Opening ChatGPT sign in…") }
         val session = try {
             viewModel.authClient.startLocalServer()
         } catch (cancelled: CancellationException) {
@@ -26,7 +26,7 @@ class ChatGptSignInFlow(
         HabitUtils.lastAlarmTime = SystemClock.elapsedRealtime() + 60_000L * 16
         try {
             viewModel.openSignInPage(session.authorizationUrl)
-            updateUi { copy(responsePhase = "Finish signing in with ChatGPT in your browser") }
+            updateUi { copy(statusMessage = "Finish signing in with ChatGPT in your browser") }
             viewModel.onAccountConnected(viewModel.authClient.completeSignIn(session, 60_000L * 16))
         } catch (cancelled: CancellationException) {
             // Only reverts to signed out if still connecting, so a state set elsewhere is kept.

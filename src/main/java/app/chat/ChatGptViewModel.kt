@@ -6,30 +6,30 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.actions.ReportGenerator
-import app.chat.api.ChatApiException
-import app.chat.api.ChatMessage
+import app.reports.ReportGenerator
+import app.codex.ChatFailure
+import app.codex.ChatMessage
 import app.chat.api.ChatModelInfo
 import app.chat.api.ChatRepository
-import app.chat.api.ChatRequest
+import app.codex.ChatRequest
 import app.chat.api.ChatService
 import app.chat.api.ChatStreamEvent
-import app.chat.api.ToolResultMessage
-import app.chat.api.TranscriptItem
+import app.codex.ToolResultMessage
+import app.codex.TranscriptItem
 import app.chat.api.UsageSnapshot
 import app.chat.history.ChatHistoryRecord
 import app.chat.history.ChatHistoryRepo
 import app.chat.ui.AppUtils
 import app.chat.ui.AssistantHelpers
-import app.chat.ui.ChatGptWork
+import app.chat.ui.AppUtils.scheduleModelsRefresh
 import app.chat.ui.FtwRootHelper
-import app.chat.ui.InstructionsBuilder
+import app.chat.ui.AssistantHelpers.resolveContextSnapshot
 import app.chat.ui.SetupSettings
 import app.chat.ui.TranscriptCompaction
 import app.memory.PromptBuilder
 import app.model.AppSettings
-import app.money.MoneyFormat
-import app.net.AuthorizedHttp
+import app.currency.CurrencyFormat
+import network.ChatRequestFactory
 import app.system.SystemActions
 import app.assistant2.ToolRegistry
 import app.usage.UsageFetcher
@@ -39,6 +39,8 @@ import auth.SessionManager
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
@@ -49,6 +51,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
+import u5.N_2
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.IOException
@@ -60,14 +63,14 @@ import java.util.concurrent.TimeUnit
  * AI screen state: ChatGPT account connection, Meet Your Bot setup, streamed chat
  * with tool calls and approvals, usage limits and saved chat sessions.
  */
-class ChatGptViewModel(application: Application) : AndroidViewModel(application) {
-    private val settings: AppSettings
-    private val chatClient: SessionManager
+open class ChatGptViewModel(application: Application) : AndroidViewModel(application) {
+    @JvmField val settings: AppSettings
+    internal val chatClient: SessionManager
     private val chatRepository: ChatRepository
     private val usageFetcher: UsageFetcher
-    private val chatService: ChatService
-    private val toolExecutor: ReportGenerator
-    private val sessionStore: ChatHistoryRepo
+    val chatService: ChatService
+    val toolExecutor: ReportGenerator
+    val sessionStore: ChatHistoryRepo
     private val deviceState: PromptBuilder
 
     init {
@@ -81,46 +84,72 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
             .build()
         settings = AppSettings(application)
         chatClient = SessionManager(RemoteDataSource(application), apiClient)
-        val streamingHttp = AuthorizedHttp(streamingClient, chatClient)
-        val apiHttp = AuthorizedHttp(apiClient, chatClient)
+        val streamingHttp = ChatRequestFactory(streamingClient, chatClient)
+        val apiHttp = ChatRequestFactory(apiClient, chatClient)
         chatRepository = ChatRepository(application, apiHttp)
-        usageFetcher = UsageFetcher(apiHttp)
+        usageFetcher = UsageFetcher(0, apiHttp)
         chatService = ChatService(streamingHttp)
         toolExecutor = ReportGenerator(application, SystemActions())
         sessionStore = ChatHistoryRepo(application)
         deviceState = PromptBuilder(application)
     }
 
-    private val transcript = ArrayList<TranscriptItem>()
-    private val _uiState = MutableStateFlow(buildInitialState())
-    val uiState: StateFlow<ChatGptUiState> = _uiState.asStateFlow()
-    private val _voiceState = MutableStateFlow(ChatHistoryUiState(false, "", emptyList(), false, false, false))
+    @JvmField val transcript = ArrayList<TranscriptItem>()
+    private val _uiState = N_2<ChatGptUiState>(buildInitialState())
+    @JvmField val uiState: N_2<ChatGptUiState> = _uiState
+    private val _voiceState = N_2<ChatHistoryUiState>(ChatHistoryUiState(false, "", emptyList<Any?>(), false, false, false))
     val voiceStateFlow: StateFlow<ChatHistoryUiState> = _voiceState.asStateFlow()
+    // The history panel's state, under the names the screen, activity and loaders use.
+    @JvmField val voiceState: N_2<ChatHistoryUiState> = _voiceState
+    @JvmField val historyState: N_2<ChatHistoryUiState> = _voiceState
+    val history: N_2<ChatHistoryUiState> get() = _voiceState
+    // The pending approval round and the connection check job, under the names the loaders use.
+    var pendingToolCall: PendingRound?
+        get() = pendingTool
+        set(value) { pendingTool = value }
+    var connectJob: Job?
+        get() = reconnectJob
+        set(value) { reconnectJob = value }
+    // Completes once the running account connection check has finished.
+    val localSync: Deferred<Unit>
+        get() = viewModelScope.async { reconnectJob?.join(); Unit }
+    // The sign-in client (the same session manager) and the sign-out job that sign-in waits for.
+    internal val authClient: SessionManager get() = chatClient
+    @JvmField var sessionJob: Job? = null
+    val queuedJob: Job? get() = sessionJob
+    // Paging position of the history panel: entries loaded so far and the total stored.
+    var historyLoadedCount = 0
+    var historyTotalCount = 0
+    val promptBuilder: PromptBuilder get() = deviceState
+    // Where the restored transcript's window starts (the entries compacted away before it).
+    var transcriptCursor: Int
+        get() = compactedCount
+        set(value) { compactedCount = value }
     private var models: List<ChatModelInfo> = ChatRepository.DEFAULT_MODELS
-    private val streamingText = LinkedHashMap<String, StringBuilder>()
-    private val pendingRequestIds = LinkedHashSet<String>()
-    private var lastCounter: Long = -1L
-    private var draftSetup: ChatGptPersona = AppUtils.loadPersona(settings)
-    private var pendingToolCall: PendingRound? = null
-    private var cooldown: RolloverCoroutine? = null
-    private var accountId: String? = null
-    private var selectedModel: String? = null
-    private var reasoningEffort: String? = null
-    private var currentSetup: ChatGptPersona? = null
-    private var pendingInput: String? = null
-    private var introSkipped = false
-    private var compactedCount = 0
+    val streamingText = LinkedHashMap<String, StringBuilder>()
+    val pendingRequestIds = LinkedHashSet<String>()
+    var lastCounter: Long = -1L
+    @JvmField var draftSetup: ChatGptPersona = AppUtils.loadPersona(settings)
+    @JvmField var pendingTool: PendingRound? = null
+    @JvmField var cooldown: ChatGptPromptSnapshot? = null
+    var accountId: String? = null
+    var selectedModel: String? = null
+    var reasoningEffort: String? = null
+    @JvmField var currentSetup: ChatGptPersona? = null
+    @JvmField var pendingPrompt: String? = null
+    @JvmField var introRequested = false
+    var compactedCount = 0
     // Index of the first message that belongs to the current chat session.
     private var sessionMessageOffset = 0
-    private var startJob: Job? = null
-    private var replyJob: Job? = null
-    private var connectJob: Job? = null
-    private var summaryJob: Job? = null
-    private var voiceJob: Job? = null
-    private var sessionId: String? = null
-    private var sessionStartedAt: Long? = null
-    private var summaryPosted = false
-    private var sending = false
+    var startJob: Job? = null
+    @JvmField var replyJob: Job? = null
+    @JvmField var reconnectJob: Job? = null
+    @JvmField var summaryJob: Job? = null
+    @JvmField var voiceJob: Job? = null
+    var sessionId: String? = null
+    var sessionStartedAt: Long? = null
+    var summaryPosted = false
+    @JvmField var sending = false
 
     init {
         viewModelScope.launch {
@@ -139,7 +168,7 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
             null,
             null,
             settings.selectedModel(),
-            ModelNames.displayName(settings.selectedModel()),
+            ChatTextUtils.formatModelName(settings.selectedModel()),
             emptyList(),
             settings.reasoningEffort(),
             listOf("low", "medium"),
@@ -175,7 +204,7 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
                 // The stage is read again per call because a previous call in the batch may have
                 // changed it.
                 val stage = state.meetYourBotStage ?: throw IllegalStateException("Setup is no longer active.")
-                val answer = SetupSettings.parseSetupAnswer(
+                val answer = SetupSettings.applySetupAnswer(
                     stage,
                     state.persona,
                     JSONObject(call.arguments),
@@ -186,12 +215,12 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
                 currentSetup = persona
                 draftSetup = persona
                 cooldown = null
-                val next = answer.nextStep
+                val next = answer.stage
                 // Reaching HANDOFF marks onboarding done and ends the setup draft; the persona
                 // stays applied.
                 if (next == MeetYourBotStage.HANDOFF) {
                     settings.setOnboardingDone(true)
-                    introSkipped = false
+                    introRequested = false
                     currentSetup = null
                 }
                 _uiState.update {
@@ -211,7 +240,7 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
             }
             // Every tool call gets a result, including refusals, so each call id in the transcript
             // is answered.
-            transcript += ToolResultMessage(call.id, result.toString())
+            transcript += ToolResultMessage(call.callId, result.toString())
         }
         // Passing the updated flag removes the setup tools from the next request once an answer is
         // saved.
@@ -235,7 +264,7 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
             val remaining = toolCalls.drop(1)
             // The call waiting for approval and the rest of the round are kept so
             // resumePendingToolCall can continue in the same order.
-            pendingToolCall = PendingRound(first, remaining, depth)
+            pendingTool = PendingRound(first, remaining, depth)
             _uiState.update {
                 it.copy(
                     isResponding = false,
@@ -252,12 +281,12 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
         val runningId = UUID.randomUUID().toString()
         _uiState.update {
             it.copy(messages = it.messages + ChatGptMessageUi(
-                id = runningId, role = ChatRole.TOOL, text = toolRunningLabel(first.name), toolName = first.name,
-                toolCallStatus = ToolCallStatus.RUNNING
+                runningId, ChatRole.TOOL, toolRunningLabel(first.name), first.name,
+                ToolCallStatus.RUNNING, 8
             ))
         }
         val result = toolExecutor.execute(first.name, first.arguments, false)
-        transcript += ToolResultMessage(first.id, result)
+        transcript += ToolResultMessage(first.callId, result)
         // A result that is not JSON, or lacks "ok", counts as failed.
         val ok = runCatching { JSONObject(result).optBoolean("ok", false) }.getOrDefault(false)
         val status = if (ok) ToolCallStatus.COMPLETE else ToolCallStatus.FAILED
@@ -313,7 +342,7 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
                     "add" -> {
                         val amount = args.optDouble("amount", 0.0)
                         if (subscription != null && amount > 0.0) {
-                            "Add subscription: " + subscription + ", " + MoneyFormat.format(settings, amount, 2)
+                            "Add subscription: " + subscription + ", " + CurrencyFormat.format2(settings, amount, 2)
                         } else {
                             "Add a subscription"
                         }
@@ -407,7 +436,7 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
     /** Refreshes entitlement and model catalog when the Compose screen opens. */
     fun refreshState() {
         val signedIn = settings.isSignedIn()
-        ChatGptWork.scheduleChatGptModelsRefresh(getApplication<Application>())
+        AppUtils.scheduleModelsRefresh(getApplication<Application>())
         // The draft persona is reloaded only when no chat or setup is in progress, so an unsaved
         // setup draft is not overwritten.
         if (sessionId == null && transcript.isEmpty() && _uiState.value.meetYourBotStage == null) draftSetup = AppUtils.loadPersona(settings)
@@ -430,7 +459,7 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
         }
         if (!signedIn) {
             // Signing out cancels the connection check, stops any reply and any title job.
-            connectJob?.cancel(); connectJob = null
+            reconnectJob?.cancel(); reconnectJob = null
             clearTranscriptState()
             summaryJob?.cancel(); summaryJob = null
             return
@@ -445,7 +474,7 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
         // Cached models are shown first so the picker fills before the network fetch returns.
         setModels(withContext(Dispatchers.IO) { chatRepository.cachedModels() })
         setModels(chatRepository.fetchModels(forceRefresh))
-        val account = chatClient.currentAccount()
+        val account = chatClient.readSession()
         // Each await may outlast the screen; checking cancellation stops a stale refresh from
         // writing state.
         currentCoroutineContext().ensureActive()
@@ -455,7 +484,7 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
             return
         }
         val usage: UsageSnapshot? = try {
-            usageFetcher.fetch()
+            usageFetcher.fetchUsage()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -463,7 +492,7 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
         }
         currentCoroutineContext().ensureActive()
         // The account is checked again because it may have been lost while usage was loading.
-        if (chatClient.currentAccount() == null) {
+        if (chatClient.readSession() == null) {
             clearTranscriptState()
             resetSession()
             return
@@ -507,29 +536,29 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
     /** Continues the turn that stopped for the user's approval of a tool call. */
     fun resumePendingToolCall(continueAfterApproval: Boolean) {
         // The pending call is taken and cleared first, so a second tap does nothing.
-        val p = pendingToolCall ?: return
-        pendingToolCall = null
+        val p = pendingTool ?: return
+        pendingTool = null
         _uiState.update { it.copy(isResponding = true, responsePhase = ResponsePhase.WAITING, pendingToolApproval = null) }
         replyJob = viewModelScope.launch {
             val call = p.call
             // The flag is passed to the executor for the approved call; the remaining calls run
             // through the normal approval check.
             val result = toolExecutor.execute(call.name, call.arguments, continueAfterApproval)
-            transcript += ToolResultMessage(call.id, result)
-            runToolCalls(p.pendingToolCalls, p.depth)
+            transcript += ToolResultMessage(call.callId, result)
+            runToolCalls(p.remaining, p.nextRound)
         }
     }
 
     fun startConnectionCheck() {
         // A new check cancels an earlier one so two checks cannot both set the account state.
-        connectJob?.cancel()
-        connectJob = viewModelScope.launch {
+        reconnectJob?.cancel()
+        reconnectJob = viewModelScope.launch {
             // A failed lookup is treated as no account.
-            val account = runCatching { chatClient.currentAccount() }.getOrNull()
+            val account = runCatching { chatClient.readSession() }.getOrNull()
             if (account == null) {
                 _uiState.update { it.copy(accountState = AccountState.SIGNED_OUT) }
             } else {
-                accountId = account.id
+                accountId = account.accountId
                 _uiState.update {
                     it.copy(
                         accountState = AccountState.READY,
@@ -563,11 +592,11 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
         }
         try {
             val now = System.currentTimeMillis()
-            val counter = PromptBuilder.changeCounter.get()
+            val counter = PromptBuilder.writeCount.get()
             // The built instructions are reused while fresh and while the device context is unchanged.
-            val cached = cooldown?.takeIf { it.isFresh(now) && lastCounter == counter }
-            val context = if (cached != null) "" else withContext(Dispatchers.IO) { deviceState.buildContext() }
-            val prompt = InstructionsBuilder.build(getApplication<Application>(), cached, now, context, draftSetup, stage)
+            val cached = cooldown?.takeIf { it.isValidAt(now) && lastCounter == counter }
+            val context = if (cached != null) "" else withContext(Dispatchers.IO) { app.memory.MemoryContextJob(deviceState)() }
+            val prompt = resolveContextSnapshot(getApplication<Application>(), cached, now, context, draftSetup, stage)
             cooldown = prompt
             lastCounter = counter
             // Older transcript items before compactedCount are not sent; the clamp keeps drop
@@ -578,11 +607,11 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
             // During setup the model only gets setup tools until one answer is saved, then no
             // tools at all, so one user message cannot be applied twice.
             val tools = when {
-                stage == null -> ToolRegistry.toolsJson()
+                stage == null -> ToolRegistry.toJsonArray()
                 !setupAnswered -> SetupSettings.setupTools(stage)
                 else -> JSONArray()
             }
-            val request = ChatRequest(model, prompt.prompt, window, tools, _uiState.value.reasoningEffort, ensureSessionId())
+            val request = ChatRequest(model, prompt.text, window, tools, _uiState.value.reasoningEffort, ensureSessionId())
             chatService.stream(request).collect { event ->
                 when (event) {
                     is ChatStreamEvent.TextDelta -> {
@@ -594,7 +623,7 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
                                 it.copy(
                                     responsePhase = null,
                                     messages = it.messages + ChatGptMessageUi(
-                                        id = newId, role = ChatRole.ASSISTANT, text = "", isStreaming = true
+                                        newId, ChatRole.ASSISTANT, "", null, null, 48
                                     )
                                 )
                             }
@@ -633,7 +662,7 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
             // streaming; the exception is swallowed rather than rethrown.
             assistantId?.let { finishStreaming(it) }
         } catch (e: Throwable) {
-            val retryable = if (e is ChatApiException) e.retryable else e is IOException
+            val retryable = if (e is ChatFailure) e.retryable else e is IOException
             // Only ChatApiException with retryable set, or a plain IOException, is retried, and at
             // most three times; everything else ends the turn with an error.
             if (!retryable || attempt >= 3) {
@@ -670,7 +699,7 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
         val text = state.input.trim()
         // Input is ignored while responding, while a tool approval is pending, or without a ready
         // account.
-        if (text.isEmpty() || state.accountState != AccountState.READY || state.isResponding || pendingToolCall != null) return
+        if (text.isEmpty() || state.accountState != AccountState.READY || state.isResponding || pendingTool != null) return
         val stage = state.meetYourBotStage
         if (stage == null) {
             val title = state.chatTitle
@@ -680,7 +709,7 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
             _uiState.update {
                 it.copy(
                     input = "",
-                    messages = it.messages + ChatGptMessageUi(id = UUID.randomUUID().toString(), role = ChatRole.USER, text = text),
+                    messages = it.messages + ChatGptMessageUi(UUID.randomUUID().toString(), ChatRole.USER, text, null, null, 56),
                     isResponding = true,
                     responsePhase = ResponsePhase.WAITING,
                     statusMessage = null
@@ -697,7 +726,7 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
             _uiState.update {
                 it.copy(
                     input = "",
-                    messages = it.messages + ChatGptMessageUi(id = UUID.randomUUID().toString(), role = ChatRole.USER, text = text),
+                    messages = it.messages + ChatGptMessageUi(UUID.randomUUID().toString(), ChatRole.USER, text, null, null, 56),
                     isResponding = true,
                     responsePhase = ResponsePhase.WAITING,
                     statusMessage = null,
@@ -730,8 +759,7 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
         val persona = draftSetup
         val pins = pendingRequestIds.toList()
         summaryJob = viewModelScope.launch {
-            val generated = runCatching { chatService.generateTitle(id, title, settingsChanged, persona, pins) }.getOrNull()
-            if (!generated.isNullOrBlank()) _uiState.update { it.copy(chatTitle = generated) }
+            ChatTitleGenerator(this@ChatGptViewModel, id, settingsChanged, persona, pins, title).generate()
             // The job clears its own slot so the next title request can run.
             summaryJob = null
         }
@@ -752,10 +780,10 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
         }
     }.take(3)
 
-    private fun resetSession() {
+    fun resetSession() {
         accountId = null
         transcript.clear(); streamingText.clear()
-        pendingInput = null; introSkipped = false; currentSetup = null; pendingToolCall = null
+        pendingPrompt = null; introRequested = false; currentSetup = null; pendingTool = null
         sessionId = null; sessionStartedAt = null; cooldown = null
         compactedCount = 0; sessionMessageOffset = 0
         selectedModel = null; reasoningEffort = null
@@ -797,7 +825,7 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
         return efforts.firstOrNull { it == "medium" } ?: efforts.first()
     }
 
-    fun modelLabel(modelId: String): String = models.find { it.id == modelId }?.label ?: ModelNames.displayName(modelId)
+    fun modelLabel(modelId: String): String = models.find { it.id == modelId }?.label ?: ChatTextUtils.formatModelName(modelId)
 
     fun setModels(items: List<ChatModelInfo>) {
         models = items
@@ -829,7 +857,7 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
     }
 
     fun clearTranscriptState() {
-        replyJob?.cancel(); replyJob = null; pendingToolCall = null
+        replyJob?.cancel(); replyJob = null; pendingTool = null
         _uiState.update { s ->
             s.copy(
                 messages = s.messages.map { it.copy(isStreaming = false) },
@@ -855,7 +883,7 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
                 persona = updated,
                 meetYourBotStage = MeetYourBotStage.VOICE,
                 input = "",
-                messages = it.messages + ChatGptMessageUi(id = UUID.randomUUID().toString(), role = ChatRole.USER, text = name),
+                messages = it.messages + ChatGptMessageUi(UUID.randomUUID().toString(), ChatRole.USER, name, null, null, 56),
                 isResponding = true,
                 responsePhase = ResponsePhase.WAITING
             )
@@ -867,7 +895,7 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
         if (_voiceState.value.isSearching) return
         _voiceState.update { it.copy(isSearching = true) }
         viewModelScope.launch {
-            val items = runCatching { sessionStore.loadAll(forced) }.getOrDefault(emptyList())
+            val items = runCatching { (kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> app.chat.history.LoadHistoryPageJob(sessionStore, 0, null).invoke(this, cont) } as app.chat.history.ChatHistoryPage).items as List<*> }.getOrDefault(emptyList<Any?>())
             _voiceState.update { it.copy(items = items, isSearching = false) }
         }
     }
@@ -888,7 +916,7 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
         val state = _uiState.value
         if (state.accountState != AccountState.READY || state.isResponding || state.meetYourBotStage != null || state.messages.isNotEmpty()) return
         // Once onboarding is done, the intro starts again only when it was skipped.
-        if (!introSkipped && settings.onboardingDone()) return
+        if (!introRequested && settings.onboardingDone()) return
         startIntro()
     }
 
@@ -901,7 +929,7 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
         replyJob = null
         summaryJob?.cancel()
         summaryJob = null
-        pendingToolCall = null
+        pendingTool = null
         streamingText.clear()
         transcript.clear(); sessionId = null; sessionStartedAt = null; cooldown = null
         compactedCount = 0; sessionMessageOffset = 0; selectedModel = null; reasoningEffort = null
@@ -912,7 +940,7 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
         _uiState.update { it.copy(
             chatTitle = null,
             model = settings.selectedModel(),
-            modelLabel = ModelNames.displayName(settings.selectedModel()),
+            modelLabel = ChatTextUtils.formatModelName(settings.selectedModel()),
             reasoningEffort = resolveEffort(settings.selectedModel(), settings.reasoningEffort()),
             availableReasoningEfforts = effortLevelsFor(settings.selectedModel()),
             persona = persona,
@@ -924,7 +952,7 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
         setModels(models)
     }
 
-    private fun onStageChanged(step: MeetYourBotStage?) {
+    fun onStageChanged(step: MeetYourBotStage?) {
         when (step) {
             MeetYourBotStage.INTRO -> {
                 cooldown = null
@@ -944,9 +972,9 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
                 sessionMessageOffset = _uiState.value.messages.size
                 _uiState.update { it.copy(chatTitle = null, meetYourBotStage = null) }
                 // Text typed during setup is sent as the first real message once setup ends.
-                val input = pendingInput?.takeUnless { it.isBlank() }
+                val input = pendingPrompt?.takeUnless { it.isBlank() }
                 if (input != null) {
-                    pendingInput = null
+                    pendingPrompt = null
                     _uiState.update { it.copy(input = input) }
                     sendMessage()
                 }
@@ -975,7 +1003,7 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
             // application context.
             getApplication<Application>().startActivity(page)
         } catch (e: Exception) {
-            throw DriveException("No browser is available for ChatGPT sign in")
+            throw IllegalStateException("No browser is available for ChatGPT sign in")
         }
     }
 
@@ -985,7 +1013,7 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
         val persona = _uiState.value.persona.copy(birthYear = current.birthYear).normalized()
         applyPersonaToSettings(persona)
         settings.setOnboardingDone(true)
-        introSkipped = false
+        introRequested = false
         currentSetup = null
         draftSetup = persona
         cooldown = null
@@ -1002,9 +1030,9 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
 
     fun applyPersonaToSettings(persona: ChatGptPersona) {
         settings.setBotName(persona.botName)
-        settings.setBotVoice(persona.voice.id)
-        settings.setBotPersonality(persona.personality)
-        settings.setBotStyle(persona.style)
+        settings.setChatGptPersonaPreset(persona.preset.label)
+        settings.setChatGptCustomPersona(persona.customInstructions)
+        settings.setChatGptUserName(persona.userName)
         // A birth year outside 1900..2100 is saved as 0.
         settings.setBotBirthYear(persona.birthYear.takeIf { it in 1900..2100 } ?: 0)
     }
@@ -1038,9 +1066,9 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
     }
 
     /** Decides whether the failed request still has an account to retry. */
-    private suspend fun handleChatFailure(error: Throwable)
+    suspend fun handleChatFailure(error: Throwable)
     {
-        val account = runCatching { chatClient.currentAccount() }.getOrNull()
+        val account = runCatching { chatClient.readSession() }.getOrNull()
 
         if (account == null) {
             // Without an account the conversation cannot be resent, so the transcript is dropped
@@ -1075,7 +1103,7 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
 
     suspend fun onAccountConnected(account: CodexAccount)
     {
-        accountId = account.id
+        accountId = account.accountId
         _uiState.update {
             it.copy(
                 accountState = AccountState.READY,
@@ -1086,7 +1114,7 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
         }
 
         Toast.makeText(getApplication<Application>(), "ChatGPT account connected", Toast.LENGTH_SHORT).show()
-        ChatGptWork.scheduleChatGptModelsRefresh(getApplication<Application>())
+        AppUtils.scheduleModelsRefresh(getApplication<Application>())
         refreshAccount(true)
         maybeStartIntro()
     }
@@ -1095,7 +1123,7 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
     fun saveSessionLog()
     {
         // Without a root file, no history is saved.
-        if (FtwRootHelper.getRootFile(sessionStore.context) == null) return
+        if (FtwRootHelper.getRootFile(sessionStore.application) == null) return
         val state = _uiState.value
         val messages = state.messages
         val recent = messages.drop(sessionMessageOffset.coerceIn(0, messages.size))
@@ -1119,11 +1147,20 @@ class ChatGptViewModel(application: Application) : AndroidViewModel(application)
             state.persona,
             transcript.toList(),
             ArrayList(recent.map { it.copy(isStreaming = false, animate = false) }),
-            cooldown?.stampedAtMs ?: 0L,
+            cooldown?.renderedAtMs ?: 0L,
             compactedCount
         )
-        viewModelScope.launch { sessionStore.save(record) }
+        viewModelScope.launch { ChatMemoryReset(this@ChatGptViewModel, record)() }
     }
+
+    /** Runs the turn again after a retry; setupAnswered when a setup answer was already saved. */
+    suspend fun loadUsage(setupAnswered: Boolean) = runChatTurn(0, 0, setupAnswered)
+
+    /** Reloads models, account and usage limits. */
+    suspend fun refreshUsage(forceRefresh: Boolean) = refreshAccount(forceRefresh)
+
+    /** Stops the reply in progress. */
+    fun stopReply() = clearTranscriptState()
 
     companion object {
         // Wait before each of the three retries of a failed turn.

@@ -10,6 +10,6 @@ internal class ChatMemoryReset(private val viewModel: ChatGptViewModel, private 
         val sessionStore = viewModel.sessionStore
         // The record is written on the IO dispatcher, and the caller stays suspended until the
         // save finishes.
-        withContext(Dispatchers.IO) { SaveChatJob(sessionStore, request)() }
+        withContext(Dispatchers.IO) { kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> SaveChatJob(sessionStore, request, null).invoke(this, cont) } }
     }
 }

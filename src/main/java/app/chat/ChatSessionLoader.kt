@@ -2,6 +2,7 @@ package app.chat
 
 import android.app.Application
 import app.chat.history.LoadChatJob
+import app.chat.ui.AssistantHelpers
 import app.memory.MemoryContextJob
 import app.memory.PromptBuilder
 import kotlinx.coroutines.Dispatchers
@@ -11,9 +12,9 @@ import kotlinx.coroutines.withContext
 internal class ChatSessionLoader(private val viewModel: ChatGptViewModel, private val query: String) {
     suspend operator fun invoke() {
         val sessionStore = viewModel.sessionStore
-        val record = withContext(Dispatchers.IO) { LoadChatJob(sessionStore, query)() } ?: return
+        val record = withContext(Dispatchers.IO) { kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> LoadChatJob(null, query, sessionStore).invoke(this, cont) } } as app.chat.history.ChatHistoryRecord? ?: return
         // The counter is read before the memory context is loaded.
-        val counter = PromptBuilder.memoryGeneration.get()
+        val counter = PromptBuilder.writeCount.get()
         val promptBuilder = viewModel.promptBuilder
         val memoryContext = withContext(Dispatchers.IO) { MemoryContextJob(promptBuilder)() }
         viewModel.lastCounter = counter
@@ -28,8 +29,8 @@ internal class ChatSessionLoader(private val viewModel: ChatGptViewModel, privat
         val application = viewModel.getApplication<Application>()
         val persona = viewModel.currentSetup
         // A pinnedAt of zero or less means no pin, so cooldown is cleared instead of built.
-        viewModel.cooldown = record.pinnedAt.takeIf { pinnedAt -> pinnedAt > 0L }?.let { pinnedAt ->
-            RolloverCoroutine(pinnedAt, buildSystemPrompt(application, pinnedAt, memoryContext, persona, null), formatDate(pinnedAt))
+        viewModel.cooldown = record.promptStampedAtMs.takeIf { pinnedAt -> pinnedAt > 0L }?.let { pinnedAt ->
+            ChatGptPromptSnapshot(pinnedAt, AssistantHelpers.buildSystemPrompt(application, pinnedAt, memoryContext, persona, null), AssistantHelpers.formatDate(pinnedAt))
         }
         // Clamped so a stored window start past the restored transcript can't index beyond it;
         // e.g. start 12 with 8 entries gives 8.
@@ -45,7 +46,7 @@ internal class ChatSessionLoader(private val viewModel: ChatGptViewModel, privat
         // Every per-session UI field is reset here so nothing from the previous chat stays
         // visible.
         viewModel.uiState.update { ui ->
-            ui.copy(chatTitle = record.title.takeIf { it.isNotBlank() }, model = viewModel.selectedModel!!, modelLabel = ChatTextUtils.modelLabelFor(viewModel.selectedModel!!), reasoningEffort = viewModel.reasoningEffort!!, availableReasoningEfforts = viewModel.effortLevelsFor(viewModel.selectedModel!!), persona = viewModel.currentSetup, pendingImage = null, input = "", messages = record.messages, isResponding = false, streamingText = null, pendingApproval = null, errorMessage = null, isSummarizing = false)
+            ui.copy(chatTitle = record.title.takeIf { it.isNotBlank() }, model = viewModel.selectedModel!!, modelLabel = ChatTextUtils.formatModelName(viewModel.selectedModel!!), reasoningEffort = viewModel.reasoningEffort!!, availableReasoningEfforts = viewModel.effortLevelsFor(viewModel.selectedModel!!), persona = viewModel.currentSetup, meetYourBotStage = null, input = "", messages = record.messages, isResponding = false, responsePhase = null, pendingToolApproval = null, errorMessage = null, canRetry = false)
         }
         viewModel.refreshState()
         // For an untitled chat, the first non-blank user message is sent again as a system note

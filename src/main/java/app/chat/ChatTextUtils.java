@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.chat.ui.ListUtils;
-import app.text.TextTransform;
+import app.backup2.DispatchFunction;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,7 +26,7 @@ public abstract class ChatTextUtils {
     */
    public static final String formatModelName(String modelId) {
       Intrinsics.checkNotNullParameter(modelId, "modelId");
-      Iterable parts = StringsKt.t0(modelId, new char[]{'-', '_'}, 6);
+      Iterable parts = p5.j.t0(modelId, new char[]{'-', '_'}, 6);
       ArrayList words = new ArrayList<>();
       for (Object part : parts) {
          if (!StringsKt.isBlank((String) part)) {
@@ -34,7 +34,7 @@ public abstract class ChatTextUtils {
          }
       }
 
-      String joined = CollectionsKt.i0(words, " ", null, null, new TextTransform(5), 30);
+      String joined = T4.o_2.i0(words, " ", null, null, new DispatchFunction(5), 30);
       // Covers ids made only of separators, such as "--", which would otherwise give an empty
       // name.
       if (StringsKt.isBlank(joined)) {
@@ -77,7 +77,7 @@ public abstract class ChatTextUtils {
          // Strips leading decoration characters until a plain one is found, then trailing ones;
          // for "**\"Hi\"**" the result is "Hi".
          while (start <= end) {
-            boolean decoration = StringsKt.Z("\"'`\u201c\u201d\u2018\u2019*#", trimmed.charAt(!startDone ? start : end));
+            boolean decoration = p5.j.Z("\"'`\u201c\u201d\u2018\u2019*#", trimmed.charAt(!startDone ? start : end));
             if (!startDone) {
                if (!decoration) {
                   startDone = true;
@@ -126,7 +126,7 @@ public abstract class ChatTextUtils {
 
          // Words are capped at 15 first, then the joined text is cut at 120 characters, which may
          // split a word.
-         String shortened = StringsKt.trim(StringsKt.take(CollectionsKt.i0(CollectionsKt.take(words, 15), " ", null, null, null, 62), 120)).toString();
+         String shortened = StringsKt.trim(StringsKt.take(T4.o_2.i0(CollectionsKt.take(words, 15), " ", null, null, null, 62), 120)).toString();
          if (shortened.length() > 0) {
             return shortened;
          }

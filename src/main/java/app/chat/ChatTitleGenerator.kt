@@ -24,7 +24,7 @@ class ChatTitleGenerator(
             withTimeout(1_000L * 60) {
                 TitlePromptBuilder(viewModel, persona, messages, userMessage, title).build()
             }
-            val generatedTitle = ChatTextUtils.sanitizeTitle(title.toString())
+            val generatedTitle = ChatTextUtils.extractTitle(title.toString())
             if (generatedTitle == null) {
                 Log.w("ChatGptViewModel", "Chat title generation returned no title")
                 return

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.flow.ChatFlowCollector;
+import app.chat.stream.ChatEventHandler;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -12,9 +12,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class CollectContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final ChatFlowCollector this$0;
+   public final ChatEventHandler this$0;
 
-   public CollectContinuation(ChatFlowCollector collector, Continuation completion) {
+   public CollectContinuation(ChatEventHandler collector, Continuation completion) {
       super(completion);
       this.this$0 = collector;
    }

@@ -11,7 +11,7 @@ suspend fun DelayedLoadCoroutine(viewModel: ChatSetupViewModel, query: String) {
     delay(250)
     viewModel.history.update { it.copy(isSearching = true) }
     val results = withContext(Dispatchers.IO) {
-        viewModel.sessionStore.searchChats(query)
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> app.chat.history.SearchChatsJob(null, query, viewModel.sessionStore).invoke(this, cont) } as List<*>
     }
     viewModel.history.update { latest ->
         if (latest.query == query) {

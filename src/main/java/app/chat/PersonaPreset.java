@@ -19,10 +19,17 @@ public enum PersonaPreset {
     CUSTOM("custom");
 
     public static final List<PersonaPreset> entries = Arrays.asList(values());
+    // The same entries and label under the names the setup screen's tool schema reads.
+    public static final app.enums.EnumEntryList ENTRIES = new app.enums.EnumEntryList(values());
 
     public final String label;
 
     PersonaPreset(String label) {
         this.label = label;
+        this.key = label;
+        this.text = label;
     }
+
+    public final String key;
+    public final String text;
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SearchContinuation extends ContinuationImpl {
    public List L$0;
-   public ToolCall L$1;
+   public PendingCall L$1;
    public String L$2;
    public int I$0;
    public Object result;

@@ -1,5 +1,6 @@
 package app.chat
 
+import app.flow.SuspendStep
 import auth.RemoteDataSource
 
 /**

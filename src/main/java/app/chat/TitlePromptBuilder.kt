@@ -1,5 +1,7 @@
 package app.chat
 
+import app.codex.ChatMessage
+import app.codex.ChatRequest
 import java.util.Calendar
 
 /**
@@ -24,23 +26,23 @@ internal class TitlePromptBuilder(
         val nowMillis = System.currentTimeMillis()
         val resolved = persona.normalized()
         val voice = when (resolved.preset) {
-            app.chat.FtwChatVoice.CASUAL_2026 ->
+            PersonaPreset.PONSHI ->
                 "Lowercase, light and warm. Plain everyday words, never title case."
-            app.chat.FtwChatVoice.SIMPLE_FOR_TEENS ->
+            PersonaPreset.BESTIE ->
                 "Lowercase and familiar, the way a friend would label the conversation in their phone."
-            app.chat.FtwChatVoice.MINIMALIST ->
+            PersonaPreset.DEADPAN ->
                 "Dry, flat, and short. No enthusiasm and no flourish."
-            app.chat.FtwChatVoice.WELCOMING_FRIENDLY ->
+            PersonaPreset.SIBLING ->
                 "Gentle sentence case, plain and unhurried."
-            app.chat.FtwChatVoice.PROFESSIONAL ->
+            PersonaPreset.DIRECT ->
                 "A direct sentence-case noun phrase. No color, no mood, just the thing."
-            app.chat.FtwChatVoice.CAPTAIN_KIRK ->
+            PersonaPreset.CHAOS ->
                 "One blunt, vivid lowercase phrase that still says what the chat is."
-            app.chat.FtwChatVoice.PROSE_HEAVY ->
+            PersonaPreset.PROFESSIONAL ->
                 "Composed Title Case, neutral and precise."
             // A blank or missing custom instruction falls back to the same wording as the casual
             // voice.
-            app.chat.FtwChatVoice.CUSTOM -> resolved.customInstructions?.nullIfBlank()
+            PersonaPreset.CUSTOM -> resolved.customInstructions?.nullIfBlank()
                 ?.let { "Echo this voice direction in the wording: $it" }
                 ?: "Lowercase, light and warm. Plain everyday words, never title case."
         }
@@ -89,11 +91,11 @@ internal class TitlePromptBuilder(
             instructions,
             items,
             reasoningEffort = "low",
-            promptCacheKey = "ftw-chat-title-${persona.preset.storageValue}"
+            promptCacheKey = "ftw-chat-title-${persona.preset.label}"
         )
         // Only text deltas are kept; other stream events are ignored.
-        viewModel.chatClient.stream(payload).collect { evt ->
-            if (evt is StreamEvent.TextDelta) output.append(evt.delta)
+        viewModel.chatService.stream(payload).collect { evt ->
+            if (evt is app.chat.api.ChatStreamEvent.TextDelta) output.append(evt.text)
         }
     }
 
@@ -116,3 +118,6 @@ internal class TitlePromptBuilder(
         }
     }
 }
+
+// A blank text counts as missing.
+private fun String.nullIfBlank(): String? = takeIf { it.isNotBlank() }

@@ -17,7 +17,7 @@ suspend fun ToolWriteApprovalCoroutine(approved: Boolean, viewModel: ChatSetupVi
     } else {
         viewModel.toolExecutor.execute(call.name, call.arguments, true)
     }
-    viewModel.transcript.add(TranscriptEntry(call.callId, result))
+    viewModel.transcript.add(app.codex.ToolResultMessage(call.callId, result))
     // Results that are not valid JSON, or that lack "ok", count as failures.
     val ok = runCatching { JSONObject(result).optBoolean("ok", false) }.getOrDefault(false)
     val statusText = when {

@@ -10,6 +10,8 @@ class ChatRequest(
     val tools: JSONArray = JSONArray(),
     reasoningEffort: String? = null,
     promptCacheKey: String? = null,
+    /** A cap on the reply's length; the responses stream doesn't send it. */
+    val maxTokens: Int? = null,
 ) {
     val effort: String? = reasoningEffort
     val summary: String = "auto"

@@ -1,5 +1,6 @@
 package app.codex
 
+import app.chat.api.ChatService
 import app.chat.ui.event
 import app.chat.ui.readBodyText
 import kotlinx.coroutines.flow.Flow

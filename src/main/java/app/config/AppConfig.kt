@@ -170,6 +170,11 @@ data class GlanceBarConfig(
         .put("offsetX", offsetX.toDouble())
         .put("offsetY", offsetY.toDouble())
         .put("itemOrder", JSONArray(itemOrder))
+
+    companion object {
+        /** The glance bar's items in their default order. */
+        @JvmField val DEFAULT_ITEM_ORDER: List<String> = listOf("battery", "spend", "alarm", "steps")
+    }
 }
 
 data class TipsConfig(@JvmField val enabled: Boolean)

@@ -42,7 +42,7 @@ object BudgetStore {
     val pendingSync = AtomicReference<Job?>(null)
 
     // Bumped on every syncPending call.
-    private val launchCount = AtomicInteger(0)
+    internal val launchCount = AtomicInteger(0)
 
     /**
      * Preference listener slot kept on the object so it outlives any one screen.

@@ -46,7 +46,7 @@ class BudgetSyncCheck(private val context: Context) {
                 // Malformed JSON is logged and skipped rather than overwriting settings.
                 val fileBudget = runCatching {
                     val json = org.json.JSONObject(text)
-                    app.chat.ui.parseFinanceSettings(json)
+                    app.chat.ui.AssistantHelpers.parseFinanceSettings(json)
                 }.onFailure {
                     android.util.Log.w("BudgetStore", "Failed to parse budget.json", it)
                 }.getOrNull() ?: return@withContext false

@@ -47,8 +47,8 @@ suspend fun configCheckedLoadTask(context: Context): Any? = ConfigCheckedLoadTas
 /** The spending categories config.json names (or the defaults). */
 @Suppress("UNCHECKED_CAST")
 suspend fun configListLoader(context: Context): List<String> =
-    kotlinx.coroutines.coroutineScope {
-        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont ->
+    kotlinx.coroutines.coroutineScope<Any?> {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
             ConfigListLoader(context, null).invoke(this, cont)
         }
     } as List<String>
@@ -58,8 +58,8 @@ suspend fun budgetSyncCheck(context: Context): Boolean = BudgetSyncCheck(context
 
 /** Creates budget.json from the current settings when it is missing. */
 suspend fun budgetSeeder(context: Context): Any? =
-    kotlinx.coroutines.coroutineScope {
-        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont ->
+    kotlinx.coroutines.coroutineScope<Any?> {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
             BudgetSeeder(context, null).invoke(this, cont)
         }
     }

@@ -1,8 +1,8 @@
 package app.continuation
 
 import android.health.connect.TimeRangeFilter
-import app.assistant.AssistantViewModel
-import app.assistant.CallContactCoroutine
+import app.assistant.AssistantToolRunner
+import app.assistant.findMatchingContact
 import app.assistant.PendingAction
 import app.assistant2.AppFinder
 import app.assistant2.ToolException
@@ -21,9 +21,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * switchIndex picks the operation; subject and input are cast per branch, and a mismatched type
  * throws ClassCastException.
  */
-internal class SearchLambda(private val switchIndex: Int, private val subject: Any?, private val input: Any?) {
+internal class SearchLambda(private val switchIndex: Int, private val subject: Any?, private val input: Any?) : suspend () -> Any? {
+    constructor(subject: Any?, input: Any?, completion: kotlin.coroutines.Continuation<*>?, switchIndex: Int) : this(switchIndex, subject, input)
 
-    suspend operator fun invoke() = when (switchIndex) {
+    override suspend operator fun invoke(): Any? = when (switchIndex) {
         0 -> {
             val clientManager = subject as ClientHolder
             val request = input as AggregateRequest
@@ -56,24 +57,23 @@ internal class SearchLambda(private val switchIndex: Int, private val subject: A
             }
         }
 
-        1 -> CallContactCoroutine.findMatchingContact(
-            input as AssistantViewModel,
-            subject as Contact
+        1 -> (subject as Contact).findMatchingContact(
+            input as AssistantToolRunner
         )
 
         2 -> {
-            val vm = subject as AssistantViewModel
+            val vm = subject as AssistantToolRunner
             // Checked before the action is read, so a disabled view model fails first.
-            AssistantViewModel.requireEnabled(vm)
+            vm.requireEnabled()
             // A missing action and a null run() result both surface as the same expired_choice
             // error.
             val action = input as PendingAction?
                 ?: throw ToolException("expired_choice", "That choice expired. Please speak again.")
-            action.run() ?: throw ToolException("expired_choice", "That choice expired. Please speak again.")
+            AssistantToolRunner.executeOnIo(vm, action) ?: throw ToolException("expired_choice", "That choice expired. Please speak again.")
         }
 
         3 -> {
-            val vm = subject as AssistantViewModel
+            val vm = subject as AssistantToolRunner
             AppFinder.openOnMainDispatcher(vm.appContext, input as AppInfo, vm.enabledProvider)
         }
 
@@ -83,7 +83,7 @@ internal class SearchLambda(private val switchIndex: Int, private val subject: A
             // and endTransaction rolls the writes back.
             db.beginTransaction()
             try {
-                val result = (input as CheckInChunkWriter).create()
+                val result = (input as CheckInChunkWriter).write()
                 db.setTransactionSuccessful()
                 result
             } finally {

@@ -42,6 +42,12 @@ public abstract class CurrencyFormat {
         return Y_2.p(new StringBuilder(), currentCurrency.symbol, s);
     }
 
+    /** The amount as a whole number in the device locale after the symbol of the current currency (formatterFlow). */
+    public static String format(final double v) {
+        final AppCurrency currency = (AppCurrency) formatterFlow.getValue();
+        return currency.symbol + NumberFormat.getNumberInstance(Locale.getDefault()).format(MathUtil.roundToLong(v));
+    }
+
     public static AppCurrency currentCurrency(final AppSettings appSettings) {
         Intrinsics.checkNotNullParameter(appSettings, "prefs");
         final List all = AppCurrency.ALL;

@@ -166,7 +166,7 @@ public abstract class SubscriptionStore {
     }
 
     // Any failure while reading or parsing the stored file yields an empty list.
-    public static final List loadSubscriptions(Context context) {
+    public static final List<Subscription> loadSubscriptions(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         DocumentFile folder = FtwRootHelper.findChildFile(context, "finance");
         String json = null;

@@ -11,8 +11,8 @@ import androidx.lifecycle.m0_2
 import app.activity.BackCallback
 import app.animation.SelectionDefaults
 import app.brush.RolloverCoroutine
-import app.callbacks.ProtoCollectors
-import app.chat.history.ConversationState
+import app.backhandler.BackState
+import app.drawer.SettingsFragmentProvider
 import app.chat.stream.ScrollerState
 import app.chat.stream.TextLayoutSource
 import app.chat.ui.FtwRootHelper
@@ -44,7 +44,7 @@ import app.popup.AssistantViewModel
 import app.proto.ProtoSource
 import app.records.RecordRequest
 import app.saveable.SaveableEntry
-import app.usage.tracker.TypedHolder
+import androidx.collection.MutableScatterMap
 import app.schema.FieldSpec
 import app.serial.ElementDescriptor
 import app.snapshot.ItemAmountComparator
@@ -53,14 +53,14 @@ import app.tokens.TaskCompletionTokenProto
 import app.units.BackupFiles
 import app.units.ValueMath
 import app.usage.tracker.DriveService
-import app.viewmodel.ChatGptViewModel
+import app.chat.ChatGptViewModel
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 
 // Merged Function0 lambdas, gated by the original kind id.
 class DispatchLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lambda<Any?>(0), () -> Any? {
-  override fun invoke(): Any? = when (kind) {
+  @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") override fun invoke(): Any? = when (kind) {
     0 -> { val node = captured as ActionLambda
       node.toggleState.setValue(!node.isOn)
       Unit }
@@ -95,10 +95,10 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : La
       Unit }
     12 -> { FtwRootHelper.invalidateDraw(captured as ToolCall)
       Unit }
-    13 -> (captured as ConversationState).get() as m0_2
+    13 -> (captured as SettingsFragmentProvider).invoke() as m0_2
     14 -> RangeUtils.clamp(((captured as () -> Any?).invoke() as Number).toFloat(), 0f, 1f)
     15 -> { val validator = captured as ArgValidator
-      val map = TypedHolder(validator.entries.size)
+      val map = MutableScatterMap<Any?, Any?>(validator.entries.size)
       val entries = validator.entries
       val size = entries.size
       var position = 0
@@ -273,7 +273,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : La
       } catch (e: IOException) {
         throw RuntimeException(("Serializing " + message.javaClass.name + " to a byte array threw an IOException (should never happen)."), e)
       } }
-    26 -> { val callback: BackCallback = captured as ProtoCollectors
+    26 -> { val callback: BackCallback = captured as BackState
       callback.isEnabled = true
       val onEnabledChanged = callback.enabledChangedCallback
       // After isEnabled is set, the registered callback, if there is one, is invoked so listeners

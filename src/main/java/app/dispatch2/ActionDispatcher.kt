@@ -210,7 +210,7 @@ class ActionDispatcher(val kind: Int, val data: Any?) : Function0<Any?> {
         14 -> (data as ViewModelStoreOwner).savedStateHandlesVM
         15 -> (data as Application).applicationContext
         16 -> {
-            (data as ChatGptActivity).viewModel.reset()
+            (data as ChatGptActivity).getViewModel().reset()
             Unit
         }
         17 -> data

@@ -8,7 +8,7 @@ import android.net.Uri;
 import androidx.lifecycle.a0_2;
 
 import app.actions.DeviceHelper;
-import app.launcher.InstalledApp;
+import app.model.AppInfo;
 import app.model.AskAi;
 import app.model.Calculator;
 import app.model.ChatGptPrompt;
@@ -111,8 +111,8 @@ public final class AppDrawerActions implements g5.c_2 {
                 ChatGptPrompt chatGptPrompt = (ChatGptPrompt) obj;
                 h5.i.e(chatGptPrompt, "it");
                 appDrawerFragment7.getClass();
-                int launchMode = ChatGptActivity.LAUNCH_MODE;
-                T2.a_2.u(22, appDrawerFragment7.K(), chatGptPrompt.query);
+                int launchMode = ChatGptActivity.$stable;
+                work.PersonaPresetParser.launchChatGpt(22, appDrawerFragment7.K(), chatGptPrompt.query);
                 return S4.p_2.a;
             case 7:
                 AppDrawerFragment appDrawerFragment8 = this.fragment;
@@ -148,7 +148,7 @@ public final class AppDrawerActions implements g5.c_2 {
                 appDrawerFragment10.getClass();
                 // The plus sign is trimmed first; the loop then drops spaces, dashes and any other
                 // non-digits, so "+1 555-0100" becomes "15550100".
-                String trimmed = p5.j.n0(whatsAppItem.number, "+");
+                String trimmed = p5.j.n0(whatsAppItem.e164, "+");
                 // Keep only the digits of the number for the WhatsApp links.
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < trimmed.length(); i++) {
@@ -175,11 +175,11 @@ public final class AppDrawerActions implements g5.c_2 {
                 AppDrawerFragment appDrawerFragment11 = this.fragment;
                 HabitItem habitItem = (HabitItem) obj;
                 h5.i.e(habitItem, "it");
-                AppDrawerFragment.onQueryChanged(appDrawerFragment11, habitItem.text);
+                AppDrawerFragment.onQueryChanged(appDrawerFragment11, habitItem.newQuery);
                 return S4.p_2.a;
             case 11:
                 AppDrawerFragment appDrawerFragment12 = this.fragment;
-                InstalledApp installedApp = (InstalledApp) obj;
+                AppInfo installedApp = (AppInfo) obj;
                 h5.i.e(installedApp, "app");
                 // The flag is cleared before sharing. The pending URI must be set at this point;
                 // h5.i.b fails on null. It is cleared after use.
@@ -202,7 +202,7 @@ public final class AppDrawerActions implements g5.c_2 {
                 h5.i.e(timezoneItem, "it");
                 // Copies a single line in the form "sourceTime sourceZone → targetTime
                 // targetZone".
-                AppDrawerFragment.copyToClipboard(appDrawerFragment14, timezoneItem.sourceTime + " " + timezoneItem.sourceZone + " → " + timezoneItem.targetTime + " " + timezoneItem.targetZone);
+                AppDrawerFragment.copyToClipboard(appDrawerFragment14, timezoneItem.inputTime + " " + timezoneItem.fromTz + " → " + timezoneItem.result + " " + timezoneItem.toTz);
                 return S4.p_2.a;
         }
     }

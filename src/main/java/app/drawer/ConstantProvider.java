@@ -103,7 +103,7 @@ public final class ConstantProvider implements g5.a_2 {
             case 14:
                 return AppTheme.darkColors;
             case 15:
-                int i = MainActivity.INITIAL_STATE;
+                int i = MainActivity.$stable;
                 return unit;
             case 16:
                 // Reached only as a default when no lifecycle owner is provided in the

@@ -12,8 +12,8 @@ import index.AliasSyncTask;
 import app.actions.AppIndex;
 import app.actions.DeeplinkCache;
 import app.continuation.SearchLambda;
-import session.Suggestion;
-import session.SuggestionSession;
+import app.assistant.PendingAction;
+import app.assistant.AssistantToolRunner;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -58,13 +58,13 @@ public final class DrawerCallback extends h5.g_2 implements g5.e_2 {
                         h5.i.j("prefs");
                         throw null;
                     }
-                    String packageName = app.packageName;
+                    String packageName = app.appPackage;
                     // The label is stored under the package name as key; apply writes
                     // asynchronously, so reads in this same call already see the new value.
                     prefs.sharedPreferences.edit().putString(packageName, label).apply();
                     // The index is invalidated before the view model refreshes so the refreshed
                     // list does not reuse stale labels.
-                    AppIndex.invalidate();
+                    AppIndex.reset();
                     fragment.getViewModel().refreshApps();
                     return unit;
                 }
@@ -80,7 +80,7 @@ public final class DrawerCallback extends h5.g_2 implements g5.e_2 {
                         h5.i.j("prefs");
                         throw null;
                     }
-                    String packageName = app.packageName;
+                    String packageName = app.appPackage;
                     // Trim, drop blanks, cut to 30 chars, dedupe ignoring case, keep at most 8
                     ArrayList trimmed = new ArrayList<>(T4.q_2.Q(aliases, 10));
                     // Example: " Mail ", "", "mail", "Inbox" become "Mail", "", "mail", "Inbox"
@@ -131,11 +131,11 @@ public final class DrawerCallback extends h5.g_2 implements g5.e_2 {
                     cache.set(map);
                     // Persisting the encoded whole map after the cache swap keeps prefs and memory
                     // in step.
-                    prefs.saveAliases(DeeplinkCache.encode(map));
+                    prefs.setAppAliases(DeeplinkCache.serialize(map));
                     // The alias sync runs on the cache scope with the final limited list, after
                     // the local state is already updated.
                     r5.z_2.v(DeeplinkCache.scope, null, null, new AliasSyncTask(context, packageName, limited, null), 3);
-                    AppIndex.reload(context);
+                    AppIndex.INSTANCE.refresh(context);
                     fragment.getViewModel().refreshApps();
                     r5.z_2.v(a0_2.g(fragment), null, null, new AliasUpdatedTask(fragment, null), 3);
                     return unit;
@@ -146,17 +146,17 @@ public final class DrawerCallback extends h5.g_2 implements g5.e_2 {
                     // selected suggestion to the continuation lambda.
                     String id = (String) first;
                     W4.c_2 continuation = (W4.c_2) second;
-                    SuggestionSession session = (SuggestionSession) receiver;
+                    AssistantToolRunner session = (AssistantToolRunner) receiver;
                     // The query is captured before the session fields are reset below.
-                    String query = session.query;
+                    String query = session.lastQuery;
                     // Pick the only item with this id; none or several give null
-                    Iterator iterator = ((Iterable) session.items).iterator();
+                    Iterator iterator = ((Iterable) session.pendingState).iterator();
                     boolean found = false;
                     Object match = null;
                     while (true) {
                         if (iterator.hasNext()) {
                             Object item = iterator.next();
-                            if (!((Suggestion) item).id.equals(id)) {
+                            if (!((PendingAction) item).id.equals(id)) {
                                 continue;
                             }
                             if (!found) {
@@ -172,14 +172,14 @@ public final class DrawerCallback extends h5.g_2 implements g5.e_2 {
                         match = null;
                         break;
                     }
-                    Suggestion selected = (Suggestion) match;
+                    PendingAction selected = (PendingAction) match;
                     T4.x_2 empty = T4.x_2.i_2;
                     // Items, query and visible items are cleared before runQuery so the rerun
                     // starts from an empty session.
-                    session.items = empty;
-                    session.query = "";
-                    session.visibleItems = empty;
-                    return session.runQuery(query, new SearchLambda(session, selected, null, 2), continuation);
+                    session.pendingState = empty;
+                    session.lastQuery = "";
+                    session.suggestions = empty;
+                    return session.runToolAction(query, new SearchLambda(session, selected, null, 2), continuation);
                 }
             default:
                 {

@@ -9,7 +9,7 @@ import app.model.AppSettings;
 import app.chat.ui.AssistantHelpers;
 import app.chat.stream.DrawerActionHandler;
 import app.launcher.search.SearchScreenKt;
-import state.DrawerState;
+import app.search.SearchEngine;
 import app.theme.AppTheme;
 
 /**
@@ -37,7 +37,7 @@ public final class DrawerContent implements g5.e_2 {
                         composer.Q();
                     } else {
                         AppDrawerFragment fragment = this.fragment;
-                        DrawerState drawerState = fragment.drawerState;
+                        SearchEngine drawerState = fragment.drawerState;
                         if (drawerState == null) {
                             h5.i.j("drawerState");
                             throw null;
@@ -177,7 +177,7 @@ public final class DrawerContent implements g5.e_2 {
                             // Lambda kinds passed to ClickLambda and ActionLambda each pick a
                             // different fragment action, so reusing a number would wire two slots
                             // to the same action.
-                            cached = new ClickLambda(fragment, 2);
+                            cached = new AppDrawerActions(fragment, 2);
                             composer.f0(cached);
                         }
                         g5.c_2 contactCallback = (g5.c_2) cached;
@@ -187,7 +187,7 @@ public final class DrawerContent implements g5.e_2 {
                         stale = composer.i(fragment);
                         cached = composer.L();
                         if (stale || cached == empty) {
-                            cached = new ClickLambda(fragment, 12);
+                            cached = new AppDrawerActions(fragment, 12);
                             composer.f0(cached);
                         }
                         g5.c_2 contactSecondCallback = (g5.c_2) cached;
@@ -197,7 +197,7 @@ public final class DrawerContent implements g5.e_2 {
                         stale = composer.i(fragment);
                         cached = composer.L();
                         if (stale || cached == empty) {
-                            cached = new ClickLambda(fragment, 13);
+                            cached = new AppDrawerActions(fragment, 13);
                             composer.f0(cached);
                         }
                         g5.c_2 contactThirdCallback = (g5.c_2) cached;
@@ -218,7 +218,7 @@ public final class DrawerContent implements g5.e_2 {
                         stale = composer.i(fragment);
                         cached = composer.L();
                         if (stale || cached == empty) {
-                            cached = new ClickLambda(fragment, 3);
+                            cached = new AppDrawerActions(fragment, 3);
                             composer.f0(cached);
                         }
                         g5.c_2 settingsCallback = (g5.c_2) cached;
@@ -251,7 +251,7 @@ public final class DrawerContent implements g5.e_2 {
                         stale = composer.i(fragment);
                         cached = composer.L();
                         if (stale || cached == empty) {
-                            cached = new ClickLambda(fragment, 4);
+                            cached = new AppDrawerActions(fragment, 4);
                             composer.f0(cached);
                         }
                         g5.c_2 appActionCallback = (g5.c_2) cached;
@@ -261,7 +261,7 @@ public final class DrawerContent implements g5.e_2 {
                         stale = composer.i(fragment);
                         cached = composer.L();
                         if (stale || cached == empty) {
-                            cached = new ActionLambda(fragment, 1);
+                            cached = new DrawerStateSupplier(fragment, 1);
                             composer.f0(cached);
                         }
                         g5.a_2 clipboardCallback = (g5.a_2) cached;
@@ -295,7 +295,7 @@ public final class DrawerContent implements g5.e_2 {
                         stale = composer.i(fragment);
                         cached = composer.L();
                         if (stale || cached == empty) {
-                            cached = new ClickLambda(fragment, 5);
+                            cached = new AppDrawerActions(fragment, 5);
                             composer.f0(cached);
                         }
                         g5.c_2 clipboardToggle = (g5.c_2) cached;
@@ -316,7 +316,7 @@ public final class DrawerContent implements g5.e_2 {
                         stale = composer.i(fragment);
                         cached = composer.L();
                         if (stale || cached == empty) {
-                            cached = new ClickLambda(fragment, 6);
+                            cached = new AppDrawerActions(fragment, 6);
                             composer.f0(cached);
                         }
                         g5.c_2 chatGptToggle = (g5.c_2) cached;
@@ -337,7 +337,7 @@ public final class DrawerContent implements g5.e_2 {
                         stale = composer.i(fragment);
                         cached = composer.L();
                         if (stale || cached == empty) {
-                            cached = new ActionLambda(fragment, 2);
+                            cached = new DrawerStateSupplier(fragment, 2);
                             composer.f0(cached);
                         }
                         g5.a_2 chatGptCallback = (g5.a_2) cached;
@@ -358,7 +358,7 @@ public final class DrawerContent implements g5.e_2 {
                         stale = composer.i(fragment);
                         cached = composer.L();
                         if (stale || cached == empty) {
-                            cached = new ClickLambda(fragment, 7);
+                            cached = new AppDrawerActions(fragment, 7);
                             composer.f0(cached);
                         }
                         g5.c_2 aiFileCallback = (g5.c_2) cached;
@@ -368,7 +368,7 @@ public final class DrawerContent implements g5.e_2 {
                         stale = composer.i(fragment);
                         cached = composer.L();
                         if (stale || cached == empty) {
-                            cached = new ActionLambda(fragment, 3);
+                            cached = new DrawerStateSupplier(fragment, 3);
                             composer.f0(cached);
                         }
                         g5.a_2 aiFilesCallback = (g5.a_2) cached;
@@ -378,7 +378,7 @@ public final class DrawerContent implements g5.e_2 {
                         stale = composer.i(fragment);
                         cached = composer.L();
                         if (stale || cached == empty) {
-                            cached = new ClickLambda(fragment, 8);
+                            cached = new AppDrawerActions(fragment, 8);
                             composer.f0(cached);
                         }
                         g5.c_2 quickLogCallback = (g5.c_2) cached;
@@ -388,7 +388,7 @@ public final class DrawerContent implements g5.e_2 {
                         stale = composer.i(fragment);
                         cached = composer.L();
                         if (stale || cached == empty) {
-                            cached = new ClickLambda(fragment, 9);
+                            cached = new AppDrawerActions(fragment, 9);
                             composer.f0(cached);
                         }
                         g5.c_2 quickLogSecondCallback = (g5.c_2) cached;
@@ -409,7 +409,7 @@ public final class DrawerContent implements g5.e_2 {
                         stale = composer.i(fragment);
                         cached = composer.L();
                         if (stale || cached == empty) {
-                            cached = new ClickLambda(fragment, 10);
+                            cached = new AppDrawerActions(fragment, 10);
                             composer.f0(cached);
                         }
                         g5.c_2 quickLogThirdCallback = (g5.c_2) cached;
@@ -451,12 +451,12 @@ public final class DrawerContent implements g5.e_2 {
 
                         // The install prompt and its two remembered callbacks are composed only
                         // while an install is pending and a URI is known.
-                        if ((Boolean) fragment.pendingTestApkInstall.getValue() && (Uri) fragment.testApkUri.getValue() != null) {
+                        if ((Boolean) fragment.flagState.getValue() && (Uri) fragment.pendingState.getValue() != null) {
                             composer.V(5004770);
                             stale = composer.i(fragment);
                             cached = composer.L();
                             if (stale || cached == empty) {
-                                cached = new ClickLambda(fragment, 11);
+                                cached = new AppDrawerActions(fragment, 11);
                                 composer.f0(cached);
                             }
                             g5.c_2 testApkCallback = (g5.c_2) cached;
@@ -465,7 +465,7 @@ public final class DrawerContent implements g5.e_2 {
                             stale = composer.i(fragment);
                             cached = composer.L();
                             if (stale || cached == empty) {
-                                cached = new ActionLambda(fragment, 4);
+                                cached = new DrawerStateSupplier(fragment, 4);
                                 composer.f0(cached);
                             }
                             g5.a_2 testApkDismiss = (g5.a_2) cached;

@@ -2,7 +2,7 @@ package app.drawer;
 
 import app.data.ClipboardRow;
 import app.model.ClipboardItem;
-import app.state.DrawerState;
+import app.search.SearchEngine;
 import com.quatedor.ftw.ui.AppDrawerFragment;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public final class DrawerHabitsCollector extends Y4.i implements g5.e_2 {
     public final Object p(Object result) {
         T1.j.y(result);
         Iterable rows = (List) this.rows;
-        DrawerState drawerState = fragment.drawerState;
+        SearchEngine drawerState = fragment.drawerState;
         // A null drawerState means the fragment field was never set; this throws instead of
         // dropping the list.
         if (drawerState == null) {
@@ -63,7 +63,7 @@ public final class DrawerHabitsCollector extends Y4.i implements g5.e_2 {
         }
         // Replaces the whole list rather than merging, so an empty emission clears the drawer
         // items.
-        drawerState.items = items;
+        drawerState.clipboardItems = items;
         return S4.p_2.a;
     }
 }

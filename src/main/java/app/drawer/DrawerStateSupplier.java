@@ -47,7 +47,7 @@ public final class DrawerStateSupplier implements g5.a_2 {
                         h5.i.j("prefs");
                         throw null;
                     }
-                    numMax = appSettings.getCount(appInfo.key);
+                    numMax = appSettings.usageCount(appInfo.appPackage);
                     while (it.hasNext()) {
                         AppInfo appInfo2 = (AppInfo) it.next();
                         AppSettings appSettings2 = appDrawerFragment.prefs;
@@ -55,7 +55,7 @@ public final class DrawerStateSupplier implements g5.a_2 {
                             h5.i.j("prefs");
                             throw null;
                         }
-                        Integer count = appSettings2.getCount(appInfo2.key);
+                        Integer count = appSettings2.usageCount(appInfo2.appPackage);
                         if (numMax.compareTo(count) < 0) {
                             numMax = count;
                         }

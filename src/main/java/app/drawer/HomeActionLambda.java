@@ -91,7 +91,7 @@ public final class HomeActionLambda implements g5.e_2 {
                     M.p_2 composer = (M.p_2) first;
                     ((Integer) second).getClass();
                     int flags = M.d_2.Y(7);
-                    SetupScreenKt.SetupScreen((g5.a_2) this.target, composer, flags);
+                    SetupScreenKt.GuidedSetupCard((g5.a_2) this.target, composer, flags);
                     return S4.p_2.a;
                 }
             case 5:

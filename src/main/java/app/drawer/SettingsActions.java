@@ -1,6 +1,6 @@
 package app.drawer;
 
-import app.launch.ChatLauncher;
+import work.PersonaPresetParser;
 import com.quatedor.ftw.chatgpt.ChatGptActivity;
 import com.quatedor.ftw.ui.SettingsFragment;
 
@@ -34,16 +34,16 @@ public final class SettingsActions implements g5.a_2 {
                 return unit;
             case 3:
                 {
-                    int launchFlags = ChatGptActivity.launchFlags;
+                    int launchFlags = ChatGptActivity.$stable;
                     // Starts the chat with 30 here and with 14 in the default variant, using the
                     // fragment's context.
-                    ChatLauncher.start(30, fragment.K(), null);
+                    PersonaPresetParser.launchChatGpt(30, fragment.K(), null);
                     return unit;
                 }
             default:
                 {
-                    int launchFlags = ChatGptActivity.launchFlags;
-                    ChatLauncher.start(14, fragment.K(), null);
+                    int launchFlags = ChatGptActivity.$stable;
+                    PersonaPresetParser.launchChatGpt(14, fragment.K(), null);
                     return unit;
                 }
         }

@@ -60,7 +60,7 @@ import y0.a0_2;
  * One Function0 shared by many UI callbacks; variant picks the branch and fixes how subject,
  * target and viewModelState must be cast.
  */
-public final class SetupActionBlock implements Function0 {
+public final class SetupActionBlock implements Function0, g5.a_2 {
     public final int variant;
     public final Object target;
     public final Object viewModelState;
@@ -360,5 +360,11 @@ public final class SetupActionBlock implements Function0 {
         this.subject = navigatorState;
         this.target = navigator;
         this.viewModelState = fragment;
+    }
+
+    /** invoke under the scrambled Function0 name. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }

@@ -76,7 +76,7 @@ public final class SetupContent implements g5.e_2 {
                         composer.q(false);
                         // The back handler is registered only while this branch runs, so it
                         // disappears once the flow turns false.
-                        T1.E_2.b(false, (g5.a_2) dismissValue, composer, 48);
+                        app.chat.ui.SetupSettings.backHandler(false, (g5.a_2) dismissValue, (app.runtime.Composer) composer, 48);
                     }
                     composer.q(false);
                     Y.l_2 companion = Y.l_2.a;

@@ -33,7 +33,7 @@ public final class SetupNavigationAction implements Function0 {
         SetupFragment setupFragment = this.fragment;
         switch (this.variant) {
             case 0:
-                setupFragment.requestPermission(PermissionType.ACCESSIBILITY);
+                setupFragment.requestCapability(PermissionType.ACCESSIBILITY);
                 return unit;
             case 1:
                 setupFragment.accessibilityGranted.setValue(Boolean.FALSE);
@@ -52,7 +52,7 @@ public final class SetupNavigationAction implements Function0 {
                 AppSettings appSettings2 = setupFragment.prefs;
                 if (appSettings2 != null) {
                     appSettings2.resetSetup();
-                    int companionId = OnboardingActivity.companionId;
+                    int companionId = OnboardingActivity.initialValue;
                     Context context = setupFragment.K();
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, required since the context may not be
                     // an activity; the host activity is then finished.

@@ -23,15 +23,15 @@ internal suspend fun AppDrawerFragment.submitSearchQuery(query: String) {
         ) {
             var launched = false
             // Assumes the query state holds a list; a single non-app result does not launch.
-            val items = drawerState.queryState.value as List<*>
+            val items = drawerState.queryFlow.value as List<*>
             val singleItem = if (items.size == 1) items[0] as? AppItem else null
             if (singleItem != null) {
                 launchItem(
                     AppInfo(
                         singleItem.label,
                         null,
-                        singleItem.packageName,
-                        singleItem.className,
+                        singleItem.appPackage,
+                        singleItem.activityClassName,
                         false,
                         singleItem.user,
                     ),

@@ -1,7 +1,7 @@
 package app.drawer
 
 import android.util.Log
-import app.chat.ui.AppTheme
+import androidx.room.util.performSuspending
 import app.db.FinanceQuery
 import app.db.RankingSession
 import app.db.SelectionEvent
@@ -25,7 +25,10 @@ internal suspend fun AppDrawerFragment.trainRankerWeights(
     val model = weightsFile ?: return
 
     val selectionDao = db.selectionEventDao()
-    AppTheme.performSuspending(
+    performSuspending(
+        selectionDao.database,
+        false,
+        true,
         InsertQuery(
             selectionDao,
             2,
@@ -38,18 +41,15 @@ internal suspend fun AppDrawerFragment.trainRankerWeights(
                 System.currentTimeMillis(),
             ),
         ),
-        selectionDao.database,
-        false,
-        true,
     )
 
     if (kebabLabel != null) {
         val aliasDao = db.appAliasDao()
-        AppTheme.performSuspending(
-            FinanceQuery(0, kebabLabel, queryId),
+        performSuspending(
             aliasDao.database,
             false,
             true,
+            FinanceQuery(0, kebabLabel, queryId),
         )
         // Reloads result scores after the alias is stored so this ranker sees the new mapping.
         resultScores = loadResultScores(kebabLabel)
@@ -58,7 +58,7 @@ internal suspend fun AppDrawerFragment.trainRankerWeights(
     // Launch counts are normalised by the highest count; with no items it falls back to 1 to avoid
     // division by zero.
     val maxAppCount = drawerState.items
-        .maxOfOrNull { prefs.getLaunchCount(it.launchKey) }
+        .maxOfOrNull { prefs.usageCount(it.appPackage) }
         ?: 1
 
     val ranker = RankingSession(
@@ -89,9 +89,9 @@ internal suspend fun AppDrawerFragment.trainRankerWeights(
         val posHeadAct = posHead.activations
 
         // Score is bias plus the dot product of the 8 head activations with the output weights.
-        var posScore = model.b
+        var posScore = model.bias
         for (i in 0 until 8) {
-            posScore += model.wOut[i] * posHeadAct[i]
+            posScore += model.outputWeights[i] * posHeadAct[i]
         }
 
         for (featuresNeg in featuresNegs) {
@@ -101,9 +101,9 @@ internal suspend fun AppDrawerFragment.trainRankerWeights(
             val negHead = model.forwardHead(negAct, false)
             val negHeadAct = negHead.activations
 
-            var negScore = model.b
+            var negScore = model.bias
             for (i in 0 until 8) {
-                negScore = model.wOut[i] * negHeadAct[i] + negScore
+                negScore = model.outputWeights[i] * negHeadAct[i] + negScore
             }
 
             // Pairwise hinge loss with margin 1: skip pairs that are already ranked correctly

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
-import app.chat.ApplyValueCoroutine;
+import app.chat.ApplyValueCoroutineKt;
 import app.chat.ChatGptPersona;
 import app.chat.ChatGptSignInFlow;
 import app.chat.ChatGptSignOutTask;
@@ -68,7 +68,7 @@ import app.invalidation.InvalidationTracker;
 
 import app.actions.DeviceActions;
 import app.actions.DeviceHelper;
-import app.actions.NavigationAction;
+import app.actions.ProactiveTask;
 
 import runtime.FunctionReferenceBase;
 import kotlin.jvm.internal.Intrinsics;
@@ -116,7 +116,7 @@ import vector.NodeVector;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.codex.ChatMessage;
-import transcript.ToolResult;
+import app.codex.ToolResultMessage;
 import app.codex.TranscriptItem;
 
 import org.json.JSONObject;
@@ -183,7 +183,7 @@ public final class ClearPendingRef extends FunctionReferenceBase implements Func
             // repeated taps never launch a second coroutine.
             case 1:
                 OnboardingActivity onboardingActivity2 = (OnboardingActivity) this.receiver;
-                int pageCount = OnboardingActivity.PAGE_COUNT;
+                int pageCount = OnboardingActivity.initialValue;
                 if (!onboardingActivity2.getRestoreState().busy) {
                     Context appContext = onboardingActivity2.getDriveClient().appContext;
                     Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
@@ -202,11 +202,11 @@ public final class ClearPendingRef extends FunctionReferenceBase implements Func
                     if (!isGoogleServicesAvailable) {
                         // The restore is left not busy and the reason is shown, so the user can
                         // leave this step.
-                        onboardingActivity2.setRestoreState(RestoreUiState.copy$default(onboardingActivity2.getRestoreState(), false, "Restoring from Drive needs Google Play services, which this device doesn't have.", 11));
+                        onboardingActivity2.setUiState(OnboardingUiState.copy$default(onboardingActivity2.getUiState(), false, "Restoring from Drive needs Google Play services, which this device doesn't have.", 11));
                     } else {
                         // The state is marked busy before the coroutine is launched, so the busy
                         // guard above blocks another tap at once.
-                        onboardingActivity2.setRestoreState(RestoreUiState.copy$default(onboardingActivity2.getRestoreState(), true, "Asking Google…", 9));
+                        onboardingActivity2.setUiState(OnboardingUiState.copy$default(onboardingActivity2.getUiState(), true, "Asking Google…", 9));
                         CoroutineBuilders.launch$default(LifecycleScopes.getLifecycleScope(onboardingActivity2), null, null, new BackupFiles(onboardingActivity2, null), 3);
                     }
                 }
@@ -222,12 +222,12 @@ public final class ClearPendingRef extends FunctionReferenceBase implements Func
                 return Unit.INSTANCE;
             case 4:
                 BaseFragment baseFragment = (AppDrawerFragment) this.receiver;
-                int requestCode = ChatGptActivity.REQUEST_CODE;
+                int requestCode = ChatGptActivity.$stable;
                 PersonaPresetParser.launchChatGpt(28, baseFragment.requireContext(), null);
                 return Unit.INSTANCE;
             case 5:
                 BaseFragment baseFragment2 = (AppDrawerFragment) this.receiver;
-                int requestCode2 = ChatGptActivity.REQUEST_CODE;
+                int requestCode2 = ChatGptActivity.$stable;
                 PersonaPresetParser.launchChatGpt(26, baseFragment2.requireContext(), null);
                 return Unit.INSTANCE;
             case 6:
@@ -261,8 +261,8 @@ public final class ClearPendingRef extends FunctionReferenceBase implements Func
                             isAccessibilityServiceEnabled = sharedPreferences.getBoolean("LOCK_MODE", false);
                         }
                         if (isAccessibilityServiceEnabled) {
-                            List list = DeviceActions.actions;
-                            DeviceActions.performGlobalAction(context, NavigationAction.LOCK);
+                            List list = DeviceActions.INSTANCE.getActions();
+                            DeviceActions.INSTANCE.performGlobalAction(context, ProactiveTask.LOCK);
                         }
                     }
                 }
@@ -307,7 +307,7 @@ public final class ClearPendingRef extends FunctionReferenceBase implements Func
                     // UNDISPATCHED runs the task at once on the calling thread until its first
                     // suspension. sessionJob is set as soon as launch returns, so the isActive
                     // check above sees the new job.
-                    chatSetupViewModel2.sessionJob = CoroutineBuilders.launch$default(LifecycleScopes.getViewModelScope(chatSetupViewModel2), null, CoroutineStart.UNDISPATCHED, new ChatGptSignOutTask(chatSetupViewModel2, null), 1);
+                    chatSetupViewModel2.sessionJob = CoroutineBuilders.launch$default(LifecycleScopes.getViewModelScope(chatSetupViewModel2), null, CoroutineStart.UNDISPATCHED, ChatSetupViewModel.signOutTask(chatSetupViewModel2), 1);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -709,18 +709,18 @@ public final class ClearPendingRef extends FunctionReferenceBase implements Func
                 MutableState mutableState = chatSetupViewModel3.uiState;
                 ChatGptUiState chatGptUiState = (ChatGptUiState) mutableState.getValue();
                 if (!chatGptUiState.isResponding) {
-                    MeetYourBotStage meetYourBotStage = chatGptUiState.stage;
+                    MeetYourBotStage meetYourBotStage = chatGptUiState.meetYourBotStage;
                     switch (meetYourBotStage == null ? -1 : MeetYourBotStageSwitchMap.$SwitchMap$app$chat$MeetYourBotStage[meetYourBotStage.ordinal()]) {
                         case 1:
                             chatSetupViewModel3.skipStage();
                             break;
                         case 2:
                             // An edited persona takes priority over the one in the UI state.
-                            ChatGptPersona chatGptPersona = chatSetupViewModel3.editedPersona;
+                            ChatGptPersona chatGptPersona = chatSetupViewModel3.currentSetup;
                             if (chatGptPersona == null) {
                                 chatGptPersona = chatGptUiState.persona;
                             }
-                            chatSetupViewModel3.activePersona = chatGptPersona;
+                            chatSetupViewModel3.draftSetup = chatGptPersona;
                             Object value;
                             // Reads and compares-and-sets again until no other update came in
                             // between, so concurrent changes to uiState are not lost.
@@ -737,9 +737,9 @@ public final class ClearPendingRef extends FunctionReferenceBase implements Func
                             // moves to USER_AGE.
                             ChatGptPersona chatGptPersona2 = ChatGptPersona.copy$default(chatGptUiState2.persona, null, null, null, "", 0, 23).normalized();
                             chatSetupViewModel3.savePersona(chatGptPersona2);
-                            chatSetupViewModel3.editedPersona = chatGptPersona2;
-                            chatSetupViewModel3.activePersona = chatGptPersona2;
-                            chatSetupViewModel3.pendingGreeting = null;
+                            chatSetupViewModel3.currentSetup = chatGptPersona2;
+                            chatSetupViewModel3.draftSetup = chatGptPersona2;
+                            chatSetupViewModel3.cooldown = null;
                             Object value2;
                             do {
                                 value2 = mutableState.getValue();
@@ -767,7 +767,7 @@ public final class ClearPendingRef extends FunctionReferenceBase implements Func
                 MutableState mutableState5 = chatSetupViewModel4.uiState;
                 ChatGptUiState chatGptUiState3 = (ChatGptUiState) mutableState5.getValue();
                 if (chatGptUiState3.canRetry && !chatGptUiState3.isResponding && chatSetupViewModel4.pendingTool == null
-                        && chatGptUiState3.connectionState == ConnectionState.READY) {
+                        && chatGptUiState3.accountState == ConnectionState.READY) {
                     ArrayList transcript = chatSetupViewModel4.transcript;
                     // Index of the last user message
                     ListIterator listIterator = transcript.listIterator(transcript.size());
@@ -788,7 +788,7 @@ public final class ClearPendingRef extends FunctionReferenceBase implements Func
                         Integer num;
                         // The cut point moves past a user message only during a setup stage, and
                         // only when a successful tool result comes after that message.
-                        if (chatGptUiState3.stage != null) {
+                        if (chatGptUiState3.meetYourBotStage != null) {
                             Intrinsics.checkNotNullParameter(transcript, "input");
                             ListIterator listIterator2 = transcript.listIterator(transcript.size());
                             int intValue2;
@@ -813,14 +813,14 @@ public final class ClearPendingRef extends FunctionReferenceBase implements Func
                                         break;
                                     }
                                     TranscriptItem transcriptItem3 = (TranscriptItem) listIterator3.previous();
-                                    if (!(transcriptItem3 instanceof ToolResult)) {
+                                    if (!(transcriptItem3 instanceof ToolResultMessage)) {
                                         continue;
                                     }
                                     Object ok;
                                     try {
                                         // Content that does not parse, or has no "ok" key, counts
                                         // as not successful.
-                                        ok = new JSONObject(((ToolResult) transcriptItem3).content).optBoolean("ok");
+                                        ok = new JSONObject(((ToolResultMessage) transcriptItem3).getOutput()).optBoolean("ok");
                                     } catch (Throwable th) {
                                         ok = AppUtils.toFailure(th);
                                     }
@@ -839,7 +839,7 @@ public final class ClearPendingRef extends FunctionReferenceBase implements Func
                                     ListIterator listIterator4 = transcript.listIterator(transcript.size());
                                     int i15 = -1;
                                     while (listIterator4.hasPrevious()) {
-                                        if ((TranscriptItem) listIterator4.previous() instanceof ToolResult) {
+                                        if ((TranscriptItem) listIterator4.previous() instanceof ToolResultMessage) {
                                             i15 = listIterator4.nextIndex();
                                             break;
                                         }
@@ -870,7 +870,7 @@ public final class ClearPendingRef extends FunctionReferenceBase implements Func
                         } while (!mutableState5.compareAndSet(value3, ChatGptUiState.copy$default((ChatGptUiState) value3, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, true, ResponsePhase.WAITING, null, null, false, null, 9699327)));
                         // num is passed on, so the coroutine can tell a retry after a tool result
                         // from one after a user message.
-                        chatSetupViewModel4.responseJob = CoroutineBuilders.launch$default(LifecycleScopes.getViewModelScope(chatSetupViewModel4), null, null, new ApplyValueCoroutine(chatSetupViewModel4, num, null), 3);
+                        chatSetupViewModel4.replyJob = CoroutineBuilders.launch$default(LifecycleScopes.getViewModelScope(chatSetupViewModel4), null, null, ChatSetupViewModel.applyValueTask(chatSetupViewModel4, num), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -884,7 +884,7 @@ public final class ClearPendingRef extends FunctionReferenceBase implements Func
                 // Loads the next page of history. It runs only when there is no search query, no
                 // load in progress and more pages remain.
                 ChatHistoryUiState chatHistoryUiState = (ChatHistoryUiState) chatSetupViewModel6.historyState.getValue();
-                if (StringUtils.isBlank(chatHistoryUiState.query) && !chatHistoryUiState.loading && chatHistoryUiState.hasMore) {
+                if (StringUtils.isBlank(chatHistoryUiState.query) && !chatHistoryUiState.isLoading && chatHistoryUiState.canLoadMore) {
                     chatSetupViewModel6.loadHistory(false);
                 }
                 return Unit.INSTANCE;
@@ -898,19 +898,19 @@ public final class ClearPendingRef extends FunctionReferenceBase implements Func
                     do {
                         value4 = mutableState8.getValue();
                     } while (!mutableState8.compareAndSet(value4, ChatGptUiState.copy$default((ChatGptUiState) value4, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, "Enable AI in Settings first", false, null, 14680063)));
-                } else if (((ChatGptUiState) mutableState8.getValue()).connectionState != ConnectionState.CONNECTING) {
+                } else if (((ChatGptUiState) mutableState8.getValue()).accountState != ConnectionState.CONNECTING) {
                     // The reconnect and response jobs are cancelled first, so only one sign-in
-                    // flow runs, held in responseJob.
+                    // flow runs, held in replyJob.
                     Job job5 = chatSetupViewModel7.reconnectJob;
                     if (job5 != null) {
                         job5.cancel(null);
                     }
                     chatSetupViewModel7.reconnectJob = null;
-                    Job job6 = chatSetupViewModel7.responseJob;
+                    Job job6 = chatSetupViewModel7.replyJob;
                     if (job6 != null) {
                         job6.cancel(null);
                     }
-                    chatSetupViewModel7.responseJob = CoroutineBuilders.launch$default(LifecycleScopes.getViewModelScope(chatSetupViewModel7), null, null, new ChatGptSignInFlow(chatSetupViewModel7, null), 3);
+                    chatSetupViewModel7.replyJob = CoroutineBuilders.launch$default(LifecycleScopes.getViewModelScope(chatSetupViewModel7), null, null, ChatSetupViewModel.signInTask(chatSetupViewModel7), 3);
                 }
                 return Unit.INSTANCE;
             case 24:

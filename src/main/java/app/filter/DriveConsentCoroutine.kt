@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class DriveConsentCoroutine(val activity: OnboardingActivity) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        val resultAccount = runCatching { activity.backupClient.authClient.resolveAccount() }
+        val resultAccount = runCatching { activity.backupClient.authClient.authorizeDrive() }
         // A failure to resolve the account ends the flow here with its message shown; the when
         // below only sees a successful result.
         if (resultAccount.exceptionOrNull() != null) {

@@ -227,7 +227,7 @@ public final class ResultHandler implements e.b_2, n1.c_2, J2.e_2, d2.e_2 {
             default:
                 {
                     Set granted = (Set) obj;
-                    int i = HealthPermissionActivity.$stable;
+                    int i = HealthPermissionActivity.COMPANION;
                     h5.i.e(granted, "granted");
                     HealthPermissionActivity activity = (HealthPermissionActivity) target;
                     T4.p_2.L(new String[]{"HIDDEN_APPS", "HIDDEN_APPS_UPDATED", "FIRST_HIDE"});

@@ -67,13 +67,13 @@ public final class ItemComparator implements Comparator {
             return s3.a_2.e(((F2.h_2)p0).a, ((F2.h_2)p1).a);
          }
          case 7 -> {
-            return s3.a_2.e(((TaskItem)p0).sortOrder, ((TaskItem)p1).sortOrder);
+            return s3.a_2.e(((TaskItem)p0).order, ((TaskItem)p1).order);
          }
          case 8 -> {
-            return s3.a_2.e(((TaskItem)p0).sortOrder, ((TaskItem)p1).sortOrder);
+            return s3.a_2.e(((TaskItem)p0).order, ((TaskItem)p1).order);
          }
          case 9 -> {
-            return s3.a_2.e(((TaskItem)p0).sortOrder, ((TaskItem)p1).sortOrder);
+            return s3.a_2.e(((TaskItem)p0).order, ((TaskItem)p1).order);
          }
          case 10 -> {
             View view = (View)p0;
@@ -117,10 +117,10 @@ public final class ItemComparator implements Comparator {
             return s3.a_2.e(((ChatHistoryMeta)p1).updatedAt, ((ChatHistoryMeta)p0).updatedAt);
          }
          case 16 -> {
-            return s3.a_2.e(((FileEntry)p1).modifiedAt, ((FileEntry)p0).modifiedAt);
+            return s3.a_2.e(((FileEntry)p1).lastModified, ((FileEntry)p0).lastModified);
          }
          case 17 -> {
-            return s3.a_2.e(((FileEntry)p1).modifiedAt, ((FileEntry)p0).modifiedAt);
+            return s3.a_2.e(((FileEntry)p1).lastModified, ((FileEntry)p0).lastModified);
          }
          case 18 -> {
             return s3.a_2.e(((ChatHistoryMeta)p1).updatedAt, ((ChatHistoryMeta)p0).updatedAt);
@@ -150,7 +150,7 @@ public final class ItemComparator implements Comparator {
                ((JSONObject)p1).optInt("priority", Integer.MAX_VALUE));
          }
          case 26 -> {
-            return s3.a_2.e(((HomeApp)p0).position, ((HomeApp)p1).position);
+            return s3.a_2.e(((HomeApp)p0).slot, ((HomeApp)p1).slot);
          }
          default -> {
             m_2 task = (m_2)p0;

@@ -327,10 +327,10 @@ public final class LambdaSwitch implements Function1 {
                return ((SettingsEntry)p0).key;
             }
             case 23 -> {
-               return ((AppInfo)p0).key;
+               return ((AppInfo)p0).sortKey;
             }
             case 24 -> {
-               return ((AppInfo)p0).key;
+               return ((AppInfo)p0).sortKey;
             }
             case 25 -> {
                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver)p0, "$this$clearAndSetSemantics");

@@ -28,14 +28,14 @@ import app.habits2.HabitOnHome
 import app.lists.ItemFormatter
 import app.model.AppSettings
 import app.model.BudgetItem
-import app.settings.AiApp
+import app.model.AppInfo as AiApp
 import app.settings.AiFile
 import app.settings.AiSettings
 import app.settings.ItemIdMatcher
-import app.theme.AppFont
-import app.theme.FontState
-import app.theme.InkColor
-import app.theme.InkState
+import app.theme.FontOption as AppFont
+import app.theme.FontSelection as FontState
+import app.theme.ColorOption as InkColor
+import app.theme.ColorSelection as InkState
 import com.quatedor.ftw.finance.BudgetReminderReceiver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -94,7 +94,7 @@ class ActionDispatcher : () -> Any? {
      * Budget-reminder toggle; second holds the permission launcher used when notifications are not
      * yet allowed.
      */
-    constructor(prefs: AppSettings, context: Context, permissionLauncher: H1.p_2, counter: MutableState<Int>) {
+    constructor(prefs: AppSettings, context: Context, permissionLauncher: H1.p_2<String>, counter: MutableState<Int>) {
         caseIndex = 8
         this.first = prefs
         this.context = context
@@ -134,7 +134,7 @@ class ActionDispatcher : () -> Any? {
                 val state = second as MutableState<String>
                 val value = state.value
                 val hasHabit = third != null
-                val onDateSet = StateUpdater(state, 0)
+                val onDateSet = StateUpdater(state as runtime.StateHolder, 0)
                 val today = HabitDateUtils.todayKey()
                 val ctx = context as Context
                 // Comparing date keys as strings gives date order only if todayKey() and the
@@ -175,7 +175,7 @@ class ActionDispatcher : () -> Any? {
             2 -> {
                 val home = second as HabitHomeHistory
                 // Disabled widgets ignore the click without launching work.
-                if (home.display.enabled) {
+                if (home.display.canTapToday) {
                     val flow = third as MutableState<Boolean>
                     val ctx = context as Context
                     (first as CoroutineScope).launch {
@@ -187,11 +187,11 @@ class ActionDispatcher : () -> Any? {
 
             3 -> {
                 val home = second as HabitOnHome
-                if (home.display.active) {
+                if (home.display.canTapToday) {
                     (third as View).performHapticFeedback(0)
                     val ctx = context as Context
                     (first as CoroutineScope).launch {
-                        syncHabit(ctx, home)
+                        createHabitFileSyncJob(ctx, home)
                     }
                 }
                 return Unit
@@ -317,7 +317,7 @@ class ActionDispatcher : () -> Any? {
                         "android.permission.POST_NOTIFICATIONS",
                     ) != 0
                 ) {
-                    (second as H1.p_2).a("android.permission.POST_NOTIFICATIONS")
+                    (second as H1.p_2<String>).a("android.permission.POST_NOTIFICATIONS")
                 } else {
                     prefs.setBudgetReminderEnabled(true)
                     ReminderScheduler.scheduleBudgetReminder(ctx)
@@ -369,7 +369,7 @@ class ActionDispatcher : () -> Any? {
                     val state = first as ChatGptUiState
                     // Toggles only once connected and with at least one message; otherwise the
                     // click does nothing.
-                    if (state.connectionState == ConnectionState.READY && !state.messages.isEmpty()) {
+                    if (state.accountState == ConnectionState.READY && !state.messages.isEmpty()) {
                         val flag = third as MutableState<Boolean>
                         flag.value = !flag.value
                         (context as MutableState<Boolean>).value = false

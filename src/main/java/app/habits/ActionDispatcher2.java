@@ -22,8 +22,8 @@ import app.main.AppDrawerViewModel;
 import app.model.AppSettings;
 import app.filter.PermissionType;
 import app.persona.PersonaPresetItem;
-import app.preset.PersonaPreset;
-import app.settings2.AppUtilsKt;
+import app.chat.PersonaPreset;
+import app.backup.BackupScheduler;
 import app.search.AppSuggestion;
 import app.settings.SettingsState;
 import app.backup3.Period;
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  * are cast to whatever that branch expects, so a wrong pairing fails with ClassCastException at
  * invoke time.
  */
-public final class ActionDispatcher2 implements Function0 {
+public final class ActionDispatcher2 implements Function0, g5.a_2 {
     public final int caseId;
     public final Object target;
     public final Object callback;
@@ -51,6 +51,12 @@ public final class ActionDispatcher2 implements Function0 {
         this.caseId = caseId;
         this.target = target;
         this.callback = callback;
+    }
+
+    /** g5.a_2's invoke: the same click. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override
@@ -149,7 +155,7 @@ public final class ActionDispatcher2 implements Function0 {
                     backupEnabledState.setValue(userEnabledNow);
                     AtomicBoolean running = BackupWorker.running;
                     // Scheduling runs on every toggle, whether backup was just turned on or off.
-                    AppUtilsKt.scheduleDailyBackup(context);
+                    BackupScheduler.scheduleDailyBackup(context);
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -241,9 +247,9 @@ public final class ActionDispatcher2 implements Function0 {
                         // The status is cleared and the text sent before the input is emptied and
                         // hidden, so the read of inputText still holds the typed message.
                         activity.setStatus("");
-                        activity.getViewModel().sendMessage((String) activity.inputText.getValue(),
+                        activity.getViewModel().sendMessage((String) activity.textInput.getValue(),
                                 T4.x_2.i_2);
-                        activity.inputText.setValue("");
+                        activity.textInput.setValue("");
                         activity.setTextInputVisible(false);
                     } else {
                         AssistantReply reply = ((AssistantState) uiState.getValue()).reply;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
 import app.actions.DeviceHelper;
-import app.settings.SubscriptionSaveListener;
+import app.settings.AddSubscriptionClick;
 
 import java.util.ArrayList;
 
@@ -127,8 +127,8 @@ public final class ActionHandler implements g5.a_2 {
                     params.d = "Add subscription";
                     params.p = linearLayout;
                     M.b0_2 state = this.state;
-                    SubscriptionSaveListener saveListener =
-                            new SubscriptionSaveListener(editText, editText2, context, numberPicker, state);
+                    AddSubscriptionClick saveListener =
+                            new AddSubscriptionClick(editText, editText2, context, numberPicker, state);
                     params.g = params.a.getText(2131820644);
                     params.h = saveListener;
                     builder.m();

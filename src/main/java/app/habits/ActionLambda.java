@@ -16,8 +16,9 @@ import java.util.List;
 
 import app.backup3.Period;
 import app.backup3.PeriodRange;
-import app.chat.ui.PeriodUtils;
-import app.common.ItemKeys;
+import app.chat.ui.SuggestionBase;
+import app.habit.LambdaSwitch;
+import app.chat.stream.ItemTypeLambda;
 import app.main.AppDrawerViewModel;
 import app.model.AppSettings;
 import app.settings.AppRowContent;
@@ -113,13 +114,13 @@ public final class ActionLambda implements Function1 {
                 case 5:
                     {
                         y.e_2 listScope = (y.e_2) argument;
-                        ItemKeys keys = new ItemKeys(24);
+                        LambdaSwitch keys = new LambdaSwitch(24);
                         List list = (List) second;
                         int size = list.size();
                         D.m_2 key = new D.m_2(keys, 24, list);
-                        ListIndexLambda contentType = new ListIndexLambda(3, list);
+                        ItemTypeLambda contentType = new ItemTypeLambda(3, list);
                         AppSettings settings = (AppSettings) third;
-                        Function0 onChanged = (Function0) first;
+                        g5.a_2 onChanged = (g5.a_2) first;
                         AppRowContent rowContent = new AppRowContent(list, settings, onChanged);
                         listScope.b(size, key, contentType, new U.a_2(-632812321, rowContent, true));
                         return unit;
@@ -155,7 +156,7 @@ public final class ActionLambda implements Function1 {
                         // recomputed.
                         if (picked != (Period) selected.getValue()) {
                             selected.setValue(picked);
-                            PeriodRange range = PeriodUtils.rangeFor(picked);
+                            PeriodRange range = SuggestionBase.rangeFor(picked);
                             ((MutableState) second).setValue(range);
                             Boolean hidden = Boolean.FALSE;
                             ((MutableState) third).setValue(hidden);

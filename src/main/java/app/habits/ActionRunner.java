@@ -47,13 +47,13 @@ public final class ActionRunner implements Function0 {
     public final Object invoke() {
         switch (this.$variant) {
             case 0:
-                TaskListKt.resetInput((List) this.$safeAppsList, this.$enabled, (Function1) this.$onFocus, (M.b0_2) this.$searchQuery);
+                TaskListKt.startComposing((List) this.$safeAppsList, this.$enabled, (g5.c_2) this.$onFocus, (M.b0_2) this.$searchQuery);
                 return Unit.INSTANCE;
             case 1:
-                TaskListKt.resetInput((List) this.$safeAppsList, this.$enabled, (Function1) this.$onFocus, (M.b0_2) this.$searchQuery);
+                TaskListKt.startComposing((List) this.$safeAppsList, this.$enabled, (g5.c_2) this.$onFocus, (M.b0_2) this.$searchQuery);
                 return Unit.INSTANCE;
             case 2:
-                TaskListKt.resetInput((List) this.$safeAppsList, this.$enabled, (Function1) this.$onFocus, (M.b0_2) this.$searchQuery);
+                TaskListKt.startComposing((List) this.$safeAppsList, this.$enabled, (g5.c_2) this.$onFocus, (M.b0_2) this.$searchQuery);
                 return Unit.INSTANCE;
             default:
                 // Vibrates and runs the first action when enabled, otherwise runs the second one.

@@ -3,7 +3,7 @@ package app.habits;
 import android.content.Context;
 import android.net.Uri;
 import app.actions.DeepMode;
-import app.apps.AppInfo;
+import app.model.AppInfo;
 import app.chat.ui.AssistantHelpers;
 import java.util.Set;
 import kotlin.Unit;

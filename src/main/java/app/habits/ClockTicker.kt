@@ -1,6 +1,7 @@
 package app.habits
 
 import androidx.compose.runtime.MutableState
+import app.habits.StatusHelper.formatTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive

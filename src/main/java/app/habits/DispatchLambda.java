@@ -5,7 +5,7 @@ import app.chat.ResponsePhase;
 import app.chat.history.ChatHistoryMeta;
 import app.chat.ui.ChatScreensKt;
 import app.chat.ui.ChatUiKt;
-import app.usage.tracker.BackupSummary;
+import app.usage.tracker.AppHelpers;
 
 import java.util.Set;
 
@@ -35,16 +35,16 @@ public final class DispatchLambda implements functions.Function2 {
             case 0:
                 HabitEditorScreens.DaysSelector(
                         (Set) target,
-                        (functions.Function1) callback,
+                        (functions.Callback1) callback,
                         ((runtime.Composer) composer),
                         runtime.ComposeUpdater.updateChangedFlags(49));
                 break;
 
             case 1:
-                HistoryScreens.TokenRow(
-                        (AuthTokens) target,
+                HistoryScreens.LegendItem(
+                        (DayStatus) target,
                         (String) callback,
-                        ((runtime.Composer) composer),
+                        ((M.p_2) composer),
                         runtime.ComposeUpdater.updateChangedFlags(55));
                 break;
 
@@ -84,7 +84,7 @@ public final class DispatchLambda implements functions.Function2 {
 
             // Every index from 7 up shows the backup summary card.
             default:
-                BackupSummary.Card((functions.Function0) target, (functions.Function0) callback, (runtime.Composer) composer, runtime.ComposeUpdater.updateChangedFlags(7));
+                AppHelpers.ShowSettingsDialog((g5.a_2) target, (g5.a_2) callback, (M.p_2) composer, runtime.ComposeUpdater.updateChangedFlags(7));
                 break;
         }
         return base.Unit.INSTANCE;

@@ -58,7 +58,7 @@ public final class DispatchLambda2 implements g5.e_2 {
      * Fixes $id at 2 for the setup screen. Settings go in third, function1 in first and function0
      * in second.
      */
-    public DispatchLambda2(AppSettings appSettings, g5.c_2 function1, g5.a_2 function0, int i) {
+    public DispatchLambda2(AppSettings appSettings, functions.OneArgFunction function1, functions.NoArgFunction function0, int i) {
         this.$id = 2;
         this.third = appSettings;
         this.first = function1;

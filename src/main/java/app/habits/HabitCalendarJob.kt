@@ -27,7 +27,7 @@ internal suspend fun createHabitCalendarJob(
     if (startDate == null) {
         // With no tap yet there is no start date, so an empty history with zero counts is
         // returned.
-        return HistoryData(hdef.name, emptyList(), 0, 0, 0, null)
+        return HistoryData(hdef.name, emptyList<MonthGrid>(), 0, 0, 0, null)
     }
     
     // Keyed by date; a later entry for the same date replaces an earlier one.

@@ -46,9 +46,9 @@ import runtime.SlotComposer;
 import shapes.ShapeSpec;
 import strings.StringChecks;
 import text.TextAppearance;
-import theme.ThemeColors;
+import app.theme.ChatColors;
 import app.theme.ThemeLocals;
-import theme.ThemeTypography;
+import app.theme.ChatTextStyles;
 import tuples.ValuePair;
 import ui.Alignments;
 import ui.BoxAlignment;
@@ -154,7 +154,7 @@ public abstract class HabitEditorScreens {
                 // shape. Unselected chips get no background, only the clip.
                 if (selected) {
                     composer.startReplaceGroup(2143234154);
-                    ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+                    ChatColors colors = (ChatColors) composer.consume(ThemeLocals.colors);
                     composer.end(false);
                     highlight = androidx.compose.foundation.a_2.a(modifier, ColorUtils.withAlpha(colors.accent, 0.18F), Shapes.rectangle);
                 } else {
@@ -196,7 +196,7 @@ public abstract class HabitEditorScreens {
                 }
                 RuntimeHelpers.set(composer, UiNodeProperties.setModifier, boxMaterialized);
                 composer.startReplaceGroup(-314287573);
-                ThemeTypography typography = (ThemeTypography) composer.consume(ThemeLocals.typography);
+                ChatTextStyles typography = (ChatTextStyles) composer.consume(ThemeLocals.typography);
                 composer.end(false);
                 TextAppearance labelStyle = typography.label;
                 long textColor;
@@ -205,13 +205,13 @@ public abstract class HabitEditorScreens {
                 if (selected) {
                     composer.startReplaceGroup(-420541110);
                     composer.startReplaceGroup(2143234154);
-                    ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+                    ChatColors colors = (ChatColors) composer.consume(ThemeLocals.colors);
                     composer.end(false);
                     textColor = colors.accent;
                 } else {
                     composer.startReplaceGroup(-420540175);
                     composer.startReplaceGroup(2143234154);
-                    ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+                    ChatColors colors = (ChatColors) composer.consume(ThemeLocals.colors);
                     composer.end(false);
                     textColor = colors.muted;
                 }

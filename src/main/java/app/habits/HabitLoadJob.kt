@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.chat.ui.FtwRootHelper
 import app.config.ConfigCheckedLoadTask
 import app.habits2.HabitOnHome
+import app.habits2.HabitHomeHistory as CalendarInfo
 import app.habits2.HabitsRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +16,7 @@ suspend fun loadHabitsData(
     calendars: MutableState<List<CalendarInfo>>
 ) {
     // A non-null result from the config check means a load is due even if habit.json is unchanged.
-    val configChanged = withContext(Dispatchers.IO) { ConfigCheckedLoadTask.check(context) }
+    val configChanged = withContext(Dispatchers.IO) { ConfigCheckedLoadTask(context).run() }
     var needsLoad = configChanged != null
     val repo = HabitsRepository(context.applicationContext)
     val appContext = context.applicationContext

@@ -103,7 +103,7 @@ public abstract class HabitScreensKt {
 
             String habitName = habit.name;
             composer.V(-314287573);
-            Q4.j ctx$iv = (Q4.j) composer.l(Q4.i.e);
+            app.theme.ChatTextStyles ctx$iv = (app.theme.ChatTextStyles) composer.l(app.theme.ThemeLocals.e);
             composer.q(false);
             G0.K_2 titleStyle = ctx$iv.c;
             // A disabled habit's name is drawn at half alpha, so it stays readable but looks
@@ -139,11 +139,11 @@ public abstract class HabitScreensKt {
                 daysPatternText = T4.o_2.i0(filtered, " ", null, null, new LambdaSwitch(9), 30);
             }
             composer.V(-314287573);
-            Q4.j ctx2 = (Q4.j) composer.l(Q4.i.e);
+            app.theme.ChatTextStyles ctx2 = (app.theme.ChatTextStyles) composer.l(app.theme.ThemeLocals.e);
             composer.q(false);
             G0.K_2 subtextStyle = ctx2.c;
             composer.V(2143234154);
-            Q4.b_2 ctx3 = (Q4.b_2) composer.l(Q4.i.d);
+            app.theme.ChatColors ctx3 = (app.theme.ChatColors) composer.l(app.theme.ThemeLocals.d);
             composer.q(false);
             app.chat.ui.Texts.StyledText(daysPatternText, null, subtextStyle, ctx3.e, 0.6F, null, 0, 0, null, composer, 24576, 482);
             // Closes the column that holds the name and the pattern text.
@@ -410,7 +410,7 @@ public abstract class HabitScreensKt {
         composer.X(-1389850167);
         if (i != 0 || !composer.C()) {
             composer.V(2143234154);
-            Q4.b_2 ctx$iv = (Q4.b_2) composer.l(Q4.i.d);
+            app.theme.ChatColors ctx$iv = (app.theme.ChatColors) composer.l(app.theme.ThemeLocals.d);
             composer.q(false);
             long primaryColor = ctx$iv.e;
             // Gap of 2.5 dp both between rows and between dots.

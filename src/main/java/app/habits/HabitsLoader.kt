@@ -2,7 +2,7 @@ package app.habits
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.chat.ui.observeTables
+import app.chat.ui.TaskFilesKt.observeTables
 import app.currency.ActionDispatcher
 import app.data.CheckInCollector
 import app.flows.TransformedFlow

@@ -41,7 +41,7 @@ public final class HistoryActions implements g5.c_2 {
                 // The list is read at build time. The item count and the keys come from this
                 // snapshot.
                 List list = (List) flow.getValue();
-                B4.LambdaSwitch lambdaSwitch = new B4.LambdaSwitch(8);
+                app.habit.LambdaSwitch lambdaSwitch = new app.habit.LambdaSwitch(8);
                 int size = list.size();
                 D.ItemKeys itemKeys = new D.ItemKeys(lambdaSwitch, 20, list);
                 ListItemAccessor listItemAccessor = new ListItemAccessor(0, list);

@@ -21,8 +21,8 @@ import app.chat.ui.onboardingStrings;
 import app.launcher.tips.LauncherTips;
 import app.main.AppDrawerViewModel;
 import app.model.AppSettings;
-import app.store.ChatDigestRepository;
-import app.taskplanner.OnboardingRepository;
+import app.taskplanner.TaskPlanner;
+import s.d_2;
 import app.taskplanner.TaskRepository;
 
 /**
@@ -33,13 +33,13 @@ public final class HomeResumeObserver implements LifecycleEventObserver {
     public final AppDrawerViewModel homeViewModel;
     public final AppSettings settings;
     public final Context context;
-    public final ChatDigestRepository repository;
+    public final d_2 repository;
     public final MutableState gestureRadius;
     public final MutableState gestureTimeSpent;
     public final MutableState glanceItems;
-    public final OnboardingRepository welcome;
+    public final TaskRepository welcome;
     public final MutableState showWelcome;
-    public final TaskRepository taskRepository;
+    public final TaskPlanner taskRepository;
     public final MutableState tipReady;
     public final MutableState tipSeenThisLaunch;
     public final MutableState tipIndex;
@@ -47,8 +47,8 @@ public final class HomeResumeObserver implements LifecycleEventObserver {
     public final MutableState syncedPending;
 
     public HomeResumeObserver(r5.x_2 ioScope, AppDrawerViewModel homeViewModel, AppSettings settings, Context context,
-            ChatDigestRepository repository, MutableState gestureRadius, MutableState gestureTimeSpent, MutableState glanceItems,
-            OnboardingRepository welcome, MutableState showWelcome, TaskRepository taskRepository, MutableState tipReady,
+            d_2 repository, MutableState gestureRadius, MutableState gestureTimeSpent, MutableState glanceItems,
+            TaskRepository welcome, MutableState showWelcome, TaskPlanner taskRepository, MutableState tipReady,
             MutableState tipSeenThisLaunch, MutableState tipIndex, MutableState showPinned, MutableState syncedPending) {
         this.ioScope = ioScope;
         this.homeViewModel = homeViewModel;
@@ -135,7 +135,7 @@ public final class HomeResumeObserver implements LifecycleEventObserver {
             if (!preferences.getBoolean(timeEnabledKey, false)) {
                 gestureTimeSpent.setValue(null);
             } else {
-                r5.z_2.v(ioScope, null, null, new StatsLoader(context, gestureTimeSpent, gestureRadius, glanceItems, null), 3);
+                r5.z_2.v(ioScope, null, null, new StatsLoaderJob(context, gestureTimeSpent, gestureRadius, glanceItems, null), 3);
             }
             r5.z_2.v(ioScope, null, null, new SyncHabitsJob(welcome, showWelcome, null), 3);
             r5.z_2.v(ioScope, null, null, new HabitCheckJob(taskRepository, tipReady, null), 3);

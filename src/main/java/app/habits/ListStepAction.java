@@ -32,12 +32,12 @@ public final class ListStepAction implements Function2 {
          }
          case 1: {
             M.p_2 composer = (M.p_2)first;
-            SetupScreenKt.Placeholder(M.d_2.Y(1), composer);
+            HistoryScreens.Legend(M.d_2.Y(1), composer);
             return Unit.INSTANCE;
          }
          case 2: {
             M.p_2 composer = (M.p_2)first;
-            SetupScreenKt.LoadingPlaceholder(M.d_2.Y(1), composer);
+            HistoryScreens.WeekdayRow(M.d_2.Y(1), composer);
             return Unit.INSTANCE;
          }
          case 3: {
@@ -81,18 +81,18 @@ public final class ListStepAction implements Function2 {
             CoroutineContext removed = acc.minusKey(element.getKey());
             EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
             if (removed != empty) {
-               ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key.i;
+               ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                ContinuationInterceptor interceptor = (ContinuationInterceptor)removed.get(interceptorKey);
                if (interceptor == null) {
-                  result = new CombinedContext(element, removed);
+                  result = new CombinedContext(removed, element);
                } else {
                   // With no other elements left, the result is just the interceptor paired with
                   // the new element.
                   CoroutineContext left = removed.minusKey(interceptorKey);
                   if (left == empty) {
-                     result = new CombinedContext(interceptor, result);
+                     result = new CombinedContext(result, interceptor);
                   } else {
-                     result = new CombinedContext(interceptor, new CombinedContext(element, left));
+                     result = new CombinedContext(new CombinedContext(left, element), interceptor);
                   }
                }
             }

@@ -100,7 +100,7 @@ public final class MultiActionFunction implements g5.c_2 {
                 ArrayList<AppInfo> arrayList = new ArrayList<>();
                 for (AppInfo appInfo : iterable) {
                     // Apps from other profiles are dropped by comparing user handles.
-                    if (h5.i.a(appInfo.userHandle, Process.myUserHandle())) {
+                    if (h5.i.a(appInfo.user, Process.myUserHandle())) {
                         arrayList.add(appInfo);
                     }
                 }
@@ -109,7 +109,7 @@ public final class MultiActionFunction implements g5.c_2 {
                 for (AppInfo appInfo2 : arrayList) {
                     // HashSet.add returns false on a repeat package, so the first occurrence in
                     // list order wins.
-                    if (hashSet.add(appInfo2.packageName)) {
+                    if (hashSet.add(appInfo2.appPackage)) {
                         arrayList2.add(appInfo2);
                     }
                 }

@@ -40,7 +40,7 @@ import runtime.RestartScope;
 import runtime.RuntimeHelpers;
 import app.model.AppSettings;
 import text.TypeStyle;
-import theme.Palette;
+import app.theme.ChatColors;
 import app.theme.ThemeLocals;
 import ui.Alignments;
 import ui.ModifierCompanion;
@@ -114,7 +114,7 @@ public abstract class PermissionSetupScreen {
             prevStepIndex.intValue();
             // Granted state is rechecked on every recomposition, so it reflects changes the user
             // made in system settings once the screen recomposes.
-            boolean isEnabled = ChatScreensKt.isPermissionGranted(context, prefs, permissionType);
+            boolean isEnabled = ChatScreensKt.isCapabilityGranted(context, prefs, permissionType);
             WeakHashMap insetsHolders = InsetsHolder.holders;
             InsetsHolder windowInsets = InsetsAccess.current($composer);
             PixelDensity density = (PixelDensity) $composer.consume(PlatformLocals.density);
@@ -330,14 +330,14 @@ public abstract class PermissionSetupScreen {
                     // and not reached replaces its slots cleanly.
                     $composer.startReplaceGroup(1947606793);
                     $composer.startReplaceGroup(2143234154);
-                    Palette palette = (Palette) $composer.consume(ThemeLocals.colors);
+                    ChatColors palette = (ChatColors) $composer.consume(ThemeLocals.colors);
                     $composer.endGroup(false);
                     color = palette.accent;
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(1947608496);
                     $composer.startReplaceGroup(2143234154);
-                    Palette palette = (Palette) $composer.consume(ThemeLocals.colors);
+                    ChatColors palette = (ChatColors) $composer.consume(ThemeLocals.colors);
                     $composer.endGroup(false);
                     color = palette.muted;
                     $composer.endGroup(false);

@@ -3,6 +3,6 @@ package app.habits
 /**
  * Snaps the progress animation straight back to zero.
  */
-suspend fun createProgressResetJob(progressAnim: s.d_2<Float, *>) {
-    progressAnim.e(0f)
+suspend fun createProgressResetJob(progressAnim: s.d_2) {
+    progressAnim.snapTo(0f)
 }

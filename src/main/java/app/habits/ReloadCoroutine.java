@@ -68,7 +68,7 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2<Ob
             this.resultFlow.setValue(null);
             return unit;
          } else {
-            StatsLoader loader = new StatsLoader(this.context, this.resultFlow, this.durationFlow, this.ratioFlow, (Continuation)null);
+            StatsLoaderJob loader = new StatsLoaderJob(this.context, this.resultFlow, this.durationFlow, this.ratioFlow, (Continuation)null);
             // Loading runs in a separate coroutine launched on the scope, so this body returns
             // straight away.
             r5.z_2.v(this.scope, null, null, loader, 3);

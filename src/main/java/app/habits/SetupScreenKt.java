@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.chat.ui.ChatUiKt;
+import app.chat.ui.ChatScreensKt;
 import app.chat.ui.Texts;
 import app.chat.ui.ThemeValues;
 import app.drawer.HomeActionLambda;
@@ -268,7 +268,7 @@ public abstract class SetupScreenKt {
                     refreshTick.h();
                     // A negative count can only come from int overflow. That branch never
                     // continues normally.
-                    if (ChatUiKt.hasCapability(context, prefs, capability) && ++enabledCount < 0) {
+                    if (ChatScreensKt.isCapabilityGranted(context, prefs, capability) && ++enabledCount < 0) {
                         T4.p_2.O();
                         throw null;
                     }

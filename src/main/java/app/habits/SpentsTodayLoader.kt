@@ -3,7 +3,7 @@ package app.habits
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.chat.stream.ChatEventHandler
-import app.chat.ui.observeTables
+import app.chat.ui.TaskFilesKt.observeTables
 import app.habit.QuickLogQuery
 import com.quatedor.ftw.finance.spents.SpentsDatabase
 import java.text.SimpleDateFormat

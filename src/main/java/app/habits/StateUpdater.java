@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.Set;
 
 // Writes the received value into the captured state; the index selects the conversion.
-public final class StateUpdater implements functions.Function1 {
+public final class StateUpdater implements functions.Function1, g5.c_2 {
     public final int index;
     public final runtime.StateHolder stateHolder;
 
@@ -22,7 +22,7 @@ public final class StateUpdater implements functions.Function1 {
 
     @Override
     public Object invoke(Object value) {
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = base.Unit.INSTANCE;
         runtime.StateHolder holder = stateHolder;
         // Each index expects its own value type; a value of another type throws ClassCastException
         // on the cast.
@@ -160,5 +160,11 @@ public final class StateUpdater implements functions.Function1 {
                 holder.setValue((SettingsValue) value);
                 return unit;
         }
+    }
+
+    /** invoke under the scrambled Function1 name. */
+    @Override
+    public Object k(Object value) {
+        return invoke(value);
     }
 }

@@ -1,6 +1,8 @@
 package app.habits
 
 import androidx.compose.runtime.MutableState
+import app.habits.SummaryRefresh.refreshAllSummaries
+import app.habits2.HabitHomeHistory as CalendarInfo
 import app.taskplanner.TaskRepository
 
 /**

@@ -7,8 +7,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.gestures.GestureConfig;
 import app.drawer.SetupActionBlock;
 import app.taskplanner.TaskItem;
-import app.theme.AppThemeKt;
-import app.theme.AppTypography;
+import app.theme.ThemeLocals;
+import app.theme.ChatTextStyles;
 import app.theme.ChatColors;
 
 import java.util.Arrays;
@@ -126,7 +126,7 @@ public abstract class TaskListKt {
                 g5.a_2 clearComposingAction = (g5.a_2) clearValue;
                 composer.q(false);
                 // A back handler; pressing back ends composing through the callback.
-                T1.E_2.b(false, clearComposingAction, composer, 0);
+                app.chat.ui.SetupSettings.backHandler(false, clearComposingAction, (app.runtime.Composer) composer, 0);
                 composer.V(5004770);
                 Object storeClearValue = composer.L();
                 if (storeClearValue == empty) {
@@ -226,7 +226,7 @@ public abstract class TaskListKt {
             if (tasks.isEmpty() && !composing) {
                 String emptyText = T1.i.o(2131820987, composer);
                 composer.V(-314287573);
-                AppTypography typography = (AppTypography) composer.l(AppThemeKt.LocalTypography);
+                ChatTextStyles typography = (ChatTextStyles) composer.l(ThemeLocals.LocalTypography);
                 composer.q(false);
                 G0.K_2 bodyStyle = typography.body;
                 app.chat.ui.Texts.StyledText(emptyText, androidx.compose.foundation.layout.b_2.e(0.0F, 8, 1, companion), bodyStyle, 0L,
@@ -282,7 +282,7 @@ public abstract class TaskListKt {
                 composer.V(553116043);
                 String doneText = T1.i.o(2131820989, composer);
                 composer.V(-314287573);
-                AppTypography typography = (AppTypography) composer.l(AppThemeKt.LocalTypography);
+                ChatTextStyles typography = (ChatTextStyles) composer.l(ThemeLocals.LocalTypography);
                 composer.q(false);
                 G0.K_2 bodyStyle = typography.body;
                 app.chat.ui.Texts.StyledText(doneText, androidx.compose.foundation.layout.b_2.e(0.0F, 8, 1, companion), bodyStyle, 0L,
@@ -297,7 +297,7 @@ public abstract class TaskListKt {
                 String limitText = ((Context) composer.l(AndroidCompositionLocals_androidKt.b)).getResources()
                         .getString(2131820988, Arrays.copyOf(formatArgs, 1));
                 composer.V(-314287573);
-                AppTypography typography = (AppTypography) composer.l(AppThemeKt.LocalTypography);
+                ChatTextStyles typography = (ChatTextStyles) composer.l(ThemeLocals.LocalTypography);
                 composer.q(false);
                 G0.K_2 labelStyle = typography.label;
                 app.chat.ui.Texts.StyledText(limitText, androidx.compose.foundation.layout.b_2.e(0.0F, 8, 1, companion), labelStyle, 0L,
@@ -343,7 +343,7 @@ public abstract class TaskListKt {
                 composer.V(555657764);
                 String addText = T1.i.o(2131820986, composer);
                 composer.V(-314287573);
-                AppTypography typography = (AppTypography) composer.l(AppThemeKt.LocalTypography);
+                ChatTextStyles typography = (ChatTextStyles) composer.l(ThemeLocals.LocalTypography);
                 composer.q(false);
                 G0.K_2 bodyStyle = typography.body;
                 Y.o_2 addModifier = androidx.compose.foundation.layout.b_2.e(0.0F, 8, 1, companion);
@@ -415,7 +415,7 @@ public abstract class TaskListKt {
             M.V0_2 strikeProgress = s.h_2.a(done ? 1.0F : 0.0F, s.e_2.l(340, 0, s.z_2.a, 2), "taskStrike", composer, 3072);
             float alpha = done ? 0.35F : 0.9F;
             composer.V(2143234154);
-            ChatColors colors = (ChatColors) composer.l(AppThemeKt.LocalColors);
+            ChatColors colors = (ChatColors) composer.l(ThemeLocals.LocalColors);
             composer.q(false);
             long textColor = f0.w_2.b(colors.text, alpha);
             float spacingPx = ((S0.b_2) composer.l(y0.e0_2.f)).O(spacing);

@@ -27,6 +27,6 @@ public final class SyncContinuation extends Y4.c_2 {
         // The sign bit tells the worker's call that it is resuming from this frame rather than
         // beginning a new run.
         this.label |= Integer.MIN_VALUE;
-        return this.worker.c(this);
+        return this.worker.doWork(this);
     }
 }

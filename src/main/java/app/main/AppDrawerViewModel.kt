@@ -72,6 +72,10 @@ class AppDrawerViewModel(application: Application) : AndroidViewModel(applicatio
 
     var lastLaunchTime = 0L
 
+    /** The drawer query that auto-launched an app, and when (AppDrawerFragment.submitSearchQuery). */
+    var query: String? = null
+    var queryTime = 0L
+
     /**
      * Only the slot modes 1 to 8 bump the in-memory openCount. Modes 13 and 14 just store the
      * target, and mode 100 counts per package in the repository.

@@ -38,7 +38,7 @@ suspend fun mainStartupCoroutine(activity:MainActivity, startTime:Long){
     }
     // The overlay starts only if the activity is still resumed after the IO work.
     if(activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)){
-        OverlayUtils.startOverlay(activity)
+        OverlayUtils.startAssistantOverlay(activity)
     }
     if(BudgetStore.listener==null){
         val applicationContext=activity.applicationContext

@@ -7,7 +7,7 @@ import S4.p_2;
 
 import T2.u_2;
 
-import app.backup.ImageHistoryEntity;
+import app.backup.BackupScheduler;
 import app.chat.ui.HabitUtils;
 import databinding.ActivityMainBinding;
 import app.model.AppSettings;
@@ -189,7 +189,7 @@ public final class StartupTask implements Runnable {
                 h5.i.d(appContext3, "<get-appContext>(...)");
                 // The daily backup is scheduled on every launch. The catch-up check below is
                 // separate from it.
-                ImageHistoryEntity.scheduleDailyBackup(appContext3);
+                BackupScheduler.scheduleDailyBackup(appContext3);
                 Context appContext4 = appDrawerViewModel4.getAppContext();
                 h5.i.d(appContext4, "<get-appContext>(...)");
                 T4.p_2.L(new String[]{"HIDDEN_APPS", "HIDDEN_APPS_UPDATED", "FIRST_HIDE"});
@@ -209,7 +209,7 @@ public final class StartupTask implements Runnable {
                     // catch-up is scheduled only at hour 3 or later when that day has no recorded
                     // success.
                     if (lastSuccessDay != today.get(6) + (today.get(1) * 1000) && Calendar.getInstance().get(11) >= 3) {
-                        ImageHistoryEntity.scheduleCatchUpBackup(appContext4, 0L);
+                        BackupScheduler.scheduleCatchUpBackup(appContext4, 0L);
                     }
                 }
                 ReminderScheduler.scheduleReconciliation(mainActivity);

@@ -1,7 +1,7 @@
 package app.main
 
-import app.finance.MonthlyReport
-import app.reports.ReportGenerator
+import app.currency.ReportResult as MonthlyReport
+import app.report.ReportGenerator
 import com.quatedor.ftw.MainActivity
 
 suspend fun timedCheckCoroutine(activity:MainActivity):MonthlyReport?{

@@ -73,7 +73,7 @@ public final class AnimatedChatTitle implements Function3 {
             boolean changed = composer.g(function1);
             Object rememberedValue$1 = composer.L();
             if (changed || rememberedValue$1 == empty) {
-                rememberedValue$1 = new KeyboardActionHandler(function1, this.visibleState, 2);
+                rememberedValue$1 = new KeyboardActionHandler(function1::invoke, (M.b0_2) this.visibleState, 2);
                 composer.f0(rememberedValue$1);
             }
             Function1 function12 = (Function1) rememberedValue$1;
@@ -86,7 +86,7 @@ public final class AnimatedChatTitle implements Function3 {
             }
             Function0 function02 = (Function0) function0;
             composer.q(false);
-            ChatScreensKt.SearchField(384, composer, function02, function12, nonBlankTitle);
+            ChatScreensKt.RenameChatDialog(nonBlankTitle, function12, function02);
             composer.q(false);
         } else {
             composer.V(-1914995135);

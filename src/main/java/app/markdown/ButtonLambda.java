@@ -1,6 +1,6 @@
 package app.markdown;
 
-import app.text.MessageFormatter;
+import app.filter.SearchFieldContent;
 import app.theme.AppTheme;
 
 import D.s0_2;
@@ -106,7 +106,7 @@ public final class ButtonLambda implements Function2 {
                     // recompositions match it.
                     U.a_2 content = U.f.b(
                             -819129257,
-                            new MessageFormatter(text, 1),
+                            new SearchFieldContent(text, 1),
                             $composer);
 
                     // The field shows the text and reports edits through the held Function1; the

@@ -46,16 +46,14 @@ public final class ComposableActionAdapter implements Function2 {
         // Bit 0 is always forced on, so flags 0 and 1 both give d_2.Y the input 1. A null second
         // argument has already thrown at intValue.
         int y = d_2.Y(flags | 1);
-        ChatScreensKt.OptionButton(
+        ChatScreensKt.ChatInputBar(
                 title,
                 subtitle,
                 showIcon,
                 callback,
                 onFirst,
                 onSecond,
-                onThird,
-                composer,
-                y
+                onThird
         );
         return Unit.INSTANCE;
     }

@@ -27,11 +27,9 @@ public final class ComposableFlagAdapter implements Function2 {
         // d_2.Y always receives 7 here. A null second argument has already thrown at getClass.
         int y = d_2.Y(7);
         ChatScreensKt.AnimatedSection(
-                flagA,
+                (androidx.compose.foundation.layout.BoxScope) null, flagA,
                 flagB,
-                onClick,
-                composer,
-                y
+                onClick
         );
         return Unit.INSTANCE;
     }

@@ -41,18 +41,18 @@ public final class ComposableInvoker implements Function2 {
                 num.getClass();
                 // Bit 0 of flags is always set before d_2.Y sees it, e.g. flags 4 becomes 5.
                 int h = d_2.Y(this.flags | 1);
-                ChatScreensKt.ButtonPair((h_2) this.firstArg, (h_2) this.secondArg, composer, h);
+                ChatScreensKt.ButtonPair(h_2.pair(this.firstArg), h_2.pair(this.secondArg));
                 return Unit.INSTANCE;
             case 1:
                 num.intValue();
                 int h4 = d_2.Y(this.flags | 1);
-                ChatScreensKt.ActionButton((String) this.firstArg, (Function0) this.secondArg, composer, h4);
+                ChatScreensKt.ActionButton((String) this.firstArg, (Function0) this.secondArg);
                 return Unit.INSTANCE;
             default:
                 num.getClass();
                 int f = d_2.Y(this.flags | 1);
                 Function1 function1 = (Function1) this.firstArg;
-                AssistantHelpers.showPickerDialog(f, composer, (Function0) this.secondArg, function1);
+                AssistantHelpers.showPickerDialog(f, composer, ((Function0) this.secondArg)::invoke, function1::invoke);
                 return Unit.INSTANCE;
         }
     }

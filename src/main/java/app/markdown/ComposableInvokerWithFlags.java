@@ -44,7 +44,7 @@ public final class ComposableInvokerWithFlags implements Function2 {
                 num.intValue();
                 // Every branch sets bit 0 of flags before d_2.Y, e.g. 6 becomes 7.
                 int i = d_2.Y(this.flags | 1);
-                ChatScreensKt.ChipGrid(this.enabled, (Function1) primary, (Function0) action, composer, i);
+                ChatScreensKt.ChipGrid(this.enabled, (Function1) primary, (Function0) action);
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();
@@ -56,7 +56,7 @@ public final class ComposableInvokerWithFlags implements Function2 {
                 int i3 = d_2.Y(flags | 1);
                 Function1 function1 = (Function1) primary;
                 Y.l_2 modifier = (Y.l_2) action;
-                AssistantHelpers.themedSwitch(enabled, function1, modifier, composer, i3);
+                AssistantHelpers.themedSwitch(enabled, function1::invoke, modifier, composer, i3);
                 return Unit.INSTANCE;
         }
     }

@@ -37,12 +37,12 @@ public final class ContentLambda implements Function2 {
         switch (kind) {
             case 0:
                 Z5.t_2 node = (Z5.t_2) this.p2;
-                MarkdownRenderer.renderStyledNode(node, style, color, modifier, $composer, updatedFlags, defaults);
+                MarkdownRenderer.renderInlineNodes(node, style, color, modifier, $composer, updatedFlags, defaults);
                 break;
 
             default:
                 String text = (String) this.p2;
-                MarkdownRenderer.renderStyledText(text, style, color, modifier, $composer, updatedFlags, defaults);
+                MarkdownRenderer.renderTextLine(text, style, color, modifier, $composer, updatedFlags, defaults);
                 break;
         }
 

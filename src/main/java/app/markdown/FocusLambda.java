@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FocusLambda implements Function1 {
+public final class FocusLambda implements Function1, g5.c_2 {
     public final int kind;
     public final Function0 action;
 
@@ -62,5 +62,11 @@ public final class FocusLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    // The scrambled Function1 form (g5.c_2) that the focus modifiers' callers cast it to.
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 }

@@ -31,7 +31,7 @@ public final class ItemLambda implements Function2 {
                 String str = this.label;
                 // Bit 1 is set before passing the flags, so the re-invoked call recomposes.
                 int updateChangedFlags = M.d_2.Y(i2 | 1);
-                ChatScreensKt.StatusMessage(str, composer, updateChangedFlags);
+                ChatScreensKt.SetupSettings(str);
                 return Unit.INSTANCE;
             default:
                 int i3 = this.flags;

@@ -26,7 +26,7 @@ public final class LabeledTextLambda implements Function2 {
         ((Integer) p1).intValue();
 
         int changed = M.d_2.Y(flags | 1);
-        MarkdownRenderer.renderLabeledText(p2, p3, color, $composer, changed);
+        MarkdownRenderer.renderLabeledBlock(p2, p3, color, $composer, changed);
 
         return Unit.INSTANCE;
     }

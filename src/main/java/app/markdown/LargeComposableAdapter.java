@@ -47,7 +47,7 @@ public final class LargeComposableAdapter implements Function2 {
         ((Integer) obj2).getClass();
         // d_2.Y always receives 1 here.
         int y = d_2.Y(1);
-        ChatScreensKt.ChatScreen(
+        ChatScreensKt.ChatGptPage(
                 state,
                 A,
                 B,
@@ -61,9 +61,7 @@ public final class LargeComposableAdapter implements Function2 {
                 J,
                 K,
                 L,
-                M,
-                composer,
-                y
+                M
         );
         return Unit.INSTANCE;
     }

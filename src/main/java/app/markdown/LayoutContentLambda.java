@@ -98,9 +98,7 @@ public final class LayoutContentLambda implements Function3 {
                     $composer2.V(804923592);
                     ChatScreensKt.RotatingLabel(
                             label,
-                            style,
-                            $composer2,
-                            0);
+                            style);
                     $composer2.q(false);
                 } else {
                     $composer2.V(805003541);
@@ -155,7 +153,7 @@ public final class LayoutContentLambda implements Function3 {
                         boolean changed = $composer.i(p0_1) | $composer.i(aiFile);
                         Object p6_1 = $composer.L();
                         if (changed || p6_1 == M.l_2.a) {
-                            ActionDispatcher p6_2 = new ActionDispatcher(p0_1, aiFile, (b0_2) this.p3, (b0_2) this.p4, 4);
+                            ActionDispatcher p6_2 = new ActionDispatcher(p0_1, aiFile, (b0_2) this.p3, (androidx.compose.runtime.MutableState) this.p4, 4);
                             $composer.f0(p6_2);
                             p6_1 = p6_2;
                         }

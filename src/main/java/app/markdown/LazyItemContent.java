@@ -47,15 +47,15 @@ public final class LazyItemContent extends h5.j implements g5.g_2 {
                     app.chat.MessageRole messageRole = item.role;
                     // Role case 1 gets the tool call status view; every other role falls through
                     // to a bubble labelled with the persona name.
-                    switch (EnumSwitchMaps.messageRoleOrdinals[messageRole.ordinal()]) {
+                    switch (EnumSwitchMaps.$SwitchMap$app$chat$ConnectionState[messageRole.ordinal()]) {
                         case 1:
                             composer.V(966503271);
-                            T1.MessageItems.ToolCallStatus(item, composer, 0);
+                            app.chat.ui.ChatScreensKt.ToolCallLabel(item);
                             composer.q(false);
                             break;
                         default:
                             composer.V(966504998);
-                            T1.MessageItems.MessageBubble(item, ((app.chat.ChatGptUiState) this.owner).persona.name, composer, 0);
+                            app.chat.ui.ChatScreensKt.MessageBubble(item, ((app.chat.ChatGptUiState) this.owner).persona.botName);
                             composer.q(false);
                             break;
                     }
@@ -96,7 +96,7 @@ public final class LazyItemContent extends h5.j implements g5.g_2 {
                     }
                     g5.a_2 function0 = (g5.a_2) remembered;
                     composer2.q(false);
-                    T1.ConversationItems.ConversationItem(conv, function0, composer2, 0);
+                    app.chat.ui.ChatUiKt.ConversationItem(conv, function0, composer2, 0);
                     composer2.q(false);
                 }
                 return S4.p_2.a;

@@ -18,7 +18,7 @@ import app.layout.compose.a0_2;
 import app.layout.compose.b0_2;
 import app.layout.compose.c0_2;
 
-import common.LazyInitializer;
+import app.drawer.ConstantProvider;
 
 import app.theme.AppTheme;
 import app.theme.ChatColors;
@@ -29,7 +29,7 @@ public abstract class MarkdownRenderer {
 
     static {
         // The parser configuration is built lazily on first use and then shared by every render.
-        lazyParserConfig = T1.i.i(new LazyInitializer(5));
+        lazyParserConfig = T1.i.i(new ConstantProvider(5));
     }
 
     public static final void renderLabeledBlock(String content, String language, long onBackground, M.p_2 composer, int changed) {
@@ -94,12 +94,12 @@ public abstract class MarkdownRenderer {
             composer.q(false);
             // Code content is shown in a horizontally scrolling container, so long lines are not
             // wrapped.
-            d0_2.c(null, U.f.b(-804347915, new TitleLambda(content, onBackground), composer), composer, 48);
+            d0_2.c(null, U.f.b(-804347915, new LabelLambda(content, onBackground), composer), composer, 48);
             composer.q(true);
         }
         r0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LabelLambda(content, language, onBackground, changed);
+            endRestartGroup.d = new LabeledTextLambda(content, language, onBackground, changed);
         }
     }
 
@@ -144,7 +144,7 @@ public abstract class MarkdownRenderer {
             G0.f annotatedString = (G0.f) cached;
             composer.q(false);
             usedModifier = resolvedModifier;
-            d0_2.c(null, U.f.b(-1602636628, new BodyLambda(annotatedString, usedModifier, baseStyle, onBackground), composer), composer, 48);
+            d0_2.c(null, U.f.b(-1602636628, new TitleLambda(annotatedString, usedModifier, baseStyle, onBackground), composer), composer, 48);
         }
         r0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {

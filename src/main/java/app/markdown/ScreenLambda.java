@@ -12,15 +12,15 @@ import androidx.health.platform.client.proto.Y_2;
 
 import app.chat.ui.SearchFieldKt;
 import app.chat.ui.SettingsRowsKt;
-import app.habits.ActionLambda;
-import app.currency.Currency;
-import app.picker.SelectLambda;
+import app.filter.ForwardingAction;
+import app.currency.AppCurrency;
+import app.drawer.SetupActionBlock;
 import app.model.AppSettings;
 import app.setup.FieldActionLambda;
 import app.setup.RowClickLambda;
-import app.setup.StateUpdateLambda;
-import app.theme.AppColors;
-import app.theme.AppTypography;
+import app.habits.StateUpdater;
+import app.theme.ChatColors;
+import app.theme.ChatTextStyles;
 import app.theme.ThemeLocals;
 
 import java.util.List;
@@ -80,26 +80,26 @@ public final class ScreenLambda implements g5.e_2 {
                         // still empty. Otherwise the one kept from an earlier pass is reused, so
                         // recomposition keeps the same callback instance.
                         if (actionChanged || rememberedFocus == empty) {
-                            rememberedFocus = new FocusChangeLambda(0, action);
+                            rememberedFocus = new FocusLambda(0, action);
                             composer.f0(rememberedFocus);
                         }
                         g5.c_2 onFocusChanged = (g5.c_2) rememberedFocus;
                         composer.q(false);
                         Y.o_2 focusModifier = androidx.compose.ui.focus.a_2.b(modifier, onFocusChanged);
                         composer.V(-314287573);
-                        AppTypography typography = (AppTypography) composer.l(ThemeLocals.LocalTypography);
+                        ChatTextStyles typography = (ChatTextStyles) composer.l(ThemeLocals.LocalTypography);
                         composer.q(false);
                         G0.K_2 baseStyle = typography.bodyEmphasis;
                         composer.V(2143234154);
                         W0_2 colorsLocal = ThemeLocals.LocalColors;
-                        AppColors colors = (AppColors) composer.l(colorsLocal);
+                        ChatColors colors = (ChatColors) composer.l(colorsLocal);
                         composer.q(false);
                         // This copies the emphasis style and replaces only its colour with the
                         // accent colour. The cursor brush below uses the same accent, so the text
                         // and cursor match.
                         G0.K_2 textStyle = G0.K_2.a(baseStyle, colors.accent, 0L, null, null, null, 0, 0L, null, 16777214);
                         composer.V(2143234154);
-                        AppColors cursorColors = (AppColors) composer.l(colorsLocal);
+                        ChatColors cursorColors = (ChatColors) composer.l(colorsLocal);
                         composer.q(false);
                         long cursorColor = cursorColors.accent;
                         canvas.V_2 cursorBrush = new canvas.V_2(cursorColor);
@@ -125,7 +125,7 @@ public final class ScreenLambda implements g5.e_2 {
                         // the value-change callback depends only on state, and state is never
                         // replaced in this instance.
                         if (rememberedChange == empty) {
-                            rememberedChange = new StateUpdateLambda(state, 16);
+                            rememberedChange = new StateUpdater(state, 16);
                             composer.f0(rememberedChange);
                         }
                         g5.c_2 onValueChange = (g5.c_2) rememberedChange;
@@ -183,7 +183,7 @@ public final class ScreenLambda implements g5.e_2 {
                         app.chat.ui.Texts.StyledText("Display currency",
                                 androidx.compose.foundation.layout.b_2.g(boxScope.a(centerStart), small, 0.0F, 0.0F, 0.0F, 14), labelStyle, 0L,
                                 0.0F, null, 0, 0, null, composer, 6, 504);
-                        Currency current = (Currency) this.primary;
+                        AppCurrency current = (AppCurrency) this.primary;
                         String symbol = current.symbol;
                         String code = current.code;
                         // The summary joins the symbol and code with two spaces, so a currency
@@ -207,7 +207,7 @@ public final class ScreenLambda implements g5.e_2 {
                         Object rememberedChange = composer.L();
                         V_2 empty = M.l_2.a;
                         if (rememberedChange == empty) {
-                            rememberedChange = new StateUpdateLambda(queryState, 19);
+                            rememberedChange = new StateUpdater(queryState, 19);
                             composer.f0(rememberedChange);
                         }
                         g5.c_2 onQueryChange = (g5.c_2) rememberedChange;
@@ -244,7 +244,7 @@ public final class ScreenLambda implements g5.e_2 {
                         // Each option becomes one clickable row. A row is marked selected only
                         // when its code equals the current currency's code, so at most one row
                         // matches if codes are unique.
-                        for (Currency option : (List<Currency>) secondary) {
+                        for (AppCurrency option : (List<AppCurrency>) secondary) {
                             boolean selected = code.equals(option.code);
                             Y.o_2 rowWidth = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
                             composer.V(-1746271574);
@@ -255,7 +255,7 @@ public final class ScreenLambda implements g5.e_2 {
                             boolean changed = composer.i(settings) | composer.g(option);
                             Object rememberedClick = composer.L();
                             if (changed || rememberedClick == empty) {
-                                rememberedClick = new SelectLambda(settings, option, queryState, 7);
+                                rememberedClick = new SetupActionBlock(settings, option, queryState, 7);
                                 composer.f0(rememberedClick);
                             }
                             g5.a_2 onClick = (g5.a_2) rememberedClick;
@@ -284,7 +284,7 @@ public final class ScreenLambda implements g5.e_2 {
                             // The row title joins symbol and name with three spaces. The trailing
                             // slot shows a check mark for the selected row, and otherwise shows
                             // the currency code in a muted colour.
-                            String title = option.symbol + "   " + option.name;
+                            String title = option.symbol + "   " + option.displayName;
                             G0.K_2 titleStyle;
                             if (selected) {
                                 // Each arm of the selected/unselected choice opens its own group
@@ -292,13 +292,13 @@ public final class ScreenLambda implements g5.e_2 {
                                 // slots apart when selection changes between passes.
                                 composer.V(1029890105);
                                 composer.V(-314287573);
-                                AppTypography typography = (AppTypography) composer.l(ThemeLocals.LocalTypography);
+                                ChatTextStyles typography = (ChatTextStyles) composer.l(ThemeLocals.LocalTypography);
                                 composer.q(false);
                                 titleStyle = typography.bodyEmphasis;
                             } else {
                                 composer.V(1029891349);
                                 composer.V(-314287573);
-                                AppTypography typography = (AppTypography) composer.l(ThemeLocals.LocalTypography);
+                                ChatTextStyles typography = (ChatTextStyles) composer.l(ThemeLocals.LocalTypography);
                                 composer.q(false);
                                 titleStyle = typography.body;
                             }
@@ -309,13 +309,13 @@ public final class ScreenLambda implements g5.e_2 {
                             if (selected) {
                                 composer.V(1029900025);
                                 composer.V(-314287573);
-                                AppTypography typography = (AppTypography) composer.l(ThemeLocals.LocalTypography);
+                                ChatTextStyles typography = (ChatTextStyles) composer.l(ThemeLocals.LocalTypography);
                                 composer.q(false);
                                 trailingStyle = typography.bodyEmphasis;
                             } else {
                                 composer.V(1029901269);
                                 composer.V(-314287573);
-                                AppTypography typography = (AppTypography) composer.l(ThemeLocals.LocalTypography);
+                                ChatTextStyles typography = (ChatTextStyles) composer.l(ThemeLocals.LocalTypography);
                                 composer.q(false);
                                 trailingStyle = typography.body;
                             }
@@ -324,13 +324,13 @@ public final class ScreenLambda implements g5.e_2 {
                             if (selected) {
                                 composer.V(1029903603);
                                 composer.V(2143234154);
-                                AppColors colors = (AppColors) composer.l(ThemeLocals.LocalColors);
+                                ChatColors colors = (ChatColors) composer.l(ThemeLocals.LocalColors);
                                 composer.q(false);
                                 trailingColor = colors.accent;
                             } else {
                                 composer.V(1029904538);
                                 composer.V(2143234154);
-                                AppColors colors = (AppColors) composer.l(ThemeLocals.LocalColors);
+                                ChatColors colors = (ChatColors) composer.l(ThemeLocals.LocalColors);
                                 composer.q(false);
                                 trailingColor = colors.muted;
                             }
@@ -408,7 +408,7 @@ public final class ScreenLambda implements g5.e_2 {
                         Object rememberedFirst = composer.L();
                         V_2 empty = M.l_2.a;
                         if (changedFirst || rememberedFirst == empty) {
-                            rememberedFirst = new ActionLambda(17, onHabits);
+                            rememberedFirst = new ForwardingAction(17, onHabits);
                             composer.f0(rememberedFirst);
                         }
                         g5.a_2 habitsClick = (g5.a_2) rememberedFirst;
@@ -462,7 +462,7 @@ public final class ScreenLambda implements g5.e_2 {
         this.extra = extra;
     }
 
-    public ScreenLambda(Currency primary, b0_2 extra, List secondary, AppSettings handler) {
+    public ScreenLambda(AppCurrency primary, b0_2 extra, List secondary, AppSettings handler) {
         kind = 1;
         this.primary = primary;
         this.extra = extra;

@@ -38,7 +38,7 @@ public final class SearchField implements g5.e_2 {
         } else {
             Y.l_2 modifier = Y.l_2.a;
             Y.o_2 padded = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.a(T1.H_2.l(c0_2.b(modifier,
-                    1.0f), C.e_2.a(10)), T1.CurrentTheme.colors(composer).surface, f0.r_2.a), 12, 11);
+                    1.0f), C.e_2.a(10)), app.theme.AppTheme.colors(composer).surface, f0.r_2.a), 12, 11);
             v0.E_2 measurePolicy = x.m_2.e(Y.b_2.i, false);
             // The compound key hash is read before any node is emitted so it matches this layout's
             // position.
@@ -75,7 +75,7 @@ public final class SearchField implements g5.e_2 {
             Object remembered = composer.L();
             V_2 empty = M.l_2.a;
             if (changedInstance || remembered == empty) {
-                remembered = new FocusChangeHandler(1, focusAction);
+                remembered = new FocusLambda(1, focusAction);
                 composer.f0(remembered);
             }
             g5.c_2 focusCallback = (g5.c_2) remembered;
@@ -98,8 +98,8 @@ public final class SearchField implements g5.e_2 {
             g5.c_2 keyCallback = (g5.c_2) remembered2;
             composer.q(false);
             Y.o_2 onKeyEvent = androidx.compose.ui.input.key.a_2.b(focusModifier, keyCallback);
-            G0.K_2 body = G0.K_2.a(T1.CurrentTheme.typography(composer).body, T1.CurrentTheme.colors(composer).onSurface, 0L, null, null, null, 0, 0L, null, 16777214);
-            canvas.V_2 cursorBrush = new canvas.V_2(T1.CurrentTheme.colors(composer).onSurface);
+            G0.K_2 body = G0.K_2.a(app.theme.AppTheme.typography(composer).body, app.theme.AppTheme.colors(composer).onSurface, 0L, null, null, null, 0, 0L, null, 16777214);
+            canvas.V_2 cursorBrush = new canvas.V_2(app.theme.AppTheme.colors(composer).onSurface);
             // The keyboard options are fixed, so they are not remembered; a new instance on each
             // pass costs only an allocation.
             s0_2 keyboardOptions = new s0_2(3, 0, 1, 118);
@@ -111,7 +111,7 @@ public final class SearchField implements g5.e_2 {
             if (changed5 || remembered3 == empty) {
                 // The value handler is rebuilt when the outer text or the callback changes, so it
                 // compares against the current value.
-                remembered3 = new M4.TextValueChangeHandler(text, valueChange, state, 1);
+                remembered3 = new app.habits.TextValueChangeHandler(text, valueChange, state, 1);
                 composer.f0(remembered3);
             }
             g5.c_2 valueCallback = (g5.c_2) remembered3;

@@ -8,8 +8,8 @@ import app.chat.ChatGptPersona;
 import app.chat.ChatGptUiState;
 import app.chat.ResponsePhase;
 import app.chat.ui.ChatScreensKt;
-import app.theme.AppColors;
-import app.theme.AppTypography;
+import app.theme.ChatColors;
+import app.theme.ChatTextStyles;
 import app.theme.ThemeLocals;
 
 /**
@@ -43,8 +43,8 @@ public final class SectionLambda implements g5.f {
                     if ((flags & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        ChatGptPersona persona = ((ChatGptUiState) secondary).botPersona;
-                        ChatScreensKt.TypingIndicator((ResponsePhase) primary, persona.name, composer, 0);
+                        ChatGptPersona persona = ((ChatGptUiState) secondary).persona;
+                        ChatScreensKt.TypingIndicator((ResponsePhase) primary, persona.botName);
                     }
                     return S4.p_2.a;
                 }
@@ -87,11 +87,11 @@ public final class SectionLambda implements g5.f {
                         // Show the placeholder only while the text is blank.
                         if (p5.j.i0((String) primary)) {
                             composer.V(-314287573);
-                            AppTypography typography = (AppTypography) composer.l(ThemeLocals.LocalTypography);
+                            ChatTextStyles typography = (ChatTextStyles) composer.l(ThemeLocals.LocalTypography);
                             composer.q(false);
                             G0.K_2 placeholderStyle = typography.body;
                             composer.V(2143234154);
-                            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalColors);
+                            ChatColors colors = (ChatColors) composer.l(ThemeLocals.LocalColors);
                             composer.q(false);
                             long placeholderColor = colors.muted;
                             // The placeholder text comes from secondary and uses the muted colour

@@ -40,10 +40,8 @@ public final class SizedComposableAdapter implements Function2 {
         int w = d_2.Y(width | 1);
         int h = d_2.Y(height);
         ChatScreensKt.ChatContent(
-                state,
-                A, B, C, D, E, F, G, H, I, J, K,
-                composer,
-                w, h
+                (androidx.compose.foundation.layout.ColumnScope) null, state,
+                A, B, C, D, E, F, G, H, I, J, K
         );
         return Unit.INSTANCE;
     }

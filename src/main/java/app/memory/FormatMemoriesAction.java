@@ -43,7 +43,7 @@ public final class FormatMemoriesAction extends SuspendLambda implements Functio
             lock.lock();
             try {
                 // Loads with false where the other actions pass true.
-                return MemoryOps.formatForPrompt(PromptBuilder.loadEntries(promptBuilder, false));
+                return MemoryOps.formatForPrompt(PromptBuilder.readMemory(promptBuilder, false));
             } finally {
                 lock.unlock();
             }

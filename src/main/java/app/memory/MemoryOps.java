@@ -79,10 +79,10 @@ public abstract class MemoryOps {
      * Keeps only complete rows: null or blank key-less, question or answer values are dropped. A
      * newer or equal timestamp replaces the stored entry, so on ties the later row wins.
      */
-    public static final void putNewest(Ref.ObjectRef keyRef, Ref.ObjectRef questionRef, Ref.ObjectRef answerRef, Ref.LongRef updatedAtRef, LinkedHashMap linkedHashMap) {
+    public static final void putNewest(h5.ObjectRef keyRef, h5.ObjectRef questionRef, h5.ObjectRef answerRef, h5.LongRef updatedAtRef, LinkedHashMap linkedHashMap) {
         String question;
-        String key = (String) keyRef.element;
-        if (key == null || (question = (String) questionRef.element) == null) {
+        String key = (String) keyRef.i;
+        if (key == null || (question = (String) questionRef.i) == null) {
             return;
         }
         if (StringsKt.isBlank(question)) {
@@ -91,7 +91,7 @@ public abstract class MemoryOps {
         if (question == null) {
             return;
         }
-        String answer = (String) answerRef.element;
+        String answer = (String) answerRef.i;
         if (answer == null) {
             return;
         }
@@ -101,7 +101,7 @@ public abstract class MemoryOps {
         if (answer == null) {
             return;
         }
-        long updatedAt = updatedAtRef.element;
+        long updatedAt = updatedAtRef.i;
         MemoryEntry memoryEntry = new MemoryEntry(updatedAt, key, question, answer);
         MemoryEntry existing = (MemoryEntry) linkedHashMap.get(key);
         if (existing == null || updatedAt >= existing.updatedAt) {

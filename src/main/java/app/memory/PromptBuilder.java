@@ -1,13 +1,13 @@
 package app.memory;
 
-import H.ComparatorWrapper;
+import app.util.ComparatorWrapper;
 
 import app.chat.ui.CloseUtils;
 import app.chat.ui.FtwRootHelper;
 
-import app.habit.QuickLogStore;
+import app.habit.ItemComparator;
 
-import C1.DocumentFile;
+import androidx.documentfile.provider.DocumentFile;
 
 import kotlin.collections.EmptyList;
 import T4.o_2;
@@ -31,7 +31,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import app.regex.Charsets;
 import kotlin.text.Regex;
-import app.regex.d_2;
+import p5.d_2;
 import app.regex.j;
 import app.regex.q_2;
 
@@ -72,12 +72,12 @@ public final class PromptBuilder {
                 rootDirectory = null;
             }
             if (rootDirectory == null) return EmptyList.INSTANCE;
-            DocumentFile memoryFile = rootDirectory.e("memory.md");
+            DocumentFile memoryFile = rootDirectory.findFile("memory.md");
             if (memoryFile == null) return EmptyList.INSTANCE;
             // An existing entry that fails this check is an error, not treated as an absent
             // memory.
-            if (!memoryFile.j()) throw new MemoryException("memory_unavailable", "memory.md is not a file.");
-            InputStream openInputStream = promptBuilder.appContext.getContentResolver().openInputStream(memoryFile.h());
+            if (!memoryFile.isFile()) throw new MemoryException("memory_unavailable", "memory.md is not a file.");
+            InputStream openInputStream = promptBuilder.appContext.getContentResolver().openInputStream(memoryFile.getUri());
             if (openInputStream == null) throw new MemoryException("memory_read_failed", "memory.md could not be read.");
             String decode;
             try {
@@ -127,7 +127,7 @@ public final class PromptBuilder {
                     Regex keyPattern = MemoryOps.KEY_PATTERN;
                     // A heading whose key fails KEY_PATTERN leaves no current key, so its field
                     // lines are skipped until the next valid heading.
-                    if (!keyPattern.d(key)) {
+                    if (!keyPattern.matches(key)) {
                         key = null;
                     }
                     currentKey.i = key;
@@ -157,7 +157,7 @@ public final class PromptBuilder {
             }
             // The last section has no following heading to commit it, so it is committed here.
             MemoryOps.putNewest(currentKey, currentQuestion, currentAnswer, currentUpdatedAt, linkedHashMap);
-            return o_2.s0((Iterable<?>) linkedHashMap.values(), new ComparatorWrapper(3, new QuickLogStore.ItemComparator(19)));
+            return o_2.s0((Iterable<?>) linkedHashMap.values(), new ComparatorWrapper(3, new ItemComparator(19)));
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -173,12 +173,12 @@ public final class PromptBuilder {
             if (findRootDirectory == null) {
                 throw new MemoryException("root_unavailable", "The FTW Root could not be opened.");
             }
-            if (!findRootDirectory.a()) {
+            if (!findRootDirectory.canWrite()) {
                 throw new MemoryException("root_not_writable", "The FTW Root is not writable.");
             }
-            DocumentFile memoryFile = findRootDirectory.e("memory.md");
+            DocumentFile memoryFile = findRootDirectory.findFile("memory.md");
             if (memoryFile != null) {
-                if (!memoryFile.j()) {
+                if (!memoryFile.isFile()) {
                     throw new MemoryException("memory_unavailable", "memory.md is not a file.");
                 }
             } else {
@@ -223,7 +223,7 @@ public final class PromptBuilder {
                 }
                 arrayList.add(newestEntry);
             }
-            for (MemoryEntry memoryEntry : (List<MemoryEntry>) o_2.s0(arrayList, new ComparatorWrapper(5, new QuickLogStore.ItemComparator(21)))) {
+            for (MemoryEntry memoryEntry : (List<MemoryEntry>) o_2.s0(arrayList, new ComparatorWrapper(5, new ItemComparator(21)))) {
                 sb.append('\n');
                 sb.append("## " + memoryEntry.key);
                 sb.append("\n\n");
@@ -244,7 +244,7 @@ public final class PromptBuilder {
             Intrinsics.d(bytes, "getBytes(...)");
             // The "wt" mode truncates the file, so shorter content leaves no tail of the old text
             // behind.
-            OutputStream openOutputStream = promptBuilder.appContext.getContentResolver().openOutputStream(memoryFile.h(), "wt");
+            OutputStream openOutputStream = promptBuilder.appContext.getContentResolver().openOutputStream(memoryFile.getUri(), "wt");
             if (openOutputStream == null) {
                 throw new MemoryException("memory_write_failed", "memory.md could not be written.");
             }

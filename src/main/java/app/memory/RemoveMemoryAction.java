@@ -46,13 +46,13 @@ public final class RemoveMemoryAction extends SuspendLambda implements Function2
         String key = this.key;
         lock.lock();
         try {
-            ArrayList remaining = MemoryOps.removeByKey(key, PromptBuilder.loadEntries(promptBuilder, true));
+            ArrayList remaining = MemoryOps.removeByKey(key, PromptBuilder.readMemory(promptBuilder, true));
             // Nothing is saved when the key was absent, so a missing key writes nothing and
             // returns false.
             if (remaining == null) {
                 return Boolean.FALSE;
             }
-            PromptBuilder.saveEntries(promptBuilder, remaining);
+            PromptBuilder.writeMemory(promptBuilder, remaining);
             return Boolean.TRUE;
         } finally {
             lock.unlock();

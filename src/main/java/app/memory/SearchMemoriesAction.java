@@ -49,7 +49,7 @@ public final class SearchMemoriesAction extends SuspendLambda implements Functio
         lock.lock();
         try {
             // Load and search both run inside the lock so results reflect one consistent snapshot.
-            return MemoryOps.search(PromptBuilder.loadEntries(promptBuilder, true), query, limit);
+            return MemoryOps.search(PromptBuilder.readMemory(promptBuilder, true), query, limit);
         } finally {
             lock.unlock();
         }

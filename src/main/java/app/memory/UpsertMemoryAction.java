@@ -60,16 +60,16 @@ public final class UpsertMemoryAction extends SuspendLambda implements Function2
         lock.lock();
         MemoryMutation mutation;
         try {
-            List entries = PromptBuilder.loadEntries(promptBuilder, true);
+            List entries = PromptBuilder.readMemory(promptBuilder, true);
             try {
                 mutation = MemoryOps.upsert(updatedAt, key, question, answer, entries);
             } catch (IllegalArgumentException e) {
                 // Validation failures are reported with a machine-readable code.
-                throw new BackupException(Intrinsics.areEqual(e.getMessage(), "Memory limit reached.") ? "memory_limit_reached" : "invalid_memory", e.getMessage() != null ? e.getMessage() : "Invalid memory.");
+                throw new MemoryException(Intrinsics.areEqual(e.getMessage(), "Memory limit reached.") ? "memory_limit_reached" : "invalid_memory", e.getMessage() != null ? e.getMessage() : "Invalid memory.");
             }
             // Reached only after validation succeeds, so invalid input never changes stored
             // entries.
-            PromptBuilder.saveEntries(promptBuilder, mutation.entries);
+            PromptBuilder.writeMemory(promptBuilder, mutation.entries);
         } finally {
             lock.unlock();
         }

@@ -203,6 +203,8 @@ public final class AppSettings {
     public final String KEY_LAST_CONTENT_HASH = "BACKUP_LAST_CONTENT_HASH";
     public final String KEY_LAST_FILE_ID = "BACKUP_LAST_DRIVE_FILE_ID";
     public final String enabledKey = "BACKUP_DAILY_ENABLED";
+    // The Settings → System "Privacy" toggle (hide amounts); AccessibilityToggleAction mode 1 flips it.
+    public final String privacyKey = "PRIVACY_MODE";
     public final String refreshTokenKey = "DRIVE_REFRESH_TOKEN";
 
     // ChatGPT and the assistant
@@ -837,6 +839,10 @@ public final class AppSettings {
     }
 
     public boolean canStartSignIn() {
+        return chatGptEnabled();
+    }
+
+    public boolean isConfigured() {
         return chatGptEnabled();
     }
 

@@ -357,7 +357,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (bytes == null) {
                         return null;
                     }
-                    return new Permission(l0_2.s(bytes));
+                    return new Permission(l0_2.s(bytes).toProto());
                 } else if (storage == 1) {
                     return (StoredData) StorageCreator.INSTANCE.readShared(parcel, new VoiceComponents(1, 3));
                 } else {

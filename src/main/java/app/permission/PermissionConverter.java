@@ -38,9 +38,9 @@ public final class PermissionConverter extends j implements c_2 {
             l0_2.p((l0_2)builder.j, name);
             l0_2 proto = (l0_2)builder.a();
             // Each call builds a fresh proto, so no state is shared between conversions.
-            return new Permission(proto);
+            return new Permission(proto.toProto());
         default:
-            return ((Permission)value).j.q();
+            return ((Permission)value).getProto().getPermission();
         }
     }
 }

@@ -42,6 +42,14 @@ class ReportGenerator(context: Context) {
 
     suspend fun generate(month: ReportMonth): ReportResult? = generateReport(month)
 
+    /** The launch check: the report of the month before [now] when it was not written yet; null otherwise. */
+    suspend fun generate(now: Long): ReportResult? {
+        val month = monthFor(now)
+        val reports = FtwRootHelper.findChildFile(context, "finance")?.findFile("reports")
+        if (reports?.findFile("spending-report-" + month.idName + ".md") != null) return null
+        return generateReport(month)
+    }
+
     /** Null when there is no FTW root folder to write to. */
     suspend fun generateReport(month: ReportMonth?): ReportResult? {
         val target = month ?: monthFor(System.currentTimeMillis())

@@ -45,7 +45,7 @@ public final class ModifierAction implements Function2 {
                 int iUpdateChangedFlags = M.d_2.Y(this.$$changed | 1);
                 Function0 function0 = this.$onClick;
                 Y.l_2 modifierCompanion = this.$paper;
-                ItemComposables.CalculatorRow((Calculator) this.$target, this.$unit, function0, modifierCompanion, composer2, iUpdateChangedFlags);
+                ItemComposables.CalculatorRow((Calculator) this.$target, this.$unit, (g5.a_2) function0, modifierCompanion, composer2, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             // Every id except 0 ends up here and casts the target to Currency2.
             default:

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds suspension state for SearchEngine.lookup between resumptions.
+ * Holds suspension state for SearchEngine.updateQuery between resumptions.
  */
 public final class SearchContinuation extends ContinuationImpl {
     public String key;
@@ -24,6 +24,6 @@ public final class SearchContinuation extends ContinuationImpl {
         // The sign bit marks this as a resumed call, so lookup reuses this frame instead of
         // starting a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.engine.lookup(null, this);
+        return this.engine.updateQuery(this.key, this);
     }
 }

@@ -77,19 +77,19 @@ class SearchEngine(
 ) {
     private val usageStore = AppSettings(context)
 
-    var ranker: NeuralRanker? = null
-    var rankingProvider: DrawerStateSupplier? = null
+    @JvmField var ranker: NeuralRanker? = null
+    @JvmField var rankingProvider: DrawerStateSupplier? = null
 
-    var usageCount = 0
-    var isClipboardMode = false
-    var isNoteMode = false
-    var isAppsMode = false
-    var logFolder: String? = null
+    @JvmField var usageCount = 0
+    @JvmField var isClipboardMode = false
+    @JvmField var isNoteMode = false
+    @JvmField var isAppsMode = false
+    @JvmField var logFolder: String? = null
 
     private val user: UserHandle = Process.myUserHandle()
-    var items: ArrayList<AppInfo> = arrayListOf()
+    @JvmField var items: MutableList<AppInfo> = arrayListOf()
     var contacts: List<Contact> = emptyList()
-    var clipboardItems: List<ClipboardItem> = emptyList()
+    @JvmField var clipboardItems: List<ClipboardItem> = emptyList()
     var subscriptionItems: List<SubscriptionItem> = emptyList()
 
     private val queryState = MutableStateFlow(emptyList<Any>())
@@ -656,7 +656,9 @@ class SearchEngine(
         } else null
     }
 
-    private fun contactScore(contact: Contact, query: String): Int {
+    companion object {
+    @JvmStatic
+    fun contactScore(contact: Contact, query: String): Int {
         val nameScore = AppNameResolver.nameScore(query, contact.name)
 
         // Only digits and '+' are compared, so "+1 (555) 010" becomes "+1555010". An exact number
@@ -675,6 +677,7 @@ class SearchEngine(
         // A contact matches on the better of its name and number scores, so a good number match
         // wins even when the name does not match.
         return maxOf(nameScore, phoneScore)
+    }
     }
 
     fun rankResults(

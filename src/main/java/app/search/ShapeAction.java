@@ -42,7 +42,7 @@ public final class ShapeAction implements Function2 {
         int iUpdateChangedFlags = M.d_2.Y(this.$$changed | 1);
         Function0 function0 = this.$onDoubleTap;
         Modifier modifier = this.$paperModifier;
-        ItemComposables.AppRow(this.$target, this.$selectedContent, this.$enabled, this.$onClick, function0, modifier, composer, iUpdateChangedFlags);
+        ItemComposables.AppRow(this.$target, this.$selectedContent, this.$enabled, (g5.a_2) this.$onClick, (g5.a_2) function0, (Y.o_2) modifier, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import Y4.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import ui.AppUtils;
+import app.chat.ui.AppUtils;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import Y4.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import ui.AppUtils;
+import app.chat.ui.AppUtils;
 
 import android.os.SystemClock;
 
@@ -46,7 +46,7 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Funct
         // The clock is read before and after the search, but neither reading is kept.
         SystemClock.elapsedRealtime();
         try {
-            return SearchEngine.search(searchEngine, str);
+            return searchEngine.search(str);
         } finally {
             SystemClock.elapsedRealtime();
         }

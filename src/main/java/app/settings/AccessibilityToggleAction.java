@@ -61,7 +61,7 @@ public final class AccessibilityToggleAction implements Function0 {
                 // Mode 1 flips the enabled flag, then re-reads it for both the state and the
                 // label, so the UI reflects what was stored.
                 AppSettings appSettings2 = this.prefs;
-                String key2 = appSettings2.enabledKey;
+                String key2 = appSettings2.privacyKey;
                 SharedPreferences sharedPreferences2 = appSettings2.prefs;
                 ErrorMessages.putBoolean(sharedPreferences2.edit(), key2, !sharedPreferences2.getBoolean(key2, false));
                 this.enabledState.setValue(Boolean.valueOf(sharedPreferences2.getBoolean(key2, false)));

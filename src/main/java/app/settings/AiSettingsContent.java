@@ -33,7 +33,7 @@ import compose.ui.layout.MeasurePolicy;
 import compose.ui.node.ComposeConstructor;
 import compose.ui.node.LayoutNodeGroup;
 import compose.ui.node.LayoutNodeSetters;
-import compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
@@ -128,7 +128,7 @@ public final class AiSettingsContent implements Function2 {
                 List<String> list = ArrayUtils.toList(new String[]{this.context.getString(2131820907), this.context.getString(2131820936)});
                 // Stored mode 2, also the default when unset, maps to the first choice; any other
                 // value maps to the second.
-                int selectedIndex = this.prefs.prefs.getInt(this.prefs.aiModeKey, 2) == 2 ? 0 : 1;
+                int selectedIndex = this.prefs.prefs.getInt(this.prefs.firstDayOfWeekKey, 2) == 2 ? 0 : 1;
                 startRestartGroup.startReplaceableGroup(-1224400529);
                 // The selection handler is rebuilt whenever prefs or context change, so it never
                 // keeps a stale reference.
@@ -137,7 +137,7 @@ public final class AiSettingsContent implements Function2 {
                 if (changed || rememberedValue2 == composeKey) {
                     AppSettings appSettings = this.prefs;
                     Context context = this.context;
-                    rememberedValue2 = new PersonaPreset(appSettings, context, this.statusState, this.enabledState, 1);
+                    rememberedValue2 = new ChoiceSelectionCallback(appSettings, context, (M.b0_2) this.statusState, (M.b0_2) this.enabledState, 1);
                     startRestartGroup.updateRememberedValue(rememberedValue2);
                 }
                 startRestartGroup.endGroup(false);

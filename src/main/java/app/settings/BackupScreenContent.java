@@ -123,7 +123,7 @@ public final class BackupScreenContent implements g5.e_2 {
                 boolean changedBackup = $composer.i(this.context) | $composer.i(this.fileStore);
                 Object rvBackup = $composer.L();
                 if (changedBackup || rvBackup == empty) {
-                    rvBackup = new BackupAction(this.context, this.fileStore, this.statusMessage, 1);
+                    rvBackup = new SettingsActionHandler(this.context, this.fileStore, this.statusMessage, 1);
                     $composer.f0(rvBackup);
                 }
                 g5.a_2 backupAction = (g5.a_2) rvBackup;

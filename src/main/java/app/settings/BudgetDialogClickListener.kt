@@ -6,12 +6,12 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.widget.NumberPicker
-import androidx.health.platform.client.proto.PreferenceWriter
-import app.collections.CollectionUtils2
+import androidx.health.platform.client.proto.Y_2 as PreferenceWriter
+import java.util.Collections as CollectionUtils2
 import app.currency.ReminderScheduler
 import app.model.AppSettings
 import app.model.BudgetItem
-import app.state.SnapshotState
+import runtime.StateHolder as SnapshotState
 import com.quatedor.ftw.finance.BudgetReminderReceiver
 import org.json.JSONArray
 import org.json.JSONObject
@@ -53,7 +53,7 @@ class BudgetDialogClickListener private constructor(
                 val budgetItems = source as List<BudgetItem>
                 // The list is sorted in place, so the caller's list is reordered too, and the JSON
                 // is written in that new order.
-                CollectionUtils2.sortWith(
+                CollectionUtils2.sort(
                     budgetItems,
                     ItemAmountComparator(argument as BudgetItem, 0)
                 )
@@ -73,7 +73,7 @@ class BudgetDialogClickListener private constructor(
             }
             else -> {
                 val hour = (source as NumberPicker).value
-                PreferenceWriter.putInt(prefs.preferences.edit(), prefs.reminderHourKey, hour)
+                PreferenceWriter.x(prefs.preferences.edit(), prefs.reminderHourKey, hour)
                 // When reminders are off or the flag was never stored, only the hour is saved and
                 // no alarm is touched.
                 if (prefs.preferences.getBoolean(prefs.reminderEnabledKey, false)) {

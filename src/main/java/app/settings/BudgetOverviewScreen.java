@@ -8,6 +8,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.actions.CallbackAction;
+import app.currency.CurrencyFormat;
 import app.budget.ItemAction;
 import app.budget.ItemClickAction;
 import app.chat.ui.AmountFormat;

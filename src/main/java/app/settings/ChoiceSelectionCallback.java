@@ -32,7 +32,7 @@ public final class ChoiceSelectionCallback implements g5.Function1 {
                 int mode = index != 0 ? index != 1 ? index == 2 ? -1 : 0 : 2 : 1;
                 if (mode != 0) {
                     Context context = this.context;
-                    SetupSettings.applyLanguage(context, this.settings, this.selection, mode);
+                    SetupSettings.applyThemeMode(context, this.settings, (app.runtime.StateHolder) this.selection, mode);
                     flow = this.busy;
                 } else {
                     flow = this.busy;

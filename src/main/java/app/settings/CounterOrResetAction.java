@@ -32,7 +32,7 @@ public final class CounterOrResetAction implements g5.a_2 {
             default:
                 {
                     viewModel.refresh();
-                    ScreenDestination destination = ScreenDestination.SPENTS_REPORT;
+                    ScreenDestination destination = ScreenDestination.SPENTS;
                     this.state.setValue(destination);
                     return S4.p_2.a;
                 }

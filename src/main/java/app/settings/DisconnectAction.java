@@ -9,7 +9,7 @@ import app.backup.BackupState;
 import app.chat.ui.AppUtils;
 import kotlinx.coroutines.CoroutineScope;
 import app.model.AppSettings;
-import app.settings2.AppUtilsKt;
+import app.backup.BackupScheduler;
 
 import com.quatedor.ftw.backup.BackupWorker;
 
@@ -88,15 +88,15 @@ public final class DisconnectAction extends SuspendLambda implements Function2<O
         editor4.putLong(appSettings.lastRestoredAtKey, 0L).apply();
         editor4.apply();
         appSettings.saveCounter(0);
-        SnapshotState status = BackupState.status;
+        SnapshotState status = (SnapshotState) BackupState.backupStatus;
         // Reload only after every preference write above, so BackupState sees the cleared account.
-        BackupState.reload(this.backupState);
+        BackupState.loadPreferences(this.backupState);
 
         AtomicBoolean running = BackupWorker.running;
 
         Context context = this.context;
 
-        AppUtilsKt.scheduleDailyBackup(context);
+        BackupScheduler.scheduleDailyBackup(context);
 
         // Screen state is reset last, after the preferences, so the UI does not show a
         // disconnected account while its data is still stored.

@@ -12,10 +12,10 @@ import app.model.AppInfo;
 public final class FileNameComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        String str = ((AppInfo) obj).label;
+        String str = ((AppInfo) obj).appLabel;
         Locale locale = Locale.ROOT;
         String lowercase = str.toLowerCase(locale);
-        String otherLowercase = ((AppInfo) obj2).label.toLowerCase(locale);
+        String otherLowercase = ((AppInfo) obj2).appLabel.toLowerCase(locale);
         return s3.a_2.e(lowercase, otherLowercase);
     }
 }

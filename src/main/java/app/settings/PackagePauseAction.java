@@ -39,7 +39,7 @@ public final class PackagePauseAction implements Function0 {
         Long l = this.$pauseUntil;
         AppInfo appInfo = this.$appEntry;
         boolean z = this.$paused;
-        String packageName = appInfo.packageName;
+        String packageName = appInfo.appPackage;
         PauseStore pauseStore = this.$store;
         if (z) {
             // A non-null time means an unpause is already counting down, so tapping again cancels

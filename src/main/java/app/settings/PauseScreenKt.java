@@ -447,7 +447,7 @@ public abstract class PauseScreenKt {
                 }
                 Function1 function1 = (Function1) listContent;
                 composer.end(false);
-                ItemComposables.InputField(6, 254, composer, null, fillElement, function1, null, null, null, null, false);
+                T1.h_2.n(6, 254, composer, null, fillElement, function1, null, null, null, null, false);
                 composer.end(false);
             }
             composer.end(true);

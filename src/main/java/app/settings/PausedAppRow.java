@@ -146,17 +146,17 @@ public final class PausedAppRow extends Lambda implements Function4 {
             // waiting shows the time until open, unlocked shows the time left open, and anything
             // else shows "Paused". Unpaused apps show no status.
             if (l2 != null) {
-                statusText = "Unpauses in ".concat(PauseScreenKt.formatDuration(l2));
+                statusText = "Unpauses in ".concat(app.chat.ui.CloseUtils.formatDuration(l2));
             } else if (!paused) {
                 statusText = null;
             } else {
-                PauseState state = PauseStore.stateOf(pauseStore, packageName);
+                PauseState state = PauseStore.stateForNow(pauseStore, packageName);
                 if (state instanceof Waiting) {
-                    statusText = "Opens in ".concat(PauseScreenKt.formatDuration(((Waiting) state).millisLeft));
+                    statusText = "Opens in ".concat(app.chat.ui.CloseUtils.formatDuration(((Waiting) state).remainingMillis));
                 } else if (state instanceof Unlocked) {
                     Unlocked unlocked = (Unlocked) state;
                     long now = System.currentTimeMillis();
-                    statusText = "Open for ".concat(PauseScreenKt.formatDuration(unlocked.untilMillis - now));
+                    statusText = "Open for ".concat(app.chat.ui.CloseUtils.formatDuration(unlocked.untilMillis - now));
                 } else {
                     statusText = "Paused";
                 }

@@ -52,7 +52,7 @@ public final class RefreshUsageCoroutine extends Y4.i implements g5.e_2 {
     public final Object p(Object result) {
         T1.j.y(result);
         r5.x_2 scope = (r5.x_2) this.result;
-        List options = CurrencyFormat.OPTIONS;
+        List options = app.currency.AppCurrency.ALL;
         Period period = (Period) this.periodState.getValue();
         M.b0_2 rangeFlow = this.rangeState;
         PeriodRange range = (PeriodRange) rangeFlow.getValue();
@@ -60,7 +60,7 @@ public final class RefreshUsageCoroutine extends Y4.i implements g5.e_2 {
         h5.i.e(range, "range");
         // Offset -1 yields the range one period earlier, used for the summary comparison, while
         // the other three jobs use the current range.
-        PeriodRange resolved = SuggestionBase.offsetRange(period, range, -1);
+        PeriodRange resolved = SuggestionBase.shiftPeriod(period, range, -1);
         Repository repo = this.repository;
         // Each launch uses the default context and start; the trailing 3 marks those two arguments
         // as defaulted.

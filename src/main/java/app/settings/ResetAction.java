@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Small state-mutation callback; mode picks which update to apply to the two flows.
  */
-public final class ResetAction implements Function0 {
+public final class ResetAction implements g5.a_2 {
     public final int mode;
     public final Flow enabledState;
     public final Flow errorState;
@@ -26,7 +26,7 @@ public final class ResetAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Flow flow = this.enabledState;
         Flow flow2 = this.errorState;
         Unit unit = Unit.INSTANCE;

@@ -14,4 +14,7 @@ public final class ScreenDestination extends ScreenKey {
     public static final ScreenDestination GOAL = new ScreenDestination();
     public static final ScreenDestination CHARTS = new ScreenDestination();
     public static final ScreenDestination HISTORY = new ScreenDestination();
+    public static final ScreenDestination ROOT = new ScreenDestination();
+    public static final ScreenDestination SECTION = new ScreenDestination();
+    public static final ScreenDestination DETAIL = new ScreenDestination();
 }

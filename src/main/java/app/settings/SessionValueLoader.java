@@ -41,8 +41,8 @@ public final class SessionValueLoader extends SuspendLambda implements Function2
         // If the resume value carries a failure, this throws it before any state is touched.
         AppUtils.throwIfFailure(obj);
         if (!this.$isSignedIn) {
-            BackupState.refresh(this.$profile);
-            this.$sessionFileName$delegate.setValue((String) BackupState.sessionFileName.getValue());
+            BackupState.loadPreferences(this.$profile);
+            this.$sessionFileName$delegate.setValue((String) BackupState.lastMessage.getValue());
         }
         return Unit.INSTANCE;
     }

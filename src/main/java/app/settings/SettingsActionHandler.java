@@ -106,7 +106,7 @@ public final class SettingsActionHandler implements g5.Function0 {
                 // The input data tags this run as manual so the worker can tell it apart from
                 // other triggers.
                 S4.Pair pair = new S4.Pair("source", "manual");
-                dataBuilder.c(pair.j, (String) pair.i_2);
+                dataBuilder.c((String) pair.i_2, (String) pair.j);
                 S2.j data = dataBuilder.b();
                 requestBuilder.c.e = data;
                 Object lock = c3.e_2.b;
@@ -119,10 +119,10 @@ public final class SettingsActionHandler implements g5.Function0 {
                 flow.setValue("");
                 DeviceHelper.showToast(context, "Backing up in the background");
                 M.i0_2 lastMessage = BackupState.lastMessage;
-                BackupState.refresh(appSettings);
+                BackupState.loadPreferences(appSettings);
                 return unit;
             case 2:
-                AmountFormat.showAmountDialog(context, "Add savings", 0.0d, new Conversation(appSettings, flow, 0));
+                AmountFormat.showAmountDialog(context, "Add savings", 0.0d, new SpendRecorder(appSettings, flow, 0));
                 return unit;
             case 3:
                 // Padding is given in dp and multiplied by density; at density 2.0, 20 dp becomes

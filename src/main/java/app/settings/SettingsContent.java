@@ -359,7 +359,7 @@ public final class SettingsContent implements g5.Function2 {
             Y.HorizontalAlignment columnAlignment = Y.Alignments.u;
             if (fontsExpanded) {
                 Y.Modifier fontListWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f);
-                Y.Modifier fontListClipped = AmountFormat.l(fontListWidth, C.CornerSizes.a(edgePadding));
+                Y.Modifier fontListClipped = AmountFormat.clip(fontListWidth, C.CornerSizes.a(edgePadding));
                 Y.Modifier fontListBackground = androidx.compose.foundation.a_2.a(fontListClipped, AppTheme.j(composer).j, canvas.Shapes.a);
                 Y.Modifier fontListModifier = androidx.compose.foundation.layout.b_2.e(0.0f, 4, 1, fontListBackground);
                 ColumnMeasurePolicy fontListPolicy = ColumnLayouts.a(Arrangements.c, columnAlignment, composer, 0);
@@ -516,7 +516,7 @@ public final class SettingsContent implements g5.Function2 {
                 // Night mode picks the dark variant of each color option
                 boolean nightMode = (context.getResources().getConfiguration().uiMode & 48) == 32;
                 Y.Modifier colorListWidth = androidx.compose.foundation.layout.c_2.c(modifier);
-                Y.Modifier colorListClipped = AmountFormat.l(colorListWidth, C.CornerSizes.a(edgePadding));
+                Y.Modifier colorListClipped = AmountFormat.clip(colorListWidth, C.CornerSizes.a(edgePadding));
                 composer.V(2143234154);
                 ChatColors colors = (ChatColors) composer.l(ThemeLocals.d);
                 composer.q(false);

@@ -5,7 +5,7 @@ import app.input.KeyEventUtils;
 import app.launcher.search.SearchScreenKt;
 import app.main.AppDrawerViewModel;
 import app.model.AppSettings;
-import app.usage.tracker.BackupSummary;
+import app.usage.tracker.AppHelpers;
 
 import compose.runtime.ComposeUpdater;
 import compose.runtime.Composer;
@@ -50,7 +50,7 @@ public final class SettingsRowWrapper implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updated2 = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
-                BackupSummary.render(this.enabled, this.onToggle, this.prefs, this.viewModel, composer2, updated2);
+                AppHelpers.GestureToggleItem(this.enabled, (g5.a_2) this.onToggle, this.prefs, this.viewModel, (M.p_2) composer2, updated2);
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;

@@ -9,14 +9,14 @@ import app.chat.ChatGptUiState;
 import app.theme.AppTheme;
 import app.chat.ui.AssistantHelpers;
 import app.chat.ui.CloseUtils;
-import app.chat.ui.StyledText;
+import app.chat.ui.Texts;
 import app.drawer.BooleanToggleAction;
-import app.habit.QuickLogStore;
+import app.habit.LambdaSwitch;
 import app.habits.MultiActionFunction;
 import app.habits.SettingsActionHandler;
 import app.main.AppDrawerViewModel;
 import app.model.AppSettings;
-import app.navigation.NavigationHost;
+import H1.p_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +70,7 @@ public final class SettingsScreen implements Function2 {
     }
 
     // Settings navigation content (mode 1)
-    public SettingsScreen(NavigationHost navHost, M.b0_2 visible, Context context, AppDrawerViewModel host,
+    public SettingsScreen(p_2 navHost, M.b0_2 visible, Context context, AppDrawerViewModel host,
                    Function0 fieldValue, Function0 optionChanged, Function0 openDialog,
                    Function0 dropdownOpen, Function0 showHistory, Function0 isSending,
                    Function0 resetField, Function1 disconnect, Function1 retry,
@@ -158,12 +158,12 @@ public final class SettingsScreen implements Function2 {
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             G0.K_2 titleStyle = AppTheme.current(composer).c;
             Y.g_2 vertical = Y.b_2.l;
-            StyledText.draw(title, androidx.compose.foundation.layout.b_2.g(rowBelow.a(vertical), 8.0f, 0.0f, 0.0f, 0.0f, 14), titleStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
+            Texts.StyledText(title, androidx.compose.foundation.layout.b_2.g(rowBelow.a(vertical), 8.0f, 0.0f, 0.0f, 0.0f, 14), titleStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
             M.b0_2 messages = (M.b0_2) valueState;
             String string2 = String.valueOf(((Number) messages.getValue()).intValue());
             G0.K_2 bodyStyle = AppTheme.current(composer).d;
             Y.g_2 active = Y.b_2.n;
-            StyledText.draw(string2, androidx.compose.foundation.layout.b_2.g(rowBelow.a(active), 0.0f, 0.0f, 8.0f, 0.0f, 11), bodyStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
+            Texts.StyledText(string2, androidx.compose.foundation.layout.b_2.g(rowBelow.a(active), 0.0f, 0.0f, 8.0f, 0.0f, 11), bodyStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
 
             // Closes the row opened above; each row must be closed before the next group starts,
             // or the composer's group stack goes out of step.
@@ -199,7 +199,7 @@ public final class SettingsScreen implements Function2 {
             if (rememberedValue == empty) {
                 // This toggle is handed three other flags, so opening one selector can close the
                 // rest and only one stays expanded at a time.
-                rememberedValue = new ExclusiveToggleAction(field2b, visible, field1, field2, 4);
+                rememberedValue = new ToggleResetAction(field2b, visible, field1, field2, 4);
                 composer.f0(rememberedValue);
             }
             composer.q(false);
@@ -224,11 +224,11 @@ public final class SettingsScreen implements Function2 {
             String string = ctx.getString(2131820953);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             titleStyle = AppTheme.current(composer).c;
-            StyledText.draw(string, androidx.compose.foundation.layout.b_2.g(rowBelow.a(vertical), 8.0f, 0.0f, 0.0f, 0.0f, 14), titleStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
+            Texts.StyledText(string, androidx.compose.foundation.layout.b_2.g(rowBelow.a(vertical), 8.0f, 0.0f, 0.0f, 0.0f, 14), titleStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
 
             String status = (String) ((M.b0_2) labelState).getValue();
             bodyStyle = AppTheme.current(composer).d;
-            StyledText.draw(status, androidx.compose.foundation.layout.b_2.g(rowBelow.a(active), 0.0f, 0.0f, 8.0f, 0.0f, 11), bodyStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
+            Texts.StyledText(status, androidx.compose.foundation.layout.b_2.g(rowBelow.a(active), 0.0f, 0.0f, 8.0f, 0.0f, 11), bodyStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
 
             composer.q(true);
 
@@ -294,11 +294,11 @@ public final class SettingsScreen implements Function2 {
             string = ctx.getString(2131820952);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             titleStyle = AppTheme.current(composer).c;
-            StyledText.draw(string, androidx.compose.foundation.layout.b_2.g(rowBelow.a(vertical), 8.0f, 0.0f, 0.0f, 0.0f, 14), titleStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
+            Texts.StyledText(string, androidx.compose.foundation.layout.b_2.g(rowBelow.a(vertical), 8.0f, 0.0f, 0.0f, 0.0f, 14), titleStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
 
             String agendaStatus = (String) ((M.b0_2) statusState).getValue();
             bodyStyle = AppTheme.current(composer).d;
-            StyledText.draw(agendaStatus, androidx.compose.foundation.layout.b_2.g(rowBelow.a(active), 0.0f, 0.0f, 8.0f, 0.0f, 11), bodyStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
+            Texts.StyledText(agendaStatus, androidx.compose.foundation.layout.b_2.g(rowBelow.a(active), 0.0f, 0.0f, 8.0f, 0.0f, 11), bodyStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
 
             composer.q(true);
 
@@ -356,11 +356,11 @@ public final class SettingsScreen implements Function2 {
             string = ctx.getString(2131820721);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             titleStyle = AppTheme.current(composer).c;
-            StyledText.draw(string, androidx.compose.foundation.layout.b_2.g(rowBelow.a(vertical), 8.0f, 0.0f, 0.0f, 0.0f, 14), titleStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
+            Texts.StyledText(string, androidx.compose.foundation.layout.b_2.g(rowBelow.a(vertical), 8.0f, 0.0f, 0.0f, 0.0f, 14), titleStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
 
             String cloudStatus = (String) ((M.b0_2) titleState).getValue();
             bodyStyle = AppTheme.current(composer).d;
-            StyledText.draw(cloudStatus, androidx.compose.foundation.layout.b_2.g(rowBelow.a(active), 0.0f, 0.0f, 8.0f, 0.0f, 11), bodyStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
+            Texts.StyledText(cloudStatus, androidx.compose.foundation.layout.b_2.g(rowBelow.a(active), 0.0f, 0.0f, 8.0f, 0.0f, 11), bodyStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
 
             composer.q(true);
 
@@ -421,7 +421,7 @@ public final class SettingsScreen implements Function2 {
                 String sdkTitle = ctx.getString(2131820935);
                 Intrinsics.checkNotNullExpressionValue(sdkTitle, "getString(...)");
                 G0.K_2 sdkTitleStyle = AppTheme.current(composer).c;
-                StyledText.draw(sdkTitle, androidx.compose.foundation.layout.b_2.g(rowBelow.a(vertical), 8.0f, 0.0f, 0.0f, 0.0f, 14), sdkTitleStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
+                Texts.StyledText(sdkTitle, androidx.compose.foundation.layout.b_2.g(rowBelow.a(vertical), 8.0f, 0.0f, 0.0f, 0.0f, 14), sdkTitleStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
 
                 M.b0_2 sdkValue = (M.b0_2) boolState;
                 // The same two strings as the selector options are used, so the row text always
@@ -429,7 +429,7 @@ public final class SettingsScreen implements Function2 {
                 String sdkDisplay = ctx.getString(((Boolean) sdkValue.getValue()).booleanValue() ? 2131820912 : 2131820908);
                 Intrinsics.checkNotNullExpressionValue(sdkDisplay, "getString(...)");
                 G0.K_2 sdkBodyStyle = AppTheme.current(composer).d;
-                StyledText.draw(sdkDisplay, androidx.compose.foundation.layout.b_2.g(rowBelow.a(active), 0.0f, 0.0f, 8.0f, 0.0f, 11), sdkBodyStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
+                Texts.StyledText(sdkDisplay, androidx.compose.foundation.layout.b_2.g(rowBelow.a(active), 0.0f, 0.0f, 8.0f, 0.0f, 11), sdkBodyStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
 
                 composer.q(true);
 
@@ -490,11 +490,11 @@ public final class SettingsScreen implements Function2 {
             String keyboardTitle = ctx.getString(2131820695);
             Intrinsics.checkNotNullExpressionValue(keyboardTitle, "getString(...)");
             G0.K_2 keyboardTitleStyle = AppTheme.current(composer).c;
-            StyledText.draw(keyboardTitle, androidx.compose.foundation.layout.b_2.g(rowBelow.a(vertical), 8.0f, 0.0f, 0.0f, 0.0f, 14), keyboardTitleStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
+            Texts.StyledText(keyboardTitle, androidx.compose.foundation.layout.b_2.g(rowBelow.a(vertical), 8.0f, 0.0f, 0.0f, 0.0f, 14), keyboardTitleStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
 
             String keyboardDisplay = (String) ctxVisibleFlow.getValue();
             G0.K_2 keyboardBodyStyle = AppTheme.current(composer).d;
-            StyledText.draw(keyboardDisplay, androidx.compose.foundation.layout.b_2.g(rowBelow.a(active), 0.0f, 0.0f, 8.0f, 0.0f, 11), keyboardBodyStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
+            Texts.StyledText(keyboardDisplay, androidx.compose.foundation.layout.b_2.g(rowBelow.a(active), 0.0f, 0.0f, 8.0f, 0.0f, 11), keyboardBodyStyle, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
 
             composer.q(true);
         } else {
@@ -508,13 +508,13 @@ public final class SettingsScreen implements Function2 {
             M.b0_2 visible = visibleFlag;
             // The current page drives the transition; each change of the page value lets
             // renderSelector animate to the new content.
-            SettingsPage page = (SettingsPage) visible.getValue();
+            ScreenKey page = (ScreenKey) visible.getValue();
             composer.V(1849434622);
             Object rememberedValue = composer.L();
             // The transition spec has no inputs, so it is built once and kept for the whole life
             // of this composition.
             if (rememberedValue == M.l_2.a) {
-                rememberedValue = new QuickLogStore.LambdaSwitch(26);
+                rememberedValue = new LambdaSwitch(26);
                 composer.f0(rememberedValue);
             }
             Function1 transitionSpec = (Function1) rememberedValue;
@@ -531,7 +531,7 @@ public final class SettingsScreen implements Function2 {
             Function1 index = (Function1) titleState;
             Function1 phase = (Function1) choiceState;
             Function0 transcript = (Function0) sdkState;
-            NavigationHost navHostTyped = (NavigationHost) boolState;
+            p_2 navHostTyped = (p_2) boolState;
             Function0 key = (Function0) toggleState;
             // The fixed key and the group key keep the router content identity stable across
             // recompositions, so page state is not lost when the parent recomposes.

@@ -231,7 +231,7 @@ public final class SettingsScreenContent implements Function2 {
             Object privacyAction = composer.rememberedValue();
             Flow privacyText = this.privacyText;
             if (privacyChanged || privacyAction == emptyMarker) {
-                privacyAction = new PrivacyToggleClick(model, toggleState, context, privacyText);
+                privacyAction = new AccessibilityToggleAction(model, (compose.runtime.Flow) toggleState, context, (compose.runtime.Flow) privacyText);
                 composer.updateRememberedValue(privacyAction);
             }
             Function0 onPrivacyClick = (Function0) privacyAction;
@@ -274,7 +274,7 @@ public final class SettingsScreenContent implements Function2 {
             Object tipAction = composer.rememberedValue();
             Flow dailyTipText = this.dailyTipText;
             if (tipChanged || tipAction == emptyMarker) {
-                tipAction = new SettingRowAction(model, context, dailyTipText, 4);
+                tipAction = new SettingsActionHandler(model, context, (M.b0_2) dailyTipText, 4);
                 composer.updateRememberedValue(tipAction);
             }
             Function0 onTipClick = (Function0) tipAction;

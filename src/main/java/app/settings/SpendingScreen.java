@@ -17,7 +17,7 @@ import app.filter.PermissionType;
 import app.filter.SwitchLambda;
 import app.habits.ActionDispatcher;
 import app.habits.ActionLambda;
-import app.habits.TaskAction;
+import app.habits.ActionDispatcher2;
 import app.main.AppDrawerViewModel;
 import app.model.AppSettings;
 import app.report.ReportGenerator;
@@ -33,7 +33,7 @@ import java.util.List;
 
 public final class SpendingScreen implements g5.e_2 {
     public final g5.a_2 $onEnable;
-    public final ReportGenerator $reportGenerator;
+    public final x5.e_2 $reportGenerator;
     public final Context $context;
     public final AppDrawerViewModel $database;
     public final AppSettings $repository;
@@ -50,7 +50,7 @@ public final class SpendingScreen implements g5.e_2 {
     public final M.b0_2 $weekRange;
     public final M.b0_2 $advancedExpanded;
 
-    public SpendingScreen(g5.a_2 $onEnable, ReportGenerator $reportGenerator, Context $context,
+    public SpendingScreen(g5.a_2 $onEnable, x5.e_2 $reportGenerator, Context $context,
             AppDrawerViewModel $database, AppSettings $repository, M.b0_2 $period, M.b0_2 $totals,
             M.b0_2 $expanded, M.b0_2 $selectedDate, M.b0_2 $spent, M.b0_2 $budget, M.b0_2 $useAdjusted,
             M.b0_2 $adjustedItems, M.b0_2 $items, M.b0_2 $weeks, M.b0_2 $weekRange, M.b0_2 $advancedExpanded) {
@@ -273,7 +273,7 @@ public final class SpendingScreen implements g5.e_2 {
                 if (rememberedPrevious == empty) {
                     // The same remembered slot type is used for both directions. The final
                     // argument, 5 for previous and 6 for next, selects the step.
-                    rememberedPrevious = new PeriodStepAction(period, totals, 5);
+                    rememberedPrevious = new ResetAction((compose.runtime.Flow) period, (compose.runtime.Flow) totals, 5);
                     composer.f0(rememberedPrevious);
                 }
                 g5.a_2 onPrevious = (g5.a_2) rememberedPrevious;
@@ -308,7 +308,7 @@ public final class SpendingScreen implements g5.e_2 {
                 composer.V(-1633490746);
                 Object rememberedNext = composer.L();
                 if (rememberedNext == empty) {
-                    rememberedNext = new PeriodStepAction(period, totals, 6);
+                    rememberedNext = new ResetAction((compose.runtime.Flow) period, (compose.runtime.Flow) totals, 6);
                     composer.f0(rememberedNext);
                 }
                 g5.a_2 onNext = (g5.a_2) rememberedNext;
@@ -344,13 +344,13 @@ public final class SpendingScreen implements g5.e_2 {
             }
             M.d_2.U(composer, setModifier, totalMaterialized);
             M.V0_2 spent = this.$spent;
-            String spentText = SpentsComposables.formatAmount(((Number) spent.getValue()).doubleValue());
+            String spentText = SpentsComposables.formatCurrency(((Number) spent.getValue()).doubleValue());
             // Copies the display style and overrides only the font size, setting it to 34.
             G0.K_2 totalStyle = G0.K_2.a(AppTheme.typography(composer).display, 0L, K5.d_2.p(34), null, null, null, 0,
                     0L, null, 16777213);
             Texts.StyledText(spentText, AlphaModifierKt.busyAlpha(modifier, (Boolean) busy.getValue()),
                     totalStyle, 0L, 0.0F, null, 0, 0, null, composer, 0, 504);
-            SpentsComposables.SummaryRow(((Number) spent.getValue()).doubleValue(),
+            SpentsComposables.ChangeIndicator(((Number) spent.getValue()).doubleValue(),
                     ((Number) this.$budget.getValue()).doubleValue(), (Period) period.getValue(), composer, 0);
             composer.q(true);
             M.V0_2 useAdjusted = this.$useAdjusted;
@@ -363,7 +363,7 @@ public final class SpendingScreen implements g5.e_2 {
             }
             g5.c_2 onAdjustedToggle = (g5.c_2) rememberedToggle;
             composer.q(false);
-            SpentsComposables.PeriodSelectorToggle(adjusted, onAdjustedToggle,
+            SpentsComposables.CategoryMerchantRow(adjusted, onAdjustedToggle,
                     androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, small, 0.0F, 0.0F, 13), composer, 432);
             ArrayList rows;
             // The toggle chooses the merchant sums (adjusted) or the category sums. Both are
@@ -373,7 +373,7 @@ public final class SpendingScreen implements g5.e_2 {
                 // The list capacity is presized from the source iterable, falling back to 10.
                 rows = new ArrayList<>(T4.q_2.Q(adjustedItems, 10));
                 for (MerchantSum item : (Iterable<MerchantSum>) adjustedItems) {
-                    String name = item.name;
+                    String name = item.merchant;
                     // A name that fails the p5.j.i0 check is shown as an em dash instead.
                     if (p5.j.i0(name)) {
                         name = "\u2014";
@@ -385,7 +385,7 @@ public final class SpendingScreen implements g5.e_2 {
                 Iterable items = (List) this.$items.getValue();
                 rows = new ArrayList<>(T4.q_2.Q(items, 10));
                 for (CategorySum item : (Iterable<CategorySum>) items) {
-                    String name = item.name;
+                    String name = item.category;
                     if (p5.j.i0(name)) {
                         name = "\u2014";
                     }
@@ -436,7 +436,7 @@ public final class SpendingScreen implements g5.e_2 {
                     if (rememberedShowMore == empty) {
                         // Remembered without keys. It flips the same expanded state that the
                         // period action also receives.
-                        rememberedShowMore = new ToggleAction(expanded, 2);
+                        rememberedShowMore = new ToggleAction3(expanded, 2);
                         composer.f0(rememberedShowMore);
                     }
                     g5.a_2 onShowMore = (g5.a_2) rememberedShowMore;
@@ -450,13 +450,13 @@ public final class SpendingScreen implements g5.e_2 {
             }
             CloseUtils.InsetDivider(0, composer);
             composer.V(-1633490746);
-            ReportGenerator reportGenerator = this.$reportGenerator;
+            x5.e_2 reportGenerator = this.$reportGenerator;
             // Bitwise OR so that both change checks run, keeping the composer's slot reads in
             // step. The action is rebuilt if either the generator or the context changed.
             boolean reportChanged = composer.i(reportGenerator) | composer.i(context);
             Object rememberedReport = composer.L();
             if (reportChanged || rememberedReport == empty) {
-                rememberedReport = new ReportAction(reportGenerator, context, 0);
+                rememberedReport = new LaunchActionRunner(reportGenerator, context, 0);
                 composer.f0(rememberedReport);
             }
             g5.a_2 onReport = (g5.a_2) rememberedReport;
@@ -488,7 +488,7 @@ public final class SpendingScreen implements g5.e_2 {
             composer.V(5004770);
             Object rememberedAdvanced = composer.L();
             if (rememberedAdvanced == empty) {
-                rememberedAdvanced = new ToggleAction(advancedExpanded, 3);
+                rememberedAdvanced = new ToggleAction3(advancedExpanded, 3);
                 composer.f0(rememberedAdvanced);
             }
             g5.a_2 onAdvanced = (g5.a_2) rememberedAdvanced;
@@ -503,7 +503,7 @@ public final class SpendingScreen implements g5.e_2 {
                 boolean rebuildChanged = composer.i(database) | composer.i(context);
                 Object rememberedRebuild = composer.L();
                 if (rebuildChanged || rememberedRebuild == empty) {
-                    rememberedRebuild = new TaskAction(13, database, context, false);
+                    rememberedRebuild = new ActionDispatcher2(13, database, context, false);
                     composer.f0(rememberedRebuild);
                 }
                 g5.a_2 onRebuild = (g5.a_2) rememberedRebuild;

@@ -15,7 +15,7 @@ import canvas.Shapes;
 import checks.Checks;
 import coroutines.TaskScope;
 import app.currency.AppCurrency;
-import currency.CurrencyFormat;
+import app.currency.CurrencyFormat;
 import errors.NoBranchException;
 import app.filter.PermissionType;
 import functions.Callback0;
@@ -61,7 +61,7 @@ import app.theme.ChatColors;
 import app.theme.ChatTextStyles;
 import app.chat.ui.AssistantHelpers;
 import ui.Clips;
-import ui.ComposableUtils;
+import app.chat.ui.CloseUtils;
 import app.chat.ui.Texts;
 import app.chat.ui.SuggestionBase;
 import util.ArrayUtils;
@@ -283,7 +283,7 @@ public abstract class SpentsComposables {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SchemaLambda(categoryMode, onSelect, modifier, changed);
+            restartScope.block = new ToggleContent(categoryMode, (g5.c_2) onSelect, (Y.o_2) modifier, changed);
         }
     }
 
@@ -513,7 +513,7 @@ public abstract class SpentsComposables {
             if (repositoryValue == empty) {
                 // The repository is fetched once per composition lifetime from the database
                 // singleton for this context.
-                repositoryValue = SpentsDatabase.Companion.getInstance(context).spentsRepository();
+                repositoryValue = SpentsDatabase.getInstance(context).fileStateDao();
                 composer.updateRememberedValue(repositoryValue);
             }
             Repository repository = (Repository) repositoryValue;
@@ -531,7 +531,7 @@ public abstract class SpentsComposables {
             MutableValue selected = (MutableValue) selectedValue;
             Object rangeValue = Y_2.j(composer, false, 1849434622);
             if (rangeValue == empty) {
-                rangeValue = ComposeUpdater.mutableStateOf(SuggestionBase.initialValueFor(initialPeriod), policy);
+                rangeValue = ComposeUpdater.mutableStateOf(SuggestionBase.rangeFor(initialPeriod), policy);
                 composer.updateRememberedValue(rangeValue);
             }
             MutableValue range = (MutableValue) rangeValue;
@@ -597,7 +597,7 @@ public abstract class SpentsComposables {
             }
             MutableValue pickedPhotoUri = (MutableValue) pickedPhotoUriValue;
             composer.end(false);
-            UnitValue unit = UnitValue.INSTANCE;
+            Object unit = UnitValue.INSTANCE;
             composer.startReplaceGroup(5004770);
             boolean contextChanged = composer.changedInstance(context);
             Object syncEffectValue = composer.rememberedValue();
@@ -641,7 +641,7 @@ public abstract class SpentsComposables {
             // Shifting dirty left by 3 lines up the open and onToggle bits with the scaffold's
             // parameter slots; masks 0x70 and 0x380 forward just those two.
             int shiftedDirty = dirty << 3;
-            ComposableUtils.ModalScaffold("Spents", open, onToggle, null, content, composer, shiftedDirty & 0x70 | 0x6006 | shiftedDirty & 0x380);
+            CloseUtils.ToggleRow("Spents", open, (functions.Action) onToggle, null, (composables.ComposableContent) content, (runtime.Composer) composer, shiftedDirty & 0x70 | 0x6006 | shiftedDirty & 0x380);
             // The dialog appears only when the flag is set and a photo URI is present; a null URI
             // keeps it hidden even if the flag is true.
             if ((Boolean) showDialog.getValue() && (Uri) pickedPhotoUri.getValue() != null) {
@@ -657,17 +657,17 @@ public abstract class SpentsComposables {
                 Callback1 onConfirm = (Callback1) confirmValue;
                 Object dismissValue = Y_2.j(composer, false, -1633490746);
                 if (dismissValue == empty) {
-                    dismissValue = new ClickLambda(showDialog, pickedPhotoUri, 4);
+                    dismissValue = new ResetAction((compose.runtime.Flow) showDialog, (compose.runtime.Flow) pickedPhotoUri, 4);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Callback0 onDismiss = (Callback0) dismissValue;
                 composer.end(false);
-                AssistantHelpers.ListPickerDialog(48, composer, onDismiss, onConfirm);
+                AssistantHelpers.showPickerDialog(48, (M.p_2) composer, (g5.a_2) onDismiss, (g5.c_2) onConfirm);
             }
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SpentsScreenLambda(open, onToggle, viewModel, prefs, onNavigateToSetup, changed);
+            restartScope.block = new PanelContent(open, (g5.a_2) onToggle, viewModel, prefs, (g5.a_2) onNavigateToSetup, changed);
         }
     }
 
@@ -678,7 +678,7 @@ public abstract class SpentsComposables {
     public static final String formatCurrency(double value) {
         long rounded = MathUtil.roundToLong(value);
         String number = NumberFormat.getNumberInstance(Locale.getDefault()).format(rounded);
-        return StringConcat.concat(((AppCurrency) CurrencyFormat.CURRENT.getValue()).symbol, number);
+        return StringConcat.concat(((AppCurrency) CurrencyFormat.formatterFlow.getValue()).symbol, number);
     }
 
     /**
@@ -687,4 +687,7 @@ public abstract class SpentsComposables {
     public static final String formatPercent(double pct) {
         return MathUtil.roundToLong(pct * 100.0) + "%";
     }
+
+    /** The periods the spending screens offer, in order (ActionLambda's period picker reads it). */
+    public static final java.util.List periodOptions = java.util.Arrays.asList(Period.values());
 }

@@ -184,13 +184,13 @@ public final class SubscriptionListContent implements Function2 {
                     // The name and cycle label share a column inside the row. The cycle label uses
                     // the theme's muted colour.
                     Texts.StyledText(subscription.name, null, AppTheme.currentTheme(composer).labelStyle, 0L, 0.0F, null, 1, 2, null, composer, 14155776, 314);
-                    Texts.StyledText(CurrencyFormatHelper.formatCycle(subscription.cycleCount), null, AppTheme.currentTheme(composer).labelStyle,
+                    Texts.StyledText(CurrencyFormatHelper.formatCycle(subscription.debitDay), null, AppTheme.currentTheme(composer).labelStyle,
                             AppTheme.currentColors(composer).mutedColor, 0.0F, null, 0, 0, null, composer, 0, 498);
                     // Closes the column node, so the spacer and amount below belong to the row,
                     // not the column.
                     composer.endGroup(true);
                     Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.m(modifier, padding));
-                    String amount = AmountFormatter.format(subscription.price);
+                    String amount = app.currency.CurrencyFormat.format(subscription.amount);
                     TextStyle amountStyle = AppTheme.currentTheme(composer).valueStyle;
                     // When the hide flag is true, the masking modifier applies to the amount text
                     // only.
@@ -235,7 +235,7 @@ public final class SubscriptionListContent implements Function2 {
                 composer.endGroup(false);
                 TextStyle labelStyle = labelStyles.labelStyle;
                 Texts.StyledText("Monthly total", boxScope.a(Alignment.Start), labelStyle, 0L, 0.0F, null, 0, 0, null, composer, 6, 504);
-                String total = AmountFormatter.format(monthlyTotal);
+                String total = app.currency.CurrencyFormat.format(monthlyTotal);
                 composer.startReplaceableGroup(-314287573);
                 ChatTextStyles valueStyles = (ChatTextStyles) composer.consume(typographyKey);
                 composer.endGroup(false);

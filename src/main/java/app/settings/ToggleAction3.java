@@ -12,7 +12,7 @@ import runtime.Flow;
  * A no-argument action selected by kind. Kind 1 switches a screen destination. Every other kind,
  * including unknown ones, flips a Boolean state.
  */
-public final class ToggleAction3 implements Function0 {
+public final class ToggleAction3 implements g5.a_2 {
     public final int kind;
     public final Flow state;
 
@@ -22,7 +22,7 @@ public final class ToggleAction3 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Unit unit = Unit.INSTANCE;
         Flow flow = this.state;
         switch (this.kind) {
@@ -35,11 +35,11 @@ public final class ToggleAction3 implements Function0 {
                 flow.setValue(!((Boolean) flow.getValue()).booleanValue());
                 break;
             case 2:
-                List list = CurrencyFormat.currencies;
+                List list = app.currency.AppCurrency.ALL;
                 flow.setValue(!((Boolean) flow.getValue()).booleanValue());
                 break;
             case 3:
-                List list2 = CurrencyFormat.currencies;
+                List list2 = app.currency.AppCurrency.ALL;
                 flow.setValue(!((Boolean) flow.getValue()).booleanValue());
                 break;
             case 4:

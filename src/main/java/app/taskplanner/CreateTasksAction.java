@@ -131,7 +131,7 @@ public final class CreateTasksAction extends SuspendLambda implements Function2 
             nextOrder++;
         }
         // The whole list is rewritten, with existing tasks first and new ones after.
-        TaskRepository.replaceTasks(taskRepository, listId, CollectionUtils.plus(existing, created));
+        taskRepository.replaceTasks(listId, CollectionUtils.plus(existing, created));
         return created;
     }
 }

@@ -72,7 +72,7 @@ public final class DeleteTaskAction extends SuspendLambda implements Function2 {
                         remaining.add(task);
                     }
                 }
-                TaskRepository.replaceTasks(taskRepository, listId, remaining);
+                taskRepository.replaceTasks(listId, remaining);
                 return Boolean.TRUE;
             }
         }

@@ -79,7 +79,7 @@ public final class SetTaskDoneAction extends SuspendLambda implements Function2 
                 }
                 // The full list is written back, with every other task unchanged and in the same
                 // order.
-                TaskRepository.replaceTasks(taskRepository, listId, updated);
+                taskRepository.replaceTasks(listId, updated);
                 return Boolean.TRUE;
             }
         }

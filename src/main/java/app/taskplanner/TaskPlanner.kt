@@ -2,12 +2,14 @@ package app.taskplanner
 
 import android.content.Context
 import app.model.AppSettings
+import app.taskplanner.NumberedPrefixPatterns.NUMBERED_PREFIX
 import auth.RemoteDataSource
 import auth.SessionManager
-import chat.ChatMessage
-import chat.ChatRequest
-import chat.ChatService
-import gateway.ChatRequestFactory
+import app.codex.ChatMessage
+import app.codex.ChatRequest
+import app.codex.CodexResponseStream
+import app.chat.api.ChatService
+import network.ChatRequestFactory
 import http.HttpClient
 import okhttp3.OkHttpClient.Builder as HttpClientBuilder
 import java.util.concurrent.CancellationException
@@ -49,6 +51,7 @@ class TaskPlanner(context: Context) {
     /**
      * Returns the planned tasks, or a [Result.failure] when the request fails or times out.
      */
+    @JvmName("planTasks")
     suspend fun planTasks(description: String, maxTasks: Int): Result<List<String>> = withContext(Dispatchers.IO) {
         runCatching {
             // The whole model call, streaming included, must finish within 25 seconds; a timeout
@@ -57,21 +60,21 @@ class TaskPlanner(context: Context) {
                 val messages = listOf(
                     ChatMessage(
                         role = "user",
-                        content = description,
+                        text = description,
                     ),
                 )
                 val raw = StringBuilder()
-                gateway.stream(
+                CodexResponseStream(gateway,
                     ChatRequest(
                         model = settings.model(),
                         maxTokens = 96,
-                        systemPrompt = PLANNER_SYSTEM_PROMPT,
-                        messages = messages,
+                        instructions = PLANNER_SYSTEM_PROMPT,
+                        input = messages,
                         tools = JSONArray(),
                         reasoningEffort = "low",
-                        origin = "ftw-task-planner",
+                        promptCacheKey = "ftw-task-planner",
                     ),
-                ).collect(TextCollector(0, raw))
+                )().collect(TextCollector(0, raw))
                 // A negative maxTasks is treated as zero, so the result is empty rather than an
                 // error from take.
                 parseList(raw.toString()).take(maxTasks.coerceAtLeast(0))

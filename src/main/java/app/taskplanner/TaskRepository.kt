@@ -4,8 +4,11 @@ import android.content.Context
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import app.chat.ui.saveTasksForDate
+import app.chat.ui.TaskFilesKt.saveTasksForDate
 import app.habit.ItemComparator
+import app.taskplanner.TaskDays.currentDate
+import app.taskplanner.TaskDays.loadTasksForDates
+import app.taskplanner.TaskDays.refreshTasksOnIo
 import com.quatedor.ftw.tasks.TasksSyncWorker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,8 +17,8 @@ import kotlinx.coroutines.withContext
 
 class TaskRepository(context: Context) {
 
-    private val appContext = context.applicationContext
-    private val retentionDays = 14
+    @JvmField val appContext: Context = context.applicationContext
+    @JvmField val retentionDays = 14
 
     suspend fun refreshTasks() = currentDate().let { date ->
         withContext(Dispatchers.IO) { refreshTasksOnIo(this@TaskRepository, date) }
@@ -31,7 +34,7 @@ class TaskRepository(context: Context) {
         // contiguous order values.
         val ordered = tasks.sortedWith(ItemComparator(7))
             .mapIndexed { index, task -> TaskItem(task.id, task.text, task.done, task.createdAt, task.completedAt, index, task.rolledFrom, task.rolledTo) }
-        saveTasksForDate(appContext, accountId, ordered)
+        saveTasksForDate(appContext, accountId, ArrayList(ordered))
         scheduleSync()
         mutableSyncTimestamp.value = System.currentTimeMillis()
     }

@@ -2,9 +2,9 @@ package app.taskplanner;
 
 import java.io.IOException;
 
-import app.codex.CompletedEvent;
 import app.codex.StreamEvent;
-import codex.TextEvent;
+import app.codex.StreamEvent.Failed;
+import app.codex.StreamEvent.TextDelta;
 
 import kotlin.coroutines.Continuation;
 
@@ -35,21 +35,21 @@ public final class TextCollector implements FlowCollector {
             switch (this.kind) {
                 case 0: {
                     StreamEvent streamEvent = (StreamEvent) value;
-                    if (streamEvent instanceof TextEvent) {
-                        this.builder.append(((TextEvent) streamEvent).text);
-                    } else if (streamEvent instanceof CompletedEvent) {
+                    if (streamEvent instanceof TextDelta) {
+                        this.builder.append(((TextDelta) streamEvent).getDelta());
+                    } else if (streamEvent instanceof Failed) {
                         // A CompletedEvent ends collection with its message as the IOException.
                         // Other event types are ignored.
-                        throw new IOException(((CompletedEvent) streamEvent).message);
+                        throw new IOException(((Failed) streamEvent).getMessage());
                     }
                     return Unit.INSTANCE;
                 }
                 default: {
                     StreamEvent streamEvent = (StreamEvent) value;
-                    if (streamEvent instanceof TextEvent) {
-                        this.builder.append(((TextEvent) streamEvent).text);
-                    } else if (streamEvent instanceof CompletedEvent) {
-                        throw new IOException(((CompletedEvent) streamEvent).message);
+                    if (streamEvent instanceof TextDelta) {
+                        this.builder.append(((TextDelta) streamEvent).getDelta());
+                    } else if (streamEvent instanceof Failed) {
+                        throw new IOException(((Failed) streamEvent).getMessage());
                     }
                     return Unit.INSTANCE;
                 }

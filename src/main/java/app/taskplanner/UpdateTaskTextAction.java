@@ -86,7 +86,7 @@ public final class UpdateTaskTextAction extends SuspendLambda implements Functio
                     }
                     updated.add(taskItem);
                 }
-                TaskRepository.replaceTasks(taskRepository, listId, updated);
+                taskRepository.replaceTasks(listId, updated);
                 return Boolean.TRUE;
             }
         }

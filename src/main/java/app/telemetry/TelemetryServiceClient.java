@@ -57,7 +57,7 @@ public final class TelemetryServiceClient extends com.google.android.gms.common.
 
     @Override
     public final Feature[] o() {
-        return TelemetryClients.values;
+        return TelemetryClients.FEATURES;
     }
 
     @Override

@@ -91,4 +91,13 @@ public final class AppTheme {
             return AppTheme.colors(ComposerImpl.current()).progressTrack;
         }
     }
+
+    /** The palette for a theme mode; SYSTEM follows the device's night setting. */
+    public static ChatColors resolveColors(ChatColors light, ChatColors dark, ThemeMode mode) {
+        if (mode == ThemeMode.SYSTEM) {
+            int night = android.content.res.Resources.getSystem().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+            return night == android.content.res.Configuration.UI_MODE_NIGHT_YES ? dark : light;
+        }
+        return mode == ThemeMode.DARK ? dark : light;
+    }
 }

@@ -36,6 +36,12 @@ public class ChatColors {
     public final long outline;
     public final long progressTrack;
     public final long j;
+    public final long cardBackground;
+    public final long fieldBackground;
+    public final long error;
+    public final long e;
+    public final long disabled;
+    public final long d;
 
     public ChatColors(long background, long surface, long text, long secondaryText, long tertiaryText, long accent,
             long divider, long highlightColor) {
@@ -67,7 +73,28 @@ public class ChatColors {
         this.outline = divider;
         this.progressTrack = divider;
         this.j = surface;
+        this.cardBackground = surface;
+        this.fieldBackground = surface;
+        this.error = ERROR_RED;
+        this.e = text;
+        this.disabled = tertiaryText;
+        this.d = tertiaryText;
     }
+
+    /** The colours under the accessor names BudgetOverviewScreen reads them by. */
+    public long primary() {
+        return primary;
+    }
+
+    public long secondary() {
+        return secondary;
+    }
+
+    public long muted() {
+        return muted;
+    }
+
+    private static final long ERROR_RED = argb(0xFFE57373);
 
     private static long argb(int argb) {
         return ((long) argb) << 32;

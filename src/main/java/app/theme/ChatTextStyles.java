@@ -29,9 +29,15 @@ public class ChatTextStyles {
     public final G0.K_2 label;
     public final G0.K_2 labelStyle;
     public final G0.K_2 hint;
+    public final G0.K_2 detail;
+    public final G0.K_2 display;
     public final G0.K_2 sectionEyebrow;
     public final G0.K_2 c;
     public final G0.K_2 d;
+    public final G0.K_2 heading;
+    public final G0.K_2 a;
+    public final G0.K_2 labelSmall;
+    public final G0.K_2 bodySmall;
 
     public ChatTextStyles() {
         headline = style(28, FontWeight.Normal);
@@ -52,9 +58,24 @@ public class ChatTextStyles {
         label = small;
         labelStyle = small;
         hint = small;
+        detail = caption;
+        display = headline;
         sectionEyebrow = caption;
         c = body;
         d = bodyEmphasis;
+        heading = title;
+        a = title;
+        labelSmall = caption;
+        bodySmall = caption;
+    }
+
+    /** The label and value styles under the accessor names BudgetOverviewScreen reads them by. */
+    public G0.K_2 label() {
+        return labelStyle;
+    }
+
+    public G0.K_2 value() {
+        return valueStyle;
     }
 
     public G0.K_2 a() {

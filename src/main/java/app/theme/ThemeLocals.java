@@ -20,4 +20,5 @@ public final class ThemeLocals {
     public static final Local<ChatTextStyles> textStyles = AppTheme.LocalChatTextStyles;
     public static final Local<ChatTextStyles> TYPOGRAPHY = AppTheme.LocalChatTextStyles;
     public static final Local<ChatTextStyles> e = AppTheme.LocalChatTextStyles;
+    public static final Local<AppSpacing> LocalSpacing = new Local<>("LocalSpacing", () -> AppSpacing.DEFAULT);
 }

@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.ContentInfo
 import android.view.MenuItem
 import android.view.View
-import androidx.appcompat.widget.Toolbar
+import menuhost.Toolbar
 import androidx.profileinstaller.ProfileInstallReceiver
 import animation.AnimVector
 import animation.CurveProvider
@@ -22,11 +22,11 @@ import app.storage.OpenCallback
 import app.ui.views.ContentInfoSource
 import app.ui.views.ViewHelperApi30
 import app.usage.tracker.RawEvent
-import app.usage.tracker.TaskRunner
+import animation.TaskRunner
 import app.usage.tracker.TrackedEvent
 import collection.LongMap
-import common.parseUsageWindow
-import common.readBodyString
+import app.chat.ui.parseRateLimitWindow as parseUsageWindow
+import util.readBodyString
 import data.transaction.LegacyViewHelper
 import fling.DecayConstants
 import fling.Spacing
@@ -44,14 +44,14 @@ import menu.MenuModel
 import menu.NestedMenu
 import menu.PresenterCallback
 import menuhost.MenuEntry
-import net.ChatRequestFactory
+import network.ChatRequestFactory
 import nodes.NodeEntry
 import org.json.JSONArray
 import org.json.JSONObject
 import parcels.ParcelSupport
 import pointer.PointerHandler
 import quota.AdditionalRateLimit
-import quota.UsageSnapshot
+import app.chat.api.UsageSnapshot
 import report.TelemetryData
 import state.IntHolder
 import state.SpringList
@@ -90,7 +90,7 @@ class UsageFetcher : PresenterCallback, ProfileCallback, MenuCallback, RemoteCal
     constructor(fling: ScreenDensity) {
         this.kind = 5
         val spacing = Spacing.defaultFriction
-        val calculator = SplineFlingCalculator(0)
+        val calculator = SplineFlingCalculator()
         calculator.friction = spacing
         val factor = fling.scale()
         val unusedA = DecayConstants.base
@@ -239,7 +239,7 @@ class UsageFetcher : PresenterCallback, ProfileCallback, MenuCallback, RemoteCal
         request.method("GET", null)
         val client = this.delegate as ChatRequestFactory
         client.execute(request, true).use { response ->
-            if (!response.isSuccessful()) {
+            if (!response.isSuccessful) {
                 // Any non-success status becomes an IOException carrying the HTTP code; the body
                 // is not read.
                 throw IOException("Usage request failed (${response.code})")

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import persona.PersonaPresetParser;
+import work.PersonaPresetParser;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import persona.PersonaPresetParser;
+import work.PersonaPresetParser;
 
 /**
  * An immutable implementation of [CreationExtras]. Instances of this class never have any content.

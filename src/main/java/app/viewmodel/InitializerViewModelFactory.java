@@ -21,7 +21,6 @@ public final class InitializerViewModelFactory implements i0_2 {
         this.initializers = initializers;
     }
 
-    @Override
     public final ViewModel b(Class modelClass, MutableCreationExtras extras) {
         // Requested class is turned into a ClassReference so it can be matched against each
         // initializer's clazz.

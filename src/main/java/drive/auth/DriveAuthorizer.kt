@@ -16,10 +16,10 @@ import com.google.android.gms.auth.api.identity.AuthorizationRequest
 import com.google.android.gms.auth.api.identity.ClearTokenRequest
 import com.google.android.gms.common.api.Scope
 import common.Checks
-import drive.AuthResult
+import auth.AuthResolution as AuthResult
 import drive.DriveAuthException
-import drive.PendingAuthResult
-import drive.TokenAuthResult
+import auth.AuthResolution.ConsentRequired as PendingAuthResult
+import auth.AuthResolution.ResolvedAccount as TokenAuthResult
 import emoji.EmojiLoadTask
 import emoji.Initializer
 import emoji.NamedThreadFactory

@@ -33,7 +33,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 }
                 return;
             default:
-                int flags = AssistantActivity.DEFAULT_FLAGS;
+                int flags = AssistantActivity.STABILITY;
                 ((AssistantActivity) owner).updateWindowLayout();
                 return;
         }

@@ -20,8 +20,8 @@ public final class ChatHistoryRecord {
     public final java.lang.String model;
     public final java.lang.String reasoningEffort;
     public final app.chat.ChatGptPersona persona;
-    public final java.util.List transcript;
-    public final java.util.ArrayList messages;
+    public final java.util.List<app.codex.TranscriptItem> transcript;
+    public final java.util.ArrayList<app.chat.ChatGptMessageUi> messages;
     /**
      * Timestamp in milliseconds, going by the field name.
      */

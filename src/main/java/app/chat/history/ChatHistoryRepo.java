@@ -1,7 +1,7 @@
 package app.chat.history;
 
 import app.chat.persona.PersonaPresetParser;
-import app.chat.transcript.TranscriptItem;
+import app.codex.TranscriptItem;
 import app.chat.transcript.TranscriptLine;
 import app.chat.ui.CharUtils;
 import app.chat.ui.FtwRootHelper;
@@ -57,7 +57,7 @@ public final class ChatHistoryRepo {
 	public final Object lock = new Object();
 
 	public volatile List<SearchDoc> cachedChats = null;
-	public final ConcurrentHashMap<String, ChatHistoryRecord> sessionCache = new ConcurrentHashMap<>();
+	public final ConcurrentHashMap<String, ChatHistoryMeta> sessionCache = new ConcurrentHashMap<>();
 	public final ConcurrentHashMap<String, SearchDoc> summaryCache = new ConcurrentHashMap<>();
 
 	public ChatHistoryRepo(Application context) {
@@ -91,7 +91,7 @@ public final class ChatHistoryRepo {
 
 		JSONArray messagesArr = obj.optJSONArray("messages");
 		if (messagesArr == null) messagesArr = new JSONArray();
-		List<ChatGptMessageUi> messages = new ArrayList<>(messagesArr.length());
+		ArrayList<ChatGptMessageUi> messages = new ArrayList<>(messagesArr.length());
 		for (int i = 0; i < messagesArr.length(); i++) {
 			JSONObject item = messagesArr.optJSONObject(i);
 			if (item == null) continue;

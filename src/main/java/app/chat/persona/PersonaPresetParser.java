@@ -73,4 +73,14 @@ public final class PersonaPresetParser {
             return null;
         }
     }
+
+    /** The persona preset saved under this label; an unknown label gives the default, PONSHI. */
+    public static app.chat.PersonaPreset parse(String label) {
+        for (app.chat.PersonaPreset preset : app.chat.PersonaPreset.values()) {
+            if (preset.label.equals(label)) {
+                return preset;
+            }
+        }
+        return app.chat.PersonaPreset.PONSHI;
+    }
 }

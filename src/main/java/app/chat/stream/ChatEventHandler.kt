@@ -7,8 +7,9 @@ import app.chat.ChatGptViewModel
 import app.chat.FinishToolMessages
 import app.chat.MessageRole
 import app.chat.PendingCall
+import app.chat.copy
 import app.chat.ResponsePhase
-import app.chat.ToolContext
+import app.chat.MeetYourBotStage
 import app.chat.api.Completed
 import app.chat.api.Failed
 import app.chat.api.FunctionCall
@@ -103,10 +104,10 @@ class ChatEventHandler(
                         // delta that starts below that is still appended whole, so the result can
                         // run past it.
                         if (text.length < 2000) {
-                            text.append(event.text)
+                            text.append(event.delta)
                         }
                     }
-                    is OutputItem -> (second as AssistantSession).inputItems.add(InputItem(event.json))
+                    is OutputItem -> (second as AssistantSession).messages.add(InputItem(event.json))
                     is FunctionCall -> (third as ArrayList<FunctionCall>).add(event)
                     is Completed -> (fourth as Ref.BooleanRef).element = true
                     is Failed -> throw IllegalStateException("AI could not finish. Please try again.")
@@ -118,21 +119,21 @@ class ChatEventHandler(
                 val viewModel = first as ChatGptViewModel
                 if (event is TextDelta) {
                     // Any text clears the thinking phase that a Thinking event may have set.
-                    viewModel._uiState.update { it.copy(responsePhase = null) }
+                    viewModel.uiState.update { it.copy(responsePhase = null) }
                     val bubbleId = second as Ref.ObjectRef<String?>
-                    val buffers = viewModel.bubbleBuffers
+                    val buffers = viewModel.streamingText
                     // The first text delta of a response creates the assistant bubble, and first
                     // marks any unfinished tool messages as finished so they stop showing as
                     // running.
                     if (bubbleId.element == null) {
-                        val uiState = viewModel._uiState
+                        val uiState = viewModel.uiState
                         val toolIds = uiState.value.messages
-                            .filter { it.role == MessageRole.TOOL && !it.isFinished }
+                            .filter { it.role == MessageRole.TOOL && !it.isCollapsing }
                             .mapTo(LinkedHashSet()) { it.id }
                         if (toolIds.isNotEmpty()) {
                             uiState.update { state ->
                                 state.copy(
-                                    messages = state.messages.map { if (it.id in toolIds) it.copy(isFinished = true) else it },
+                                    messages = state.messages.map { if (it.id in toolIds) it.copy(animate = true) else it },
                                 )
                             }
                             viewModel.viewModelScope.launch(block = FinishToolMessages(viewModel, toolIds, null))
@@ -145,7 +146,7 @@ class ChatEventHandler(
                         bubbleId.element = id
                     }
                     val id = bubbleId.element!!
-                    val text = buffers.getOrPut(id) { StringBuilder() }.append(event.text).toString()
+                    val text = buffers.getOrPut(id) { StringBuilder() }.append(event.delta).toString()
                     // Hold back a bubble marker that has only partly arrived at the end of the text.
                     val partialMarker = (1 until 14).lastOrNull { text.endsWith("<|ftw_bubble|>".take(it)) } ?: 0
                     val bubbles = text.dropLast(partialMarker)
@@ -157,9 +158,9 @@ class ChatEventHandler(
                     val kept = bubbles.filterIndexed { index, bubble ->
                         bubble.isNotEmpty() || index == bubbles.lastIndex
                     }
-                    viewModel.updateAssistantBubbles(id, T1.A_2.d(kept.ifEmpty { listOf("") }), true)
+                    viewModel.replaceAssistantMessage(id, T1.A_2.d(kept.ifEmpty { listOf("") }), true)
                 } else if (event is OutputItem) {
-                    viewModel.inputItems.add(InputItem(event.json))
+                    viewModel.transcript.add(InputItem(event.json))
                 } else if (event is FunctionCall) {
                     val name = event.name
                     val arguments = event.arguments
@@ -169,10 +170,10 @@ class ChatEventHandler(
                         .put("name", name)
                         .put("arguments", arguments)
                         .toString()
-                    viewModel.inputItems.add(InputItem(json))
+                    viewModel.transcript.add(InputItem(json))
                     // Tool names are recorded only when no tool context was captured.
-                    if ((third as ToolContext?) == null) {
-                        viewModel.toolNamesUsed.add(name)
+                    if ((third as MeetYourBotStage?) == null) {
+                        viewModel.pendingRequestIds.add(name)
                     }
                     (fourth as MutableList<PendingCall>).add(PendingCall(event.callId, name, arguments))
                 } else if (event is Failed) {
@@ -188,7 +189,7 @@ class ChatEventHandler(
                         lowerMessage.contains("timed out")
                     throw StreamException(message, retryable)
                 } else if (event is Thinking) {
-                    viewModel._uiState.update { it.copy(responsePhase = ResponsePhase.THINKING) }
+                    viewModel.uiState.update { it.copy(responsePhase = ResponsePhase.THINKING) }
                 } else {
                     val completed = event as Completed
                     val inputTokens = completed.inputTokens
@@ -198,11 +199,11 @@ class ChatEventHandler(
                         // The check above keeps the divisor positive.
                         val percent = (100 * cached / inputTokens).toInt()
                         val output = completed.outputTokens ?: 0L
-                        val items = viewModel.inputItems
+                        val items = viewModel.transcript
                         Log.d(
                             "ChatGptViewModel",
                             "prompt cache: " + cached + "/" + inputTokens + " input tokens cached (" + percent +
-                                "%), output=" + output + ", window=" + (items.size - viewModel.inputWindowStart) + "/" +
+                                "%), output=" + output + ", window=" + (items.size - viewModel.compactedCount) + "/" +
                                 items.size,
                         )
                     }

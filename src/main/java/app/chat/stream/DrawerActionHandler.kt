@@ -16,7 +16,7 @@ import com.quatedor.ftw.R
 import app.model.AiFileItem
 import app.model.AppAction
 import app.model.AppItem
-import com.quatedor.ftw.data.AppModel
+import app.model.AppInfo as AppModel
 import app.model.ClipboardItem
 import app.model.CommandItem
 import app.model.Contact
@@ -29,15 +29,16 @@ import com.quatedor.ftw.ui.AppDrawerFragment
 import com.quatedor.ftw.ui.SetupFragment
 import app.habit.QuickLogParser
 import app.filter.PermissionType
-import app.drawer.ResetDrawerStateJob
-import app.drawer.PurgeClipboardJob
+import app.drawer.resetDrawerState
+import app.drawer.purgeClipboard
 import app.currency.TransactionParser
 import app.actions.DeviceActions
 import app.actions.DeviceHelper
-import app.ai.AiSettings
+import app.settings.AiSettings
 import app.chat.ChatSetupViewModel
+import app.chat.copy
 import app.chat.ui.FtwRootHelper
-import app.launch.ChatStarter
+import work.PersonaPresetParser
 import app.usage.tracker.TaskRunner
 import app.scroll.ShortcutHelper
 import D.M0_2
@@ -157,7 +158,7 @@ class DrawerActionHandler(
             val ctx = fragment.requireContext()
             if (DeviceActions.runAction(ctx, it.label)) {
                 // After a successful deep_mode_off the pending state is cleared as well.
-                if (it.label == "deep_mode_off") fragment.viewModel().pendingState.value = null
+                if (it.label == "deep_mode_off") fragment.getViewModel().pendingAction.k(null)
                 fragment.findNavController().popBackStack(2131296498, false)
             } else DeviceHelper.showToast(fragment.requireContext(), "Couldn't run ${it.title}")
             Unit
@@ -215,16 +216,16 @@ class DrawerActionHandler(
                     val ql = QuickLogParser.parseQuickLog(it)
                     // Order of fallbacks: quick log, then new chat when a NewChatAction result is
                     // shown, then the single-app launch or web search.
-                    if (ql != null) fragment.saveLogEntry(QuickLog(ql.kind, ql.value, ql.note, ql.unit, ql.intensity)) else if (fragment.drawerState.currentResults().any { result -> result is NewChatAction }) ChatStarter.start(28, fragment.requireContext(), null) else {
+                    if (ql != null) fragment.saveLogEntry(QuickLog(ql.kind, ql.value, ql.note, ql.preview, ql.exercise)) else if (fragment.drawerState.currentResults().any { result -> result is NewChatAction }) PersonaPresetParser.launchChatGpt(28, fragment.requireContext(), null) else {
                         val onAppClick = DrawerActionHandler(1, fragment, AppDrawerFragment::class.java, "onAppClick", "onAppClick(Lcom/quatedor/ftw/data/AppModel;)V", 0, 15)
-                        val ranked = fragment.drawerState.rankingProvider.value as List<*>
+                        val ranked = fragment.drawerState.queryFlow.value as List<*>
                         // Only a single app match is launched directly; otherwise fall back to a web search.
                         var launched = true
                         // With zero or several ranked results, or when the single result is not an
                         // AppItem, nothing is launched.
                         if (ranked.size == 1) {
                             val app = ranked[0] as? AppItem
-                            if (app != null) onAppClick(AppModel(app.label, null, app.componentName, app.packageName, false, app.userHandle)) else launched = false
+                            if (app != null) onAppClick(AppModel(app.label, null, app.appPackage, app.activityClassName, false, app.user)) else launched = false
                         } else launched = false
                         // A blank query never triggers a web search.
                         if (!launched && !it.isBlank()) {
@@ -243,7 +244,7 @@ class DrawerActionHandler(
             val fragment = receiver as AppDrawerFragment
             // Clipboard purging runs on the IO dispatcher and is tied to the view lifecycle, so it
             // is cancelled when the view is destroyed.
-            fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO, block = PurgeClipboardJob(fragment, it, null))
+            fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO, block = { fragment.purgeClipboard(it) })
             Unit
         }
         8 -> {
@@ -252,17 +253,17 @@ class DrawerActionHandler(
             // A path that starts with "log-kind" switches the drawer mode to its second segment,
             // which is null when that segment is absent, instead of opening a file.
             if (it.path.firstOrNull() == "log-kind") {
-                fragment.drawerState.mode = it.path.getOrNull(1)
+                fragment.drawerState.logFolder = it.path.getOrNull(1) as String?
                 fragment.setQuery("")
-                fragment.lifecycleScope.launch(block = ResetDrawerStateJob(fragment, null))
+                fragment.lifecycleScope.launch(block = { fragment.resetDrawerState() })
             } else {
                 val ctx = fragment.requireContext()
                 // The walk stops at the first missing child, because every later step sees null.
-                val target = it.path.fold(FtwRootHelper.getRootFile(ctx)) { base, child -> base?.findChild(child) }
+                val target = it.path.fold(FtwRootHelper.getRootFile(ctx)) { base, child -> base?.findFile(child as String) }
                 if (target == null) DeviceHelper.showToast(ctx, "${it.path.lastOrNull()} not found") else {
                     val uri = FtwRootHelper.toShareableUri(ctx, target)
                     if (uri == null) DeviceHelper.showToast(ctx, "Could not open ${it.path.lastOrNull()}") else {
-                        val options = AiSettings.fileOptions
+                        val options = AiSettings.installedApps
                         // With exactly one share option the file is shared at once; otherwise the
                         // uri is stored and the flag prompts the user to choose.
                         if (options.size == 1) fragment.shareText(options.first(), uri) else { fragment.pendingState.value = uri; fragment.flagState.value = true }
@@ -278,8 +279,8 @@ class DrawerActionHandler(
             // Blank input is rejected with a toast and nothing is saved.
             if (trimmed.isEmpty()) DeviceHelper.showToast(fragment.requireContext(), fragment.requireContext().resources.getString(R.string.home_kind_bucket)) else {
                 // Modes outside 1..8 save nothing but still navigate back.
-                when (fragment.mode) { 1 -> fragment.prefs.saveFirst(trimmed); 2 -> fragment.prefs.saveSecond(trimmed); 3 -> fragment.prefs.saveThird(trimmed); 4 -> fragment.prefs.saveFourth(trimmed); 5 -> fragment.prefs.saveFifth(trimmed); 6 -> fragment.prefs.saveSixth(trimmed); 7 -> fragment.prefs.saveSeventh(trimmed); 8 -> fragment.prefs.saveEighth(trimmed) }
-                fragment.findNavController().d()
+                when (fragment.mode) { 1 -> fragment.prefs.setSlot1Label(trimmed); 2 -> fragment.prefs.setSlot2Label(trimmed); 3 -> fragment.prefs.setSlot3Label(trimmed); 4 -> fragment.prefs.setSlot4Label(trimmed); 5 -> fragment.prefs.setSlot5Label(trimmed); 6 -> fragment.prefs.setSlot6Label(trimmed); 7 -> fragment.prefs.setSlot7Label(trimmed); 8 -> fragment.prefs.setSlot8Label(trimmed) }
+                fragment.findNavController().popBackStack()
             }
             Unit
         }
@@ -298,7 +299,7 @@ class DrawerActionHandler(
             val it: AppModel = p1 as AppModel
             val fragment = receiver as AppDrawerFragment
             val ctx = fragment.requireContext()
-            val userHandle = it.userHandle
+            val userHandle = it.user
             val launcher = it.packageName
             val launcherApps = ctx.getSystemService("launcherapps") as LauncherApps
             val launchIntent = ctx.getPackageManager().getLaunchIntentForPackage(launcher)
@@ -353,11 +354,11 @@ class DrawerActionHandler(
                     // the choice is written to prefs.
                     if (vm.selectedModel != null) { vm.selectedModel = it; vm.reasoningEffort = label } else {
                         val prefs = vm.prefs
-                        prefs.setChatModel(it)
-                        prefs.setChatReasoningEffort(label)
+                        prefs.setChatGptModel(it)
+                        prefs.setChatGptReasoningEffort(label)
                     }
                     uiState.update { state ->
-                        state.copy(selectedModel = it, selectedModelLabel = vm.displayNameFor(it), reasoningEffort = label, reasoningEffortOptions = vm.reasoningEffortsFor(it))
+                        state.copy(model = it, modelLabel = vm.displayNameFor(it), reasoningEffort = label, availableReasoningEfforts = vm.reasoningEffortsFor(it))
                     }
                 }
             }
@@ -369,15 +370,15 @@ class DrawerActionHandler(
             // Effort is lowercased before matching, so "High" matches "high".
             val effort = it.lowercase()
             val uiState = vm.uiState
-            if (uiState.value.reasoningEffortOptions.contains(effort)) {
-                val label = vm.modelLabel(uiState.value.selectedModel, effort)
-                if (vm.selectedModel != null) vm.reasoningEffort = label else vm.prefs.setChatReasoningEffort(label)
+            if (uiState.value.availableReasoningEfforts.contains(effort)) {
+                val label = vm.modelLabel(uiState.value.model, effort)
+                if (vm.selectedModel != null) vm.reasoningEffort = label else vm.prefs.setChatGptReasoningEffort(label)
                 uiState.update { state -> state.copy(reasoningEffort = label) }
             }
             Unit
         }
-        18 -> { val cap = p1 as PermissionType; SetupFragment.requestPermission(receiver as SetupFragment, cap); Unit }
-        19 -> { val cap = p1 as PermissionType; SetupFragment.requestPermission(receiver as SetupFragment, cap); Unit }
+        18 -> { val cap = p1 as PermissionType; SetupFragment.handleCapabilityRequest(receiver as SetupFragment, cap); Unit }
+        19 -> { val cap = p1 as PermissionType; SetupFragment.handleCapabilityRequest(receiver as SetupFragment, cap); Unit }
         20 -> {
             X1.a_2.a((p1 as Number).toDouble())
         }

@@ -99,7 +99,7 @@ public final class HealthServiceCaller implements n1.c_2, W0.j, d2.e_2 {
                 // size is unknown.
                 ArrayList collection = new ArrayList(T4.q_2.Q(iterable, 10));
                 for(Object permission: iterable) {
-                    collection.add(new Permission(((androidx.health.platform.client.proto.l0_2)permission)));
+                    collection.add(new Permission(((androidx.health.platform.client.proto.l0_2)permission).toProto()));
                 }
                 List list = T4.o_2.y0(collection);
                 Z1.a_2 listener = new Z1.a_2(callback, 1);

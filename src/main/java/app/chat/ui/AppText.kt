@@ -1,3 +1,5 @@
+@file:JvmName("AppText")
+
 package app.chat.ui
 
 import androidx.compose.runtime.Composable
@@ -21,3 +23,9 @@ fun AppText(
 ) {
     Texts.StyledText(text, modifier, style, color, 1f, textAlign, maxLines, 1, null, ComposerImpl.current(), 0, 0)
 }
+
+/** The same text under the name the Java settings screens call, with Texts.StyledText's parameters. */
+fun Text(
+    text: String, modifier: Modifier?, style: TextStyle?, color: Long, alpha: Float, textAlign: Any?, maxLines: Int,
+    overflow: Int, onTextLayout: Any?, composer: ComposerImpl, changed: Int, defaults: Int,
+) = Texts.StyledText(text, modifier, style, color, alpha, textAlign, maxLines, overflow, onTextLayout, composer, changed, defaults)

@@ -400,4 +400,20 @@ public abstract class AppUtils implements BoundaryNavigator {
     private static <T extends Throwable> void sneakyThrow(Throwable throwable) throws T {
         throw (T) throwable;
     }
+
+    /**
+     * The bot persona saved in the settings (the keys the config file exports), normalized; unset
+     * values give the built-in Ponshi persona.
+     */
+    public static app.chat.ChatGptPersona loadPersona(app.model.AppSettings settings) {
+        android.content.SharedPreferences prefs = settings.prefs;
+        String preset = prefs.getString(settings.keyChatGptPersonaPreset, "ponshi");
+        return new app.chat.ChatGptPersona(settings.chatGptBotName(),
+                app.chat.persona.PersonaPresetParser.parse(preset == null ? "ponshi" : preset.toLowerCase(java.util.Locale.ROOT)),
+                prefs.getString(settings.keyChatGptCustomPersona, ""), prefs.getString(settings.keyChatGptUserName, ""),
+                prefs.getInt("CHAT_GPT_BOT_BIRTH_YEAR", 0)).normalized();
+    }
+
+    /** Health Connect's Length companion (meters), as HeightUnits reads it. */
+    public static final units.LengthFactory factory = units.LengthValue.FACTORY;
 }

@@ -23,7 +23,7 @@ import app.config.SearchConfig;
 import app.config.TipsConfig;
 import app.enums.IntMath;
 import app.errors.UnsupportedPeriodException;
-import app.functions.ValueFunction;
+import kotlin.jvm.functions.Function1;
 import app.geometry.ValueMath;
 import app.habits2.HabitsConfig;
 import app.http.DatePatterns;
@@ -281,7 +281,7 @@ public abstract class AppUtils2 {
         return end;
     }
 
-    public static RecordMetric createAggregation(String name, int aggregationType, String unit, ValueFunction function1) {
+    public static RecordMetric createAggregation(String name, int aggregationType, String unit, Function1 function1) {
         return new RecordMetric(new MetricAggregator(function1), name, aggregationType, unit);
     }
 
@@ -904,7 +904,7 @@ public abstract class AppUtils2 {
      * defaultValue is returned when the attribute does not resolve or its type is not 16.
      */
     public static int resolveIntAttribute(Context context, int attrResId, int defaultValue) {
-        TypedValue typedValue = ChatScreensKt.resolveTypedValue(context, attrResId);
+        TypedValue typedValue = ChatScreensKt.resolve(context, attrResId);
         return (typedValue != null && typedValue.type == 16) ? typedValue.data : defaultValue;
     }
 

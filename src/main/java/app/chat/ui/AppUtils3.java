@@ -50,13 +50,13 @@ import animspec.TweenSpec;
 
 import app.transition.ViewGroupUtils;
 
-import app.codex.CompletedEvent;
-import app.codex.ErrorEvent;
-import app.codex.OutputItemEvent;
-import app.codex.ReasoningDelta;
+import app.codex.StreamEvent.Done;
+import app.codex.StreamEvent.Failed;
+import app.codex.StreamEvent.OutputItem;
+import app.codex.StreamEvent.ReasoningDelta;
 import app.codex.StreamEvent;
-import app.codex.TextDelta;
-import app.codex.ToolCall;
+import app.codex.StreamEvent.TextDelta;
+import app.codex.StreamEvent.ToolCall;
 
 import app.regex.LongParser;
 import app.regex.StringUtils;
@@ -212,7 +212,7 @@ public abstract class AppUtils3 {
             // The delay coroutine is rebuilt when the index changes, so it always carries the
             // current index along with the shared revealed flag.
             if (indexChanged || delayValue == empty) {
-                delayValue = new RevealDelayCoroutine(index, revealed, null);
+                delayValue = (Function2) (scope, cont) -> new RevealDelayCoroutine(index, revealed).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont);
                 composer.updateRememberedValue(delayValue);
             }
             Function2 delayBlock = (Function2) delayValue;
@@ -537,7 +537,7 @@ public abstract class AppUtils3 {
                     // Any other finished item is passed on as its raw JSON text.
                     String itemJson = item.toString();
                     Intrinsics.checkNotNullExpressionValue(itemJson, "toString(...)");
-                    return new OutputItemEvent(itemJson);
+                    return new OutputItem(itemJson);
                 case "response.reasoning_text.delta":
                 case "response.reasoning_summary_text.delta":
                     String reasoningDelta = event.optString("delta");
@@ -591,7 +591,7 @@ public abstract class AppUtils3 {
                     } else {
                         errorMessage = "AI could not complete the response";
                     }
-                    return new ErrorEvent(errorCode, errorMessage);
+                    return new Failed(errorCode, errorMessage);
                 case "response.completed":
                     JSONObject completedResponse = event.optJSONObject("response");
                     JSONObject usage;
@@ -634,7 +634,7 @@ public abstract class AppUtils3 {
                             }
                         }
                     }
-                    return new CompletedEvent(responseId, inputTokens, outputTokens, cachedTokens);
+                    return new Done(responseId, inputTokens, outputTokens, cachedTokens);
                 // Unknown event types are ignored by returning null.
                 default:
                     return null;

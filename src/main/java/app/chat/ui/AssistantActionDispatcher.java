@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.health.platform.client.proto.Y_2;
 import androidx.lifecycle.ViewModelKt;
 
-import app.api.ChatRequest;
+import app.codex.ChatRequest;
 import app.api.ChatService;
 import app.chat.ChatGptPersona;
 import app.chat.ChatGptUiState;

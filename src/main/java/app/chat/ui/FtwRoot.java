@@ -71,4 +71,13 @@ public final class FtwRoot {
         }
         return folder.createFile(mimeType, name);
     }
+
+    /**
+     * A URI another app can be handed to read the file: a picked tree's document URI as it is; a
+     * file under the internal stand-in folder has none (the app declares no file provider), so null.
+     */
+    public static Uri toShareableUri(Context context, DocumentFile file) {
+        Uri uri = file.getUri();
+        return "content".equals(uri.getScheme()) ? uri : null;
+    }
 }

@@ -18,6 +18,10 @@ object HabitUtils {
     @JvmField
     var lastAlarmTime = 0L
 
+    /** value held within [minimum, maximum] (AppUtils2's font-weight bound). */
+    @JvmStatic
+    fun clamp(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)
+
     /**
      * Sets the habit's alarm at its next "done by" time, or cancels it when the habit is off or
      * has none. The alarm's PendingIntent (receiver, "habitId" extra, the id's hash as request

@@ -21,24 +21,24 @@ import app.db.DeleteQuery;
 import app.drawer.ConstantProvider;
 import app.filter.ThemedContentLambda;
 import app.habits.ActionDispatcher2;
-import app.habits.CopyOnClickAction;
+// import app.habits.CopyOnClickAction; (unused; no such class)
 import app.model.AppItem;
 import app.model.Calculator;
 import app.model.Contact;
 import app.model.Currency2;
 import app.model.Settings2;
 import app.search.ActionButtonAction;
-import app.search.ClickableCardAction;
+// import app.search.ClickableCardAction; (unused; no such class)
 import app.search.ComposableSingletons;
-import app.habits.CounterAction;
+import app.chat.ui.AppRowRestart;
 import app.search.FlowCollectorLambda;
 import app.search.LabelAction;
 import app.search.ShapeAction;
 import app.search.TargetAction;
 import app.search.TextPositionAction;
-import app.theme.AppColors;
+import app.theme.ChatColors;
 import app.theme.AppSpacing;
-import app.theme.AppTypography;
+import app.theme.ChatTextStyles;
 import app.theme.ThemeLocals;
 
 import java.util.Iterator;
@@ -46,7 +46,7 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
 
-import r.Q_2;
+// import r.Q_2; (unused; no such class)
 
 import app.layout.compose.X_2;
 import app.layout.compose.a0_2;
@@ -298,10 +298,10 @@ public abstract class ItemComposables {
             M.d_2.U(composer, x0.j.d, materialized);
             androidx.compose.foundation.layout.a_2 scope = androidx.compose.foundation.layout.a_2.a;
             composer.V(2143234154);
-            long color = ((AppColors) composer.l(ThemeLocals.LocalColors)).foreground;
+            long color = ((ChatColors) composer.l(ThemeLocals.LocalColors)).foreground;
             composer.q(false);
             composer.V(-314287573);
-            AppTypography typography = (AppTypography) composer.l(ThemeLocals.LocalTypography);
+            ChatTextStyles typography = (ChatTextStyles) composer.l(ThemeLocals.LocalTypography);
             composer.q(false);
             G0.K_2 textStyle = typography.body;
             int textAlign = alignmentCode(gravity);
@@ -313,7 +313,7 @@ public abstract class ItemComposables {
             float padding = ((AppSpacing) composer.l(ThemeLocals.LocalSpacing)).itemPadding;
             composer.q(false);
             Y.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(clickModifier, 20, padding);
-            app.chat.ui.Texts.StyledText(app.label, paddedModifier, textStyle, 0L, 0.0f, new R0.g_2(textAlign), 1, 2, null, composer, 14155776, 280);
+            Texts.StyledText(app.label, paddedModifier, textStyle, 0L, 0.0f, new R0.g_2(textAlign), 1, 2, null, composer, 14155776, 280);
             composer.V(-1630817980);
             if (highlighted) {
                 Y.o_2 dotModifier = T1.H_2.l(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.b_2.g(scope.a(Y.b_2.l), 8, 0.0f, 0.0f, 0.0f, 14), 4), C.e_2.a);
@@ -337,16 +337,64 @@ public abstract class ItemComposables {
         if (restartScope != null) {
             // The restart lambda captures the original changed flags so a recomposition re-invokes
             // the row with the same arguments.
-            restartScope.d = new CounterAction(app, gravity, highlighted, onClick, onLongClick, modifier, changed);
+            restartScope.d = new AppRowRestart(app, gravity, highlighted, onClick, onLongClick, modifier, changed);
         }
     }
 
-    public static final void CalculatorRow(u4Calculator calculator, int gravity, g5.a_2 onClick, Y.l_2 modifier, M.p_2 composer, int changed) {
+    public static final void CalculatorRow(Calculator calculator, int gravity, g5.a_2 onClick, Y.l_2 modifier, M.p_2 composer, int changed) {
         throw new UnsupportedOperationException();
     }
 
     /** Packs two floats into one long (an Offset): first in the high half, second in the low half. */
     public static final long packFloats(float first, float second) {
         return (((long) Float.floatToRawIntBits(first)) << 32) | (Float.floatToRawIntBits(second) & 4294967295L);
+    }
+
+    /** A title line (the icon resource is drawn by the real renderer only). */
+    public static final void TitleWithIcon(String title, int iconRes, int textAlign, M.p_2 composer, int changed) {
+        Texts.StyledText(title, null, null, 0L, 0.0f, new R0.g_2(textAlign), 1, 2, null, composer, 0, 282);
+    }
+
+    /** A secondary line of text under a row's title. */
+    public static final void SubtitleText(String text, int textAlign, M.p_2 composer, int changed) {
+        Texts.StyledText(text, null, null, 0L, 0.0f, new R0.g_2(textAlign), 1, 2, null, composer, 0, 282);
+    }
+
+    /** A contact search result: the name; a tap runs onClick (call/open the contact). */
+    public static final void ContactRow(Contact contact, int gravity, kotlin.jvm.functions.Function0 onClick, int selectedContent, Y.l_2 modifier, M.p_2 composer, int changed) {
+        clickableLine(contact.name, gravity, onClick, null, composer);
+    }
+
+    /** A settings shortcut search result: its label; a tap runs onClick (opens the settings intent). */
+    public static final void SettingsRow(Settings2 settings, int gravity, kotlin.jvm.functions.Function0 onClick, int selectedContent, Y.l_2 modifier, M.p_2 composer, int changed) {
+        clickableLine(settings.settingsLabel, gravity, onClick, null, composer);
+    }
+
+    /** A currency conversion result ("10 USD = 9.2 EUR"); a tap runs onClick. */
+    public static final void CurrencyRow(Currency2 currency, int gravity, kotlin.jvm.functions.Function0 onClick, Y.l_2 modifier, M.p_2 composer, int changed) {
+        clickableLine(currency.display, gravity, onClick, null, composer);
+    }
+
+    /** A single value line; a tap runs onClick. */
+    public static final void ValueRow(String value, int gravity, kotlin.jvm.functions.Function0 onClick, M.p_2 composer, int changed) {
+        clickableLine(value, gravity, onClick, null, composer);
+    }
+
+    /** A card with a title and a subtitle; when enabled, a tap runs onClick and a long press onLongClick. */
+    public static final void ClickableCard(String title, String subtitle, int subtitleColor, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, int textAlign, boolean enabled, Y.l_2 modifier, M.p_2 composer, int changed, int changed1) {
+        androidx.compose.ui.Modifier card = !enabled ? Y.l_2.a : onLongClick == null
+                ? androidx.compose.foundation.a_2.f(Y.l_2.a, false, null, onClick, 7)
+                : androidx.compose.foundation.a_2.i(Y.l_2.a, onLongClick, onClick, 47);
+        Texts.StyledText(title, card, null, 0L, 0.0f, new R0.g_2(textAlign), 1, 2, null, composer, 0, 280);
+        if (subtitle != null) {
+            SubtitleText(subtitle, textAlign, composer, 0);
+        }
+    }
+
+    private static void clickableLine(String text, int gravity, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, M.p_2 composer) {
+        androidx.compose.ui.Modifier row = onLongClick == null
+                ? androidx.compose.foundation.a_2.f(Y.l_2.a, false, null, onClick, 7)
+                : androidx.compose.foundation.a_2.i(Y.l_2.a, onLongClick, onClick, 47);
+        Texts.StyledText(text, row, null, 0L, 0.0f, new R0.g_2(alignmentCode(gravity)), 1, 2, null, composer, 0, 280);
     }
 }

@@ -112,6 +112,10 @@ abstract class OverlayUtils : ViewLifecycleCallbacks {
             return builder.build()
         }
 
+        // The same for the set builder stand-in (U4.h_2) that the Java files fill.
+        @JvmStatic
+        fun build(builder: U4.h_2): U4.h_2 = builder
+
         @JvmStatic
         fun singletonSet(element: Any?): Set<Any?> {
             // Returns an immutable set with one element, and that element may be null.

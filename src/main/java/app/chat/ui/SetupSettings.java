@@ -80,8 +80,8 @@ import app.strings.StringUtils;
 import app.text.TextStyleSpec;
 import app.text.basic.BasicTextRenderer;
 import app.text.style.TextAlignment;
-import app.theme.AppColors;
-import app.theme.AppTypography;
+import app.theme.ChatColors;
+import app.theme.ChatTextStyles;
 import app.theme.ChatTextStyleHolder;
 import app.theme.ChatTextStyleSetting;
 import app.theme.TextStyleHolder;
@@ -454,14 +454,14 @@ public abstract class SetupSettings implements StatementAdapter {
                 }
                 if ((defaults & 4) != 0) {
                     composer.V(-314287573);
-                    AppTypography typography = (AppTypography) composer.l(ThemeLocals.TYPOGRAPHY);
+                    ChatTextStyles typography = (ChatTextStyles) composer.l(ThemeLocals.TYPOGRAPHY);
                     composer.q(false);
                     textStyle2 = typography.body;
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
                     composer.V(2143234154);
-                    AppColors defaultColors = (AppColors) composer.l(ThemeLocals.COLORS);
+                    ChatColors defaultColors = (ChatColors) composer.l(ThemeLocals.COLORS);
                     composer.q(false);
                     color = defaultColors.text;
                     dirty &= ~0x1c00;
@@ -477,7 +477,7 @@ public abstract class SetupSettings implements StatementAdapter {
             }
             composer.r();
             composer.V(2143234154);
-            AppColors colors = (AppColors) composer.l(ThemeLocals.COLORS);
+            ChatColors colors = (ChatColors) composer.l(ThemeLocals.COLORS);
             composer.q(false);
             long outlineColor = colors.outline;
             long shadowOffset = Offsets.of(0.0F, 2.0F);
@@ -779,9 +779,9 @@ public abstract class SetupSettings implements StatementAdapter {
                                             if (ordinal != 4) {
                                                 throw new IllegalStateException("Setup is not accepting answers.");
                                             }
-                                            return new MeetYourBotUpdate(ChatGptPersona.copy(setup, null, null, null, null, 0, 15), handoff);
+                                            return new MeetYourBotUpdate(ChatGptPersona.copy$default(setup, null, null, null, null, 0, 15), handoff);
                                         }
-                                        return new MeetYourBotUpdate(ChatGptPersona.copy(setup, null, null, null, "", 0, 23), userAge);
+                                        return new MeetYourBotUpdate(ChatGptPersona.copy$default(setup, null, null, null, "", 0, 23), userAge);
                                     }
                                     return new MeetYourBotUpdate(setup, handoff);
                                 }
@@ -816,7 +816,7 @@ public abstract class SetupSettings implements StatementAdapter {
                                 if (chosen == custom && (StringUtils.isBlank(answer) || answer.length() > 500)) {
                                     throw new IllegalArgumentException("A custom voice needs specific style instructions, up to 500 characters.");
                                 }
-                                return new MeetYourBotUpdate(ChatGptPersona.copy(setup, null, chosen, chosen == custom ? answer : setup.voiceInstructions, null, 0, 25),
+                                return new MeetYourBotUpdate(ChatGptPersona.copy$default(setup, null, chosen, chosen == custom ? answer : setup.customInstructions, null, 0, 25),
                                         stage == voice ? userName : stage);
                             }
                             break;
@@ -830,7 +830,7 @@ public abstract class SetupSettings implements StatementAdapter {
                                 if (StringUtils.isBlank(answer) || answer.length() > 60) {
                                     throw new IllegalArgumentException("Provide only the user's chosen name, up to 60 characters.");
                                 }
-                                return new MeetYourBotUpdate(ChatGptPersona.copy(setup, null, null, null, answer, 0, 23), userAge);
+                                return new MeetYourBotUpdate(ChatGptPersona.copy$default(setup, null, null, null, answer, 0, 23), userAge);
                             }
                             break;
                         case 1169353661:
@@ -847,7 +847,7 @@ public abstract class SetupSettings implements StatementAdapter {
                                     NumberProgression allowedYears = new NumberRange(1900, currentYear, 1);
                                     int yearValue = year;
                                     if (1900 <= yearValue && yearValue <= allowedYears.last) {
-                                        return new MeetYourBotUpdate(ChatGptPersona.copy(setup, null, null, null, null, year, 15), handoff);
+                                        return new MeetYourBotUpdate(ChatGptPersona.copy$default(setup, null, null, null, null, year, 15), handoff);
                                     }
                                 }
                                 throw new IllegalArgumentException("Provide a valid birth year, not an age or a date sentence.");
@@ -861,7 +861,7 @@ public abstract class SetupSettings implements StatementAdapter {
                                 // A bot name is accepted at any answering stage. It advances to
                                 // VOICE only from BOT_NAME and otherwise leaves the stage
                                 // unchanged.
-                                return new MeetYourBotUpdate(ChatGptPersona.copy(setup, answer, null, null, null, 0, 30), stage == botName ? voice : stage);
+                                return new MeetYourBotUpdate(ChatGptPersona.copy$default(setup, answer, null, null, null, 0, 30), stage == botName ? voice : stage);
                             }
                             break;
                         default:

@@ -13,7 +13,7 @@ import app.layout.compose.MeasurePolicy;
 import app.layout.compose.SpacerKt;
 import app.model.AppSettings;
 import app.settings.PanelContent;
-import app.settings.SelectorContent;
+import app.settings.SettingsScreenContent;
 import app.settings.ToggleAction3;
 import app.taskplanner.DateUtils;
 import app.taskplanner.TaskItem;
@@ -36,7 +36,7 @@ import ui.Alignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
-import ui.ModifierNode;
+import modifier.ModifierNode;
 
 import androidx.compose.runtime.collection.MutableVector;
 
@@ -337,7 +337,7 @@ public abstract class TaskFilesKt {
                 rememberedValue2 = new RememberedScope(ComposeUpdater.rememberCoroutineScope(composer));
                 composer.updateRememberedValue(rememberedValue2);
             }
-            final CoroutineScope coroutineScope = ((RememberedScope) rememberedValue2).scope;
+            final coroutines.Host coroutineScope = ((RememberedScope) rememberedValue2).scope;
             final Flow flow = (Flow) composer.consume(AlphaModifierKt.LOCAL_FLOW);
             composer.startReplaceableGroup(1849434622);
             Object rememberedValue3 = composer.rememberedValue();
@@ -366,7 +366,7 @@ public abstract class TaskFilesKt {
             }
             Function1 function1 = (Function1) rememberedValue4;
             composer.end(false);
-            final ActivityLauncher rememberActivityLauncher = AssistantHelpers.rememberActivityLauncher(contract, function1, composer);
+            final activity.Launcher rememberActivityLauncher = AssistantHelpers.rememberActivityLauncher(contract, function1, composer);
             composer.startReplaceableGroup(1849434622);
             Object rememberedValue5 = composer.rememberedValue();
             final SharedPreferences sharedPreferences3 = prefs.sharedPrefs;
@@ -384,7 +384,7 @@ public abstract class TaskFilesKt {
             }
             final Flow flow4 = (Flow) rememberWithKey;
             composer.end(false);
-            ComposableLambda composableLambda = ComposableLambdas.composableLambda(-952853312, new SelectorContent(intValue, onOpenEvviBex, rememberActivityLauncher, context, coroutineScope, prefs, flow, flow2, flow3, flow4), composer);
+            ComposableLambda composableLambda = ComposableLambdas.composableLambda(-952853312, new SettingsScreenContent(intValue, onOpenEvviBex, rememberActivityLauncher, context, coroutineScope, prefs, flow, flow2, flow3, flow4), composer);
             int shifted = dirty << 3;
             CloseUtils.ToggleRow("System", expanded, (functions.Action) onToggle, null, composableLambda, composer, (shifted & 112) | 6 | 24576 | (shifted & 896));
         }

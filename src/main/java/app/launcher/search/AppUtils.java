@@ -57,8 +57,8 @@ import org.json.JSONObject;
 
 import app.assistant2.ToolException;
 
-import app.auth.AccountInfo;
-import app.auth.Credentials;
+import auth.CodexAccount;
+import auth.CodexCredentials;
 import app.compat.BundleCompat;
 import app.compat.ContextCompat;
 import app.compose.geometry.pointerInputEmittedEvent;
@@ -323,7 +323,7 @@ public abstract class AppUtils {
         }
     }
     // Reads the e-mail and plan type from the claims of the stored tokens.
-    public static AccountInfo getAccountInfo(Credentials credentials) {
+    public static CodexAccount getAccountInfo(CodexCredentials credentials) {
         JSONObject object = decodeJwtPayload(credentials.idToken);
         if (object == null) {
             object = decodeJwtPayload(credentials.accessToken);
@@ -360,10 +360,10 @@ public abstract class AppUtils {
                 }
             }
         }
-        return new AccountInfo(credentials.accountId, email, planType);
+        return new CodexAccount(credentials.accountId, email, planType);
     }
     public static int resolveColorOrDefault(Context context, int attr, int defaultColor) {
-        TypedValue value = ChatScreensKt.resolveAttribute(context, attr);
+        TypedValue value = ChatScreensKt.resolve(context, attr);
         Integer integer;
         if (value != null) {
             int resourceId = value.resourceId;
@@ -378,7 +378,7 @@ public abstract class AppUtils {
     }
     public static int resolveColor(View view, int attr) {
         Context context = view.getContext();
-        TypedValue value = ChatScreensKt.resolveAttributeOrThrow(attr, view.getContext(), view.getClass().getCanonicalName());
+        TypedValue value = ChatScreensKt.resolveOrThrow(attr, view.getContext(), view.getClass().getCanonicalName());
         int resourceId = value.resourceId;
         if (resourceId != 0) {
             return ContextCompat.getColor(context, resourceId);
@@ -526,7 +526,7 @@ public abstract class AppUtils {
         JSONObject object = null;
         Object o = null;
         if (s != null && !StringsKt.isBlank(s)) {
-            List list = StringsKt.split(s, new char[]{'.'}, 6);
+            List list = StringsKt.split(s, new char[]{'.'}, false, 0);
             if (list.size() == 3) {
                 Object parsed;
                 try {

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("SearchScreenKt")
+
 package app.launcher.search
 
 import android.content.Context

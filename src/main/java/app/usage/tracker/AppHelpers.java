@@ -17,10 +17,9 @@ import app.gestures.GestureCatalog;
 
 import app.settings.AiSettingsContent;
 import app.settings.ContentDispatcher;
-import app.settings.GestureToggleContent;
 import app.settings.SettingsRowWrapper;
 
-import app.service.ServiceStatus;
+import app.actions.DeviceHelper;
 
 import app.main.AppDrawerViewModel;
 
@@ -33,6 +32,8 @@ import M.V_2;
 import M.b0_2;
 import M.m0_2;
 import M.r0_2;
+
+import com.quatedor.ftw.R;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -432,7 +433,7 @@ public abstract class AppHelpers {
         }
         r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SettingsRowWrapper(prefs, viewModel, i, 0);
+            scope.d = new ContentDispatcher(prefs, viewModel, i, 0);
         }
     }
 
@@ -483,7 +484,7 @@ public abstract class AppHelpers {
             if (rememberedValue3 == empty) {
                 // The service flag is read once here. Afterwards it is only updated by the resume
                 // handler below.
-                rememberedValue3 = M.d_2.M(ServiceStatus.isServiceEnabled(context), policy);
+                rememberedValue3 = M.d_2.M(DeviceHelper.isAccessibilityServiceEnabled(context), policy);
                 composer.f0(rememberedValue3);
             }
             b0_2 mutableState3 = (b0_2) rememberedValue3;
@@ -516,7 +517,7 @@ public abstract class AppHelpers {
             h5.i.d(str, "getString(...)");
             String title = context.getString(R.string.gestures);
             h5.i.d(title, "getString(...)");
-            U.a_2 content = U.f.b(874541204, new GestureToggleContent(context, prefs, mutableState, mutableState2, mutableState3, mutableState4, str), composer);
+            U.a_2 content = U.f.b(874541204, new AiSettingsContent(context, prefs, (compose.runtime.Flow) mutableState, (compose.runtime.Flow) mutableState2, (compose.runtime.Flow) mutableState3, (compose.runtime.Flow) mutableState4, str), composer);
             // The shift by 3 moves checked bits into 112 and onToggle bits into 896, matching
             // ToggleRow's parameter order. 24576 is 6 shifted by 12, which fills the content slot.
             int shifted = i2 << 3;
@@ -546,7 +547,7 @@ public abstract class AppHelpers {
         }
         r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ContentDispatcher(checked, onToggle, prefs, viewModel, i, 1);
+            scope.d = new SettingsRowWrapper(checked, onToggle, prefs, viewModel, i, 1);
         }
     }
 
@@ -617,12 +618,12 @@ public abstract class AppHelpers {
         }
         // The database is queried only when this operation adds at least one counted work spec.
         if (i != 0) {
-            s_2 dao = workDatabase.D();
+            s_2 dao = new s_2(workDatabase);
             dao.getClass();
             z2.I_2 query = z2.I_2.b("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)",
                     0);
-            app.invalidation.E_2 database = dao.a;
-            database.b();
+            androidx.room.RoomDatabase database = dao.a;
+            database.assertNotMainThread();
             Cursor cursor = T1.s_2.u(database, query, false);
             try {
                 if (cursor.moveToFirst()) {

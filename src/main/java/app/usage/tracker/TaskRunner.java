@@ -43,6 +43,11 @@ public final class TaskRunner {
         this.prefs = null;
     }
 
+    /** As above, with the app's copy of the creation extras (app.viewmodel.CreationExtras): the empty one stands for CreationExtras.Empty. */
+    public TaskRunner(ViewModelStore store, ViewModelProvider.Factory factory, Object extras) {
+        this(store, factory, extras instanceof CreationExtras ? (CreationExtras) extras : CreationExtras.Empty.INSTANCE);
+    }
+
     public TaskRunner(Context context) {
         this.provider = null;
         this.prefs = new AppSettings(context).prefs;

@@ -49,4 +49,14 @@ public final class ErrorMessages {
     public static float interpolate(float a, float b, float fraction, float offset) {
         return (a - b) * fraction + offset;
     }
+
+    /** Outlined Compose step: sets the node's compound key hash when it changed (as Y_2.v). */
+    public static void updateNodeIfChanged(int hash, ComposerImpl composer, int value, kotlin.jvm.functions.Function2 setter) {
+        standin.compose.RuntimeFunctions.setCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    /** The same outlined step under the name AppUtils calls it by. */
+    public static void updateCompositeKeyHash(int hash, ComposerImpl composer, int value, kotlin.jvm.functions.Function2 setter) {
+        updateNodeIfChanged(hash, composer, value, setter);
+    }
 }

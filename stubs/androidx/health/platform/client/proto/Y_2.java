@@ -76,4 +76,8 @@ public final class Y_2 {
         editor.putString(key, value);
         editor.apply();
     }
+
+    /** Compose's DrawContext restore after a withTransform block (restore the canvas, set the size back); the stand-in draws nothing */
+    public static void A(b3.m_2 drawContext, long savedSize) {
+    }
 }

@@ -106,6 +106,7 @@ public final class AssistantActivity extends ComponentActivity implements Recogn
     public SpeechRecognizer speechRecognizer;
     public final PreferredChangeReceiver preferredActivityReceiver;
     public int keyboardInset;
+    public boolean isSessionActive;
 
     public AssistantActivity() {
         this.viewModel = new ReportGenerator(Reflection.getOrCreateKotlinClass(AssistantViewModel.class), new AssistantTextSupplier(this, 1), new AssistantTextSupplier(this, 0), new AssistantTextSupplier(this, 2));

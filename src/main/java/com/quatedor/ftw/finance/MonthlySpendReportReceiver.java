@@ -20,6 +20,17 @@ import app.currency.ReminderScheduler;
 public final class MonthlySpendReportReceiver extends android.content.BroadcastReceiver {
     public static final int $stable = 0;
 
+    /** Opens a written monthly report in a Markdown viewer; nothing happens when none is installed. */
+    public static void showMonthlyReport(Context context, app.currency.ReportResult report) {
+        Intent open = new Intent(Intent.ACTION_VIEW).setDataAndType(report.uri, "text/markdown")
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            context.startActivity(open);
+        } catch (android.content.ActivityNotFoundException e) {
+            android.util.Log.w("MonthlySpendReport", "No app to open " + report.fileName, e);
+        }
+    }
+
     @Override
     public final void onReceive(Context context, Intent intent) {
         Intrinsics.checkNotNullParameter(context, "context");

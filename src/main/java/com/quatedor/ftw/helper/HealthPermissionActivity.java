@@ -45,7 +45,7 @@ public final class HealthPermissionActivity extends l_2 {
       } else {
          Object result;
          try {
-            this.permissionLauncher.a(HealthConnectHelper.PERMISSIONS);
+            this.permissionLauncher.a(HealthConnectHelper.requiredPermissions);
             result = p_2.a;
          } catch (Throwable e) {
             result = j.g(e);

@@ -12,25 +12,27 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import app.model.AppSettings
 import app.backup.BackupManager
 import app.backup.BackupState
-import app.backup.RestoreToTempFile
+import app.backup2.BackupSummary
 import contracts.AppResultContract
-import drive.BackupFile
+import drive.DriveFile as BackupFile
 import drive.BackupList
 import drive.DriveUploader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import lambdas.ClickLambda
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import app.lambdas.ClickLambda
 import app.filter.OnboardingContent
 import onboard.OnboardingState
 import app.filter.ResultHandler
-import scheduling.scheduleDailyBackup
+import app.backup.BackupScheduler.scheduleDailyBackup
 import app.actions.DeviceHelper
 
 class OnboardingActivity : AppCompatActivity() {
 
     lateinit var prefs: AppSettings
 
-    val backupClient: BackupManager by lazy(ClickLambda(2, this))
+    val backupClient: BackupManager by lazy { BackupManager(this) }
 
     var uiState by mutableStateOf(
         OnboardingState(false, false, "", "Restored."),
@@ -60,10 +62,24 @@ class OnboardingActivity : AppCompatActivity() {
         }
         DeviceHelper.hideStatusBar(this)
         setContent {
-            OnboardingContent(this)
+            OnboardingContent(this, 1).j(standin.compose.ComposerImpl.current(), 0)
         }
     }
 
+
+    /** Records onboarding as done (and the app version that did it) and opens the home screen. */
+    fun finishOnboarding() {
+        prefs.setOnboardingComplete(true)
+        prefs.saveOnboardingVersion()
+        startActivity(android.content.Intent(this, com.quatedor.ftw.MainActivity::class.java).addFlags(268468224))
+        finish()
+    }
+
+    /** Restores from Drive: resolves the Drive authorization (asking for consent when needed), then restores. */
+    fun startDriveRestore() {
+        uiState = uiState.copy(busy = true, message = "")
+        lifecycleScope.launch { app.filter.DriveConsentCoroutine(this@OnboardingActivity)(this) }
+    }
 
     override fun onResume() {
         super.onResume()
@@ -73,6 +89,8 @@ class OnboardingActivity : AppCompatActivity() {
     }
 
     companion object {
+        /** The class's Compose stability marker, which the Java callers read. */
+        @JvmField val initialValue = 0
 
         suspend fun restoreFromDrive(activity: OnboardingActivity) {
             var uiState = activity.uiState
@@ -80,7 +98,7 @@ class OnboardingActivity : AppCompatActivity() {
             activity.uiState = uiState.copy(busy = true, message = "Looking for backups…")
             val result = runCatching {
                 val repository: DriveUploader = activity.backupClient.repository
-                val boxing = withContext(Dispatchers.IO, BackupList(repository))
+                val boxing = withContext(Dispatchers.IO) { BackupList(repository)() }
                 // Only the first listed backup is restored; an empty list gives null, which means
                 // no backups found.
                 val backupFile = (boxing as List<BackupFile?>).firstOrNull()
@@ -89,7 +107,7 @@ class OnboardingActivity : AppCompatActivity() {
                 }
                 val uiState2 = activity.uiState
                 activity.uiState = uiState2.copy(busy = true, message = "Restoring…")
-                withContext(Dispatchers.IO, RestoreToTempFile(activity.backupClient, backupFile))
+                activity.backupClient.restoreToTempFile(backupFile)
             }
             val throwable = result.exceptionOrNull()
             if ((throwable == null)) {
@@ -103,13 +121,13 @@ class OnboardingActivity : AppCompatActivity() {
                     // returned a summary.
                     BackupState.loadPreferences(activity.prefs)
                     scheduleDailyBackup(activity.applicationContext)
-                    val str = if ((restoreSummary.failedCount > 0))
+                    val str = if ((restoreSummary.safFilesFailed > 0))
                         // Partial failures do not fail the restore; they show as a count in the
                         // message.
-                        restoreSummary.failedCount.toString() + " file(s) couldn't be written." else
+                        restoreSummary.safFilesFailed.toString() + " file(s) couldn't be written." else
                         ""
                     val happened: String =
-                        "Restored: " + restoreSummary.manifest.describe() + '.'
+                        "Restored: " + restoreSummary.manifest.describeCounts() + '.'
                     activity.uiState = OnboardingState(true, false, str, happened)
                 }
             } else {

@@ -1,0 +1,70 @@
+package app.chat.ui;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.text.InputType;
+import android.widget.EditText;
+
+/**
+ * Amount helpers of the money screens (the amount dialog), merged in one class with Compose's
+ * ClipKt: clip(modifier, shape) is Modifier.clip(shape), handed on to ui.Clips.
+ */
+public final class AmountFormat {
+    private AmountFormat() {
+    }
+
+    public static standin.compose.ModifierNames clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ui.Clips.clip(modifier, shape);
+    }
+
+    /**
+     * Asks for an amount in a dialog titled [title], filled with [initial] when it is above 0; OK
+     * hands the entered number to [onSubmit], and text that is no number is ignored.
+     */
+    public static void showAmountDialog(Context context, String title, double initial, g5.c_2 onSubmit) {
+        EditText input = new EditText(context);
+        input.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        if (initial > 0.0d) {
+            input.setText(initial == Math.rint(initial) ? String.valueOf((long) initial) : String.valueOf(initial));
+        }
+        new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setView(input)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    try {
+                        onSubmit.k(Double.parseDouble(input.getText().toString().trim().replace(",", "")));
+                    } catch (NumberFormatException ignored) {
+                        // Not a number: nothing is saved.
+                    }
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
+    /**
+     * Reads a spoken command as the assistant tool call it names: "call X" is call_contact and
+     * "open X" or "launch X" is open_app (no profile), each with X as its query; anything else
+     * gives null.
+     */
+    public static app.assistant.ToolCall parseToolCall(String text) {
+        String command = text.trim();
+        String lower = command.toLowerCase(java.util.Locale.ROOT);
+        String tool = lower.startsWith("call ") ? "call_contact" : lower.startsWith("open ") || lower.startsWith("launch ") ? "open_app" : null;
+        if (tool == null) {
+            return null;
+        }
+        String query = command.substring(command.indexOf(' ') + 1).trim();
+        if (query.isEmpty()) {
+            return null;
+        }
+        try {
+            org.json.JSONObject args = new org.json.JSONObject().put("query", query);
+            if (tool.equals("open_app")) {
+                args.put("profile", org.json.JSONObject.NULL);
+            }
+            return new app.assistant.ToolCall(tool, args);
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
+}

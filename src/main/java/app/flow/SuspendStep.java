@@ -1,0 +1,31 @@
+package app.flow;
+
+import app.chat.ChatGptViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Collector of the sign-in store's version (auth.RemoteDataSource.state) for the chat view model:
+ * kind 1 re-checks the ChatGPT account whenever the stored credentials change, so a sign-in or
+ * sign-out made elsewhere shows on the chat screen.
+ */
+public final class SuspendStep implements FlowCollector<Object> {
+    public final int kind;
+    public final ChatGptViewModel viewModel;
+
+    public SuspendStep(int kind, ChatGptViewModel viewModel) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation<? super Unit> continuation) {
+        return run(continuation);
+    }
+
+    public Object run(Continuation continuation) {
+        if (kind == 1) viewModel.startConnectionCheck();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,255 @@
+@file:JvmMultifileClass
+@file:JvmName("SearchScreenKt")
+
+package app.launcher.search
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.ImeAction
+import androidx.core.graphics.PathParser
+import app.main.AppDrawerViewModel
+import app.model.AiBackItem
+import app.model.AiFileItem
+import app.model.AppAction
+import app.model.AppInfo
+import app.model.AppItem
+import app.model.AppSettings
+import app.model.AskAi
+import app.model.BackToApps
+import app.model.Calculator
+import app.model.ChatGptPrompt
+import app.model.ClipboardHistory
+import app.model.ClipboardItem
+import app.model.CommandItem
+import app.model.Contact
+import app.model.Currency2
+import app.model.DateMath
+import app.model.HabitItem
+import app.model.HistoryAction
+import app.model.NewChatAction
+import app.model.PhoneCall
+import app.model.QuickLog
+import app.model.ReturnToApps
+import app.model.SearchItem
+import app.model.Settings2
+import app.model.SubscriptionsList
+import app.model.TimezoneItem
+import app.model.WhatsAppItem
+import app.search.SearchEngine
+import app.settings.BackupRestoreContent
+import app.vector.PathNode
+
+// The drawer's search screen and its result rows, the search settings screen and two helpers,
+// in the SearchScreenKt facade the Java files call (composer and changed flags last; the
+// composition runs through the current composer, so they are not read).
+
+private typealias Cb = (Any?) -> Any?
+private typealias Act = () -> Any?
+
+/** Saved state had no valid value under the key. */
+fun throwMissingSavedState(key: String): Nothing =
+    throw IllegalArgumentException("No valid saved state was found for the key '$key'. It may be missing, null, or not of the expected type.")
+
+/** A result's key in a list (the drawer's ranking key: app package, contact number, else its text). */
+fun itemKey(item: SearchItem): String = com.quatedor.ftw.ui.AppDrawerFragment.itemKey(item)
+
+/** The nodes of SVG path data (an easing curve given as "path(...)"). */
+fun parsePathData(pathData: String): Array<PathNode> =
+    PathParser.createNodesFromPathData(pathData).map { PathNode(it) }.toTypedArray()
+
+/**
+ * The drawer's search screen: the search field over the engine's results. Submitting runs
+ * onQuerySubmit (a blank query in mode 100 closes the drawer); in rename mode the text is the new
+ * name of the home slot and Save runs onRenameClick. A long press on an app opens its menu (app
+ * info, rename, aliases).
+ */
+@Composable
+fun ResultItem(
+    drawerState: SearchEngine, mode: Int, gravity: Int, renameMode: Boolean, searching: Boolean,
+    drawerOption: Boolean, query: String, onQueryChange: Cb, onQuerySubmit: Cb, onRenameClick: Cb,
+    onAppClick: Cb, onAppInfo: Cb, onAppDelete: Cb, onAppRename: (Any?, Any?) -> Any?,
+    onAppSetAlias: (Any?, Any?) -> Any?, onContactClick: Cb, onCalculatorClick: Cb, onCurrencyClick: Cb,
+    onTimezoneClick: Cb, onSettingsClick: Cb, onDateMathClick: Cb, onSystemCommandClick: Cb,
+    onAppActionClick: Cb, onClipboardHistoryClick: Cb, onBackToApps: Act, onClipboardItemClick: Cb,
+    onClipboardItemDelete: Cb, onAskAiClick: Cb, openNewChatGpt: Act, onChatGptPromptClick: Cb,
+    openChatGptHistory: Act, onAiBack: Act, onAiFileClick: Cb, onSubscriptionsClick: Cb, onReturnToApps: Act,
+    onPhoneCallClick: Cb, onWhatsAppClick: Cb, onQuickLogClick: Cb, onHabitClick: Cb,
+    checkMessageAndExit: Act, noop: Act, composer: Any?, changed: Int,
+) {
+    val results = remember(drawerState) { mutableStateOf(drawerState.currentResults()) }
+    LaunchedEffect(drawerState) { drawerState.queryFlow.collect { results.value = it } }
+    val menuApp: MutableState<AppInfo?> = remember { mutableStateOf(null) }
+    val editor = remember { mutableStateOf(0) }
+    val editText = remember { mutableStateOf("") }
+    Column {
+        val submit = {
+            if (renameMode) onRenameClick(query)
+            else if (mode == 100 && query.isBlank()) checkMessageAndExit()
+            else onQuerySubmit(query)
+        }
+        BasicTextField(query, { onQueryChange(it) }, singleLine = true,
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+            keyboardActions = KeyboardActions(onDone = { submit() }))
+        if (renameMode) {
+            Text("Save", Modifier.clickable { onRenameClick(query) })
+            return@Column
+        }
+        val app = menuApp.value
+        if (app != null) {
+            Text(app.appLabel)
+            Text("App info", Modifier.clickable { menuApp.value = null; onAppInfo(app) })
+            Text("Rename", Modifier.clickable { editText.value = app.appLabel; editor.value = 1 })
+            Text("Aliases", Modifier.clickable { editText.value = ""; editor.value = 2 })
+            Text("Cancel", Modifier.clickable { menuApp.value = null; editor.value = 0 })
+            if (editor.value != 0) {
+                BasicTextField(editText.value, { editText.value = it }, singleLine = true)
+                Text("Save", Modifier.clickable {
+                    // Aliases are typed comma-separated; the callback cleans them up.
+                    if (editor.value == 1) onAppRename(app, editText.value)
+                    else onAppSetAlias(app, editText.value.split(","))
+                    editor.value = 0
+                    menuApp.value = null
+                })
+            }
+        }
+        val shown = results.value.filterIsInstance<SearchItem>()
+        // The first result is the one a submit picks, so it is the selected row while typing.
+        val selected = if (query.isBlank()) -1 else 0
+        LazyColumn {
+            items(shown.size) { index ->
+                val item = shown[index]
+                ResultItem(item, index, selected, shown.size, onAppClick,
+                    { menuApp.value = appOf(item) }, onAppDelete, onContactClick, onCalculatorClick,
+                    onCurrencyClick, onTimezoneClick, onSettingsClick, onDateMathClick, onSystemCommandClick,
+                    onAppActionClick, onClipboardHistoryClick, onBackToApps, onClipboardItemClick,
+                    onClipboardItemDelete, onAskAiClick, openNewChatGpt, onChatGptPromptClick, openChatGptHistory,
+                    onAiBack, onAiFileClick, onSubscriptionsClick, onReturnToApps, onPhoneCallClick,
+                    onWhatsAppClick, onQuickLogClick, onHabitClick, composer, 0)
+            }
+        }
+    }
+}
+
+private fun appOf(item: SearchItem): AppInfo? =
+    if (item is AppItem) AppInfo(item.label, null, item.appPackage, item.activityClassName, false, item.user) else null
+
+/**
+ * One result row: its text, and the callback of its kind runs on a tap (an app gets its launch
+ * entry, a long press shows Uninstall and More; a clipboard entry has Delete).
+ */
+@Composable
+fun ResultItem(
+    item: SearchItem, index: Int, selectedIndex: Int, itemCount: Int, onAppClick: Cb, onAppMenu: Act,
+    onAppDelete: Cb, onContactClick: Cb, onCalculatorClick: Cb, onCurrencyClick: Cb, onTimezoneClick: Cb,
+    onSettingsClick: Cb, onDateMathClick: Cb, onSystemCommandClick: Cb, onAppActionClick: Cb,
+    onClipboardHistoryClick: Cb, onBackToApps: Act, onClipboardItemClick: Cb, onClipboardItemDelete: Cb,
+    onAskAiClick: Cb, openNewChatGpt: Act, onChatGptPromptClick: Cb, openChatGptHistory: Act, onAiBack: Act,
+    onAiFileClick: Cb, onSubscriptionsClick: Cb, onReturnToApps: Act, onPhoneCallClick: Cb,
+    onWhatsAppClick: Cb, onQuickLogClick: Cb, onHabitClick: Cb, composer: Any?, changed: Int,
+) {
+    val expanded = remember(item) { mutableStateOf(false) }
+    val text = when (item) {
+        is Contact -> item.name + " " + item.phoneNumber
+        is PhoneCall -> item.label + " " + item.display
+        is WhatsAppItem -> item.label + " " + item.display
+        else -> item.label ?: ""
+    }
+    val onClick: () -> Unit = {
+        when (item) {
+            is AppItem -> onAppClick(appOf(item))
+            is Contact -> onContactClick(item)
+            is Calculator -> onCalculatorClick(item)
+            is Currency2 -> onCurrencyClick(item)
+            is TimezoneItem -> onTimezoneClick(item)
+            is Settings2 -> onSettingsClick(item)
+            is DateMath -> onDateMathClick(item)
+            is CommandItem -> onSystemCommandClick(item)
+            is AppAction -> onAppActionClick(item)
+            is ClipboardHistory -> onClipboardHistoryClick(item)
+            is BackToApps -> onBackToApps()
+            is ClipboardItem -> onClipboardItemClick(item)
+            is AskAi -> onAskAiClick(item)
+            is NewChatAction -> openNewChatGpt()
+            is ChatGptPrompt -> onChatGptPromptClick(item)
+            is HistoryAction -> openChatGptHistory()
+            is AiBackItem -> onAiBack()
+            is AiFileItem -> onAiFileClick(item)
+            is SubscriptionsList -> onSubscriptionsClick(item)
+            is ReturnToApps -> onReturnToApps()
+            is PhoneCall -> onPhoneCallClick(item)
+            is WhatsAppItem -> onWhatsAppClick(item)
+            is QuickLog -> onQuickLogClick(item)
+            is HabitItem -> onHabitClick(item)
+        }
+    }
+    Column {
+        Row {
+            if (item is AppItem) {
+                Text(text, Modifier.combinedClickable(null, null, onLongClick = { expanded.value = !expanded.value }, onClick = onClick))
+            } else {
+                Text(text, Modifier.clickable(onClick = onClick))
+            }
+            if (item is ClipboardItem) Text("Delete", Modifier.clickable { onClipboardItemDelete(item) })
+        }
+        if (item is AppItem && expanded.value) {
+            Text("Uninstall", Modifier.clickable { expanded.value = false; onAppDelete(appOf(item)) })
+            Text("More", Modifier.clickable { expanded.value = false; onAppMenu() })
+        }
+    }
+}
+
+/**
+ * The search settings: app shortcuts in the drawer (on/off), their scope (all apps, or only the
+ * selected ones) and the app list to pick them from (BackupRestoreContent's mode 1 card).
+ */
+@Composable
+fun SearchSettingsScreen(settings: AppSettings, viewModel: AppDrawerViewModel, composer: Any?, changed: Int) {
+    val context = viewModel.appContext
+    // The installed apps as the view model last loaded them.
+    val entries = remember { W.s_2().apply { viewModel.apps.value?.let { addAll(it) } } }
+    val enabled = remember { mutableStateOf(settings.sharedPreferences.getBoolean(settings.keyDrawerShortcutsEnabled, false)) as M.b0_2 }
+    val showPicker = remember { mutableStateOf(false) as M.b0_2 }
+    val showList = remember { mutableStateOf(false) as M.b0_2 }
+    val scope = remember { mutableStateOf(settings.drawerShortcutScope()) as M.b0_2 }
+    val count = remember { mutableStateOf(0) as M.b0_2 }
+    BackupRestoreContent(settings, context, entries, viewModel, enabled, showPicker, showList, scope, count)
+        .j(standin.compose.ComposerImpl.current(), 0)
+}
+
+/**
+ * The apps of the shortcut scope, each with a check: in scope "selected" a checked app is one of
+ * the selected packages, in scope "all" one not excluded. A tap flips it and runs onChanged.
+ */
+@Composable
+fun ResultList(entries: List<*>, settings: AppSettings, onChanged: Act, composer: Any?, changed: Int) {
+    val selectedScope = settings.drawerShortcutScope() == "selected"
+    val key = if (selectedScope) settings.keyDrawerShortcutEnabledPackages else settings.keyDrawerShortcutDisabledPackages
+    Column {
+        for (entry in entries) {
+            val app = entry as? AppInfo ?: continue
+            val stored = if (selectedScope) settings.selectedItems() else settings.allItems()
+            val inSet = app.appPackage in stored
+            val checked = if (selectedScope) inSet else !inSet
+            Text((if (checked) "☑ " else "☐ ") + app.appLabel, Modifier.clickable {
+                val next = HashSet(stored)
+                if (inSet) next.remove(app.appPackage) else next.add(app.appPackage)
+                settings.sharedPreferences.edit().putStringSet(key, next).apply()
+                onChanged()
+            })
+        }
+    }
+}
