@@ -37,6 +37,12 @@ public abstract class AiSettings {
     /**
      * Path segments are relative; "Budget" lives one directory deep, in finance.
      */
+    /** The AI apps a file can be shared to, by package; ChatGPT takes the file as a stream. */
+    public static final List supportedApps = ArrayUtils.toList(new String[]{"com.openai.chatgpt"});
+
+    /** The supported apps that are installed (AppInfo). */
+    public static List<app.model.AppInfo> installedApps = new java.util.ArrayList<>();
+
     public static final List aiFiles = ArrayUtils.toList(new AiFile[]{new AiFile("Habits", FtwRootHelper.singletonList2("habit.json")), new AiFile("Budget", ArrayUtils.toList(new String[]{"finance", "budget.json"})), new AiFile("Deep Work", FtwRootHelper.singletonList2("deep-work.json"))});
 
     public static final void AiSettingsRow(boolean enabled, Function0 onToggle, AppSettings prefs, Composer composer, int changed) {

@@ -163,6 +163,13 @@ abstract class OverlayUtils : ViewLifecycleCallbacks {
             }
         }
 
+        /** Shows the items as a list to choose from; the chosen item's text goes into selection. */
+        @JvmStatic
+        fun showListOverlay(selection: MutableState<String>, context: Context, items: List<*>, title: String?, prefs: AppSettings) {
+            val labels = items.map { it.toString() }.toTypedArray()
+            android.app.AlertDialog.Builder(context).setTitle(title).setItems(labels) { _, which -> selection.value = labels[which] }.show()
+        }
+
         /** Whether the app may draw its tab over other apps. */
         @JvmStatic
         fun hasOverlayPermission(context: Context): Boolean = Settings.canDrawOverlays(context)
