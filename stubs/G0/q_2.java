@@ -24,4 +24,62 @@ public class q_2 extends viewmodel.ReportGenerator {
         this.linkMarkers = markers;
         this.definitions = definitions;
     }
+
+    // The same scrambled name also stands for navigation's NavDeepLinkBuilder(navController): j_2 its
+    // destinations (s2.r_2), n its graph, m its intent, b0() fillInIntent (the real builder fills its
+    // intent when C() builds it), C() createTaskStackBuilder, whose c() is startActivities().
+    public java.util.ArrayList j_2;
+    public s2.u_2 n;
+    public Object m;
+    private androidx.navigation.NavController navController;
+
+    public q_2(s2.w_2 controller) {
+        super(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.lifecycle.ViewModel.class), () -> null, () -> null, () -> null);
+        this.navController = controller.controller;
+        android.content.Context context = navController.getContext();
+        android.content.Intent intent;
+        if (context instanceof android.app.Activity) {
+            intent = new android.content.Intent(context, context.getClass());
+        } else {
+            intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+            if (intent == null) {
+                intent = new android.content.Intent();
+            }
+        }
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        this.m = intent;
+        this.j_2 = new java.util.ArrayList();
+        this.n = new s2.u_2(navController.getGraph());
+    }
+
+    /** fillInIntent */
+    public final void b0() {
+    }
+
+    /** createTaskStackBuilder, through the real NavDeepLinkBuilder */
+    public final TaskStack C() {
+        androidx.navigation.NavDeepLinkBuilder builder = new androidx.navigation.NavDeepLinkBuilder(navController);
+        for (Object destination : j_2) {
+            builder.addDestination(((s2.r_2) destination).a, ((s2.r_2) destination).b);
+        }
+        android.content.Intent intent = (android.content.Intent) m;
+        builder.setArguments(intent.getBundleExtra(androidx.navigation.NavController.KEY_DEEP_LINK_EXTRAS));
+        if (intent.getComponent() != null) {
+            builder.setComponentName(intent.getComponent());
+        }
+        return new TaskStack(builder.createTaskStackBuilder());
+    }
+
+    /** androidx.core.app.TaskStackBuilder: c() startActivities */
+    public static final class TaskStack {
+        public final androidx.core.app.TaskStackBuilder builder;
+
+        TaskStack(androidx.core.app.TaskStackBuilder builder) {
+            this.builder = builder;
+        }
+
+        public final void c() {
+            builder.startActivities();
+        }
+    }
 }

@@ -52,7 +52,7 @@ public class K_2 extends ActivityResultContract<Object, Object> {
     public Object parseResult(int resultCode, Intent intent) {
         Object result = contract.parseResult(resultCode, intent);
         if (result instanceof ActivityResult) {
-            return new e.a_2(((ActivityResult) result).getResultCode());
+            return new e.a_2(((ActivityResult) result).getResultCode(), ((ActivityResult) result).getData());
         }
         return result;
     }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's MutableVector under the scrambled name the app's files use: k the size,
-// d(index, list) = addAll, m() = isNotEmpty, o(index) = removeAt.
+// d(index, list) = addAll, m() = isNotEmpty, o(index) = removeAt, i(element) = contains, b(element) = add.
 package O;
 
 import java.util.ArrayList;
@@ -28,5 +28,14 @@ public final class d_2 {
         Object removed = items.remove(index);
         k = items.size();
         return removed;
+    }
+
+    public boolean i(Object element) {
+        return items.contains(element);
+    }
+
+    public void b(Object element) {
+        items.add(element);
+        k = items.size();
     }
 }

@@ -60,4 +60,9 @@ public final class G_2 {
         }
         standin.compose.TextFields.basicTextField(composer, value, onValueChange, base, true, readOnly, null, null, true, null);
     }
+
+    /** A Boolean state's value setter (the delegated-property setter of a MutableState<Boolean>). */
+    public static void b(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
 }

@@ -5,6 +5,7 @@
 // Offset(x, y) (packed floats, see standin.compose.Packed).
 // Other members belong to other library classes and are added by those who need them.
 // w = androidx.core.util.Preconditions.checkArgument(expression, message), x = checkArgumentNonnegative.
+// A = androidx.navigation.NavGraph.findStartDestination(graph).
 package T1;
 
 import kotlin.coroutines.Continuation;
@@ -48,5 +49,10 @@ public final class h_2 {
             parcel.writeInt(1);
             value.writeToParcel(parcel, 0);
         }
+    }
+
+    /** NavGraph.findStartDestination */
+    public static s2.t_2 A(s2.u_2 graph) {
+        return s2.t_2.of(androidx.navigation.NavGraph.Companion.findStartDestination(graph.graph));
     }
 }

@@ -3,6 +3,7 @@
 // rememberScrollState(), y = Modifier.verticalScroll(state), r = Modifier.horizontalScroll(state)
 // (see standin.compose.Scrolls).
 // l = Material's MaterialResources.getColorStateList(context, attributes, index).
+// f = the app's accessibility notice dialog (ui.onboarding.MessageDialog.show), merged here by R8.
 package T1;
 
 import androidx.room.util.SQLiteStatementUtil;
@@ -29,5 +30,10 @@ public final class v_2 {
 
     public static android.content.res.ColorStateList l(android.content.Context context, android.content.res.TypedArray attributes, int index) {
         return com.google.android.material.resources.MaterialResources.getColorStateList(context, attributes, index);
+    }
+
+    /** the accessibility notice dialog (MessageDialog) */
+    public static void f(ui.onboarding.MessageDialogState state, M.p_2 composer, int changed) {
+        ui.onboarding.MessageDialog.show(state, composer, changed);
     }
 }

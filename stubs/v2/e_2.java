@@ -1,8 +1,9 @@
 // Stand-in for the NavController's back-stack implementation (NavControllerImpl) under the
-// scrambled name the app's files use: f() is currentDestination, l(id, inclusive) popBackStack,
+// scrambled name the app's files use: f() is currentDestination, g() graph, l(id, inclusive) popBackStack,
 // n(entry, saveState, savedState) popEntryFromBackStack (private in the real controller: it pops
 // the entry and those above it through popBackStack; the real controller keeps saved states).
-// It hands on to the real controller.
+// It hands on to the real controller. i() is graph too, static
+// d(id, graph, matchingDest, searchChildren) findDestinationComprehensive.
 package v2;
 
 import androidx.navigation.NavController;
@@ -21,6 +22,11 @@ public class e_2 {
         return destination == null ? null : new s2.t_2(destination);
     }
 
+    /** graph */
+    public final s2.u_2 g() {
+        return new s2.u_2(controller.getGraph());
+    }
+
     /** popBackStack */
     public final boolean l(int destinationId, boolean inclusive) {
         return controller.popBackStack(destinationId, inclusive);
@@ -37,5 +43,22 @@ public class e_2 {
      */
     public final void a(s2.t_2 destination, android.os.Bundle args, s2.h_2 entry, java.util.List restoredEntries) {
         controller.navigate(destination.destination.getId(), args);
+    }
+
+    /** graph (throws when no graph is set, like the real getter) */
+    public final s2.u_2 i() {
+        return new s2.u_2(controller.getGraph());
+    }
+
+    /** findDestinationComprehensive(graph, id, searchChildren, matchingDest): the graph itself or the
+     * node with that id found from it (NavGraph.findNode) */
+    public static s2.t_2 d(int destinationId, s2.u_2 graph, s2.t_2 matchingDest, boolean searchChildren) {
+        if (graph == null) {
+            return null;
+        }
+        if (graph.graph.getId() == destinationId) {
+            return graph;
+        }
+        return s2.t_2.of(graph.graph.findNode(destinationId));
     }
 }

@@ -15,6 +15,8 @@ public class WorkManagerHolder {
     public final WorkDatabaseRef database;
     public final Configuration configuration;
     public final List<Scheduler> schedulers;
+    public final androidx.work.impl.WorkDatabase workDatabase;
+    public final WorkerHandle processor;
 
     public WorkManagerHolder(WorkManagerImpl impl) {
         this.impl = impl;
@@ -22,5 +24,7 @@ public class WorkManagerHolder {
         this.database = new WorkDatabaseRef(impl.getWorkDatabase());
         this.configuration = impl.getConfiguration();
         this.schedulers = impl.getSchedulers();
+        this.workDatabase = impl.getWorkDatabase();
+        this.processor = new WorkerHandle(impl.getProcessor());
     }
 }

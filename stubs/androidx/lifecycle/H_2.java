@@ -20,7 +20,7 @@ public class H_2 extends F_2<Object> {
     }
 
     @Override
-    protected void setValue(Object value) {
+    public void setValue(Object value) {
         m.set(true);
         super.setValue(value);
     }

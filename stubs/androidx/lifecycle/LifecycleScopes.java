@@ -1,5 +1,5 @@
-// Stand-in for androidx.lifecycle.ViewModelKt (viewModelScope) under the made-up name the app's
-// files use.
+// Stand-in for androidx.lifecycle.ViewModelKt (viewModelScope) and LifecycleOwnerKt (lifecycleScope)
+// under the made-up name the app's files use.
 package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -10,5 +10,9 @@ public final class LifecycleScopes {
 
     public static CoroutineScope getViewModelScope(ViewModel viewModel) {
         return a0_2.i(viewModel);
+    }
+
+    public static CoroutineScope getLifecycleScope(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 }

@@ -2,7 +2,8 @@
 // databases reach it through z2.E_2, which holds the mapping of Room's abstract methods. Room's own
 // code copied into the app reaches Room's internal members through it: isCompatibilityMode
 // (inCompatibilityMode), databaseScope and coroutineScope (the database's coroutine scope),
-// transactionContext and useConnection.
+// transactionContext and useConnection, getInvalidationManager (its invalidation tracker) and
+// connectionManager() (null while Room has not made it yet).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.invalidation
@@ -25,4 +26,8 @@ abstract class AppDatabase : RoomDatabase() {
 
     suspend fun <R> useConnection(isReadOnly: Boolean, block: suspend (Transactor) -> R): R =
         (this as RoomDatabase).useConnection(isReadOnly, block)
+
+    fun getInvalidationManager(): InvalidationManager = InvalidationManager(invalidationTracker)
+
+    fun connectionManager(): ConnectionManager? = ConnectionManager.of(this)
 }

@@ -8,4 +8,9 @@ public final class MathUtil {
     public static long roundToLong(double value) {
         return kotlin.math.MathKt.roundToLong(value);
     }
+
+    /** MutableFloatState's value setter. */
+    public static void setFloat(compose.runtime.FloatHolder state, float value) {
+        ((standin.compose.StateImpl) state).setValue(value);
+    }
 }

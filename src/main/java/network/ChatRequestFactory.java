@@ -22,7 +22,7 @@ public final class ChatRequestFactory {
         this.sessionManager = sessionManager;
     }
 
-    public Response execute(Request.Builder builder, boolean retry) throws IOException {
+    public Response execute(Request.Builder builder, boolean retry) throws IOException, InterruptedException {
         CodexCredentials session = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> sessionManager.getValidSession(continuation));
         Response response = send(builder, session);

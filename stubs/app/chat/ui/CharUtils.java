@@ -2,6 +2,7 @@
 // readText (also readAll) = kotlin.io.TextStreamsKt.readText.
 // isWordChar is the name the search engine's calculator check uses for the same call: it skips
 // the blanks before the first operand, as isWhitespace.
+// InnerDragOverlay = activity-compose's BackHandler(enabled, onBack).
 package app.chat.ui;
 
 import kotlin.text.CharsKt;
@@ -24,5 +25,29 @@ public final class CharUtils {
 
     public static String readAll(java.io.Reader reader) {
         return kotlin.io.TextStreamsKt.readText(reader);
+    }
+
+    /**
+     * activity-compose's BackHandler(enabled, onBack): while it stays composed, its callback is on
+     * the composition's OnBackPressedDispatcher; while enabled, a back press runs the latest onBack.
+     */
+    public static void InnerDragOverlay(boolean enabled, g5.a_2 onBack, M.p_2 composer, int changed) {
+        androidx.compose.runtime.State currentOnBack = (androidx.compose.runtime.State) standin.compose.RuntimeFunctions.rememberUpdatedState(onBack, composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == standin.compose.Marker.EMPTY) {
+            remembered = new app.backhandler.BackState(currentOnBack);
+            composer.updateRememberedValue(remembered);
+        }
+        app.backhandler.BackState callback = (app.backhandler.BackState) remembered;
+        callback.setEnabled(enabled);
+        app.backpress.BackDispatcherOwner owner = (app.backpress.BackDispatcherOwner) composer.consume(standin.compose.PlatformLocals.BACK_DISPATCHER_OWNER);
+        if (owner == null) {
+            throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
+        }
+        androidx.activity.OnBackPressedDispatcher dispatcher = owner.getBackDispatcher().dispatcher;
+        standin.compose.RuntimeFunctions.disposableEffect(dispatcher, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            dispatcher.addCallback(callback);
+            return (androidx.compose.runtime.DisposableEffectResult) callback::remove;
+        }, composer);
     }
 }

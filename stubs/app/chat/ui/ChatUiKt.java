@@ -63,4 +63,33 @@ public final class ChatUiKt {
     public static void OnLifecycleEvent(androidx.lifecycle.o_2 event, androidx.lifecycle.LifecycleOwner lifecycleOwner, kotlin.jvm.functions.Function0 onEvent, standin.compose.ComposerImpl composer, int changed) {
         androidx.lifecycle.compose.LifecycleEffects.LifecycleEventEffect(androidx.lifecycle.Lifecycle.Event.valueOf(event.name()), lifecycleOwner, onEvent);
     }
+
+    // (habitsui) The names the Java restart scopes (app.habits.DispatchLambda2, app.drawer.HomeActionLambda)
+    // call under this merged name: LifecycleContent is the same LifecycleEventEffect; TextAction is the
+    // launcher's plain text field (value, onValueChange, modifier); MessageBubble(message) shows the
+    // message's text.
+    public static void LifecycleContent(androidx.lifecycle.o_2 event, androidx.lifecycle.w_2 lifecycleOwner, g5.a_2 onEvent, standin.compose.ComposerImpl composer, int changed) {
+        OnLifecycleEvent(event, lifecycleOwner, onEvent, composer, changed);
+    }
+
+    public static void TextAction(String value, g5.c_2 onValueChange, Y.o_2 modifier, standin.compose.ComposerImpl composer, int changed) {
+        InputFields.textField(value, onValueChange, modifier, null, 1, 0, false, 0, null, null, null, composer, 0, 0);
+    }
+
+    public static void MessageBubble(app.chat.ChatGptMessageUi message, standin.compose.ComposerImpl composer, int changed) {
+        standin.compose.Texts.text(composer, null, message.text);
+    }
+
+    // (assistant) The chat history panel and its list in their compiled form (arguments, composer, changed
+    // flags), as ChatGptScreenContent and app.habits.ComposeLambda call them: the app's composables in
+    // app.chat.ui.ChatHistoryPanels.
+    public static void ChatHistoryPanel(app.chat.ChatHistoryUiState state, kotlin.jvm.functions.Function1 onSearch, kotlin.jvm.functions.Function0 onNewChat,
+            kotlin.jvm.functions.Function1 onLoadChat, kotlin.jvm.functions.Function0 onLoadMore, standin.compose.ComposerImpl composer, int changed) {
+        ChatHistoryPanels.ChatHistoryPanel(state, onSearch, onNewChat, onLoadChat, onLoadMore);
+    }
+
+    public static void ConversationList(app.chat.ChatHistoryUiState state, kotlin.jvm.functions.Function1 onLoadChat, kotlin.jvm.functions.Function0 onLoadMore,
+            standin.compose.ComposerImpl composer, int changed) {
+        ChatHistoryPanels.ConversationList(state, onLoadChat, onLoadMore);
+    }
 }

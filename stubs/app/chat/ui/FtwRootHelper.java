@@ -114,4 +114,19 @@ public final class FtwRootHelper {
     public static DocumentFile getFtwRoot(Context context) {
         return FtwRoot.findRootDirectory(context);
     }
+
+    /** A Boolean state's value setter (the delegated-property setter of a MutableState<Boolean>). */
+    public static void setBoolean(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** Modifier.alpha (androidx.compose.ui.draw): the value is kept on the node, nothing is drawn. */
+    public static standin.compose.ModifierNames withAlpha(androidx.compose.ui.Modifier modifier, float alpha) {
+        return standin.compose.DrawElement.add(modifier, "alpha", alpha);
+    }
+
+    /** The backup screens' caption (SettingsControls.SectionTitle). */
+    public static void SectionTitle(String text, runtime.Composer composer, int changed) {
+        SettingsControls.SectionTitle(text, composer, changed);
+    }
 }

@@ -31,7 +31,7 @@ class AssistantSession(
 ) {
     val messages = mutableListOf<ChatMessage>()
     private var sessionDay: Long? = null
-    private var pendingChoices: AssistantReply? = null
+    @JvmField var pendingChoices: AssistantReply? = null
     private var actionSent = false
     private var lastResponseText: String? = null
 

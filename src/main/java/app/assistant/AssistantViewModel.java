@@ -180,7 +180,7 @@ public final class AssistantViewModel extends AndroidViewModel {
         }
         boolean overlayVisible = AssistantOverlayService.overlayVisible;
         Application application = getApplication();
-        return OverlayUtils.canShowOverlay(application);
+        return OverlayUtils.hasOverlayPermission(application);
     }
 
     /**

@@ -34,8 +34,8 @@ import java.util.concurrent.TimeUnit
  */
 class BackupManager(context: Context) {
 
-    private val appContext = context.applicationContext
-    private val prefs = AppSettings(appContext)
+    @JvmField val appContext = context.applicationContext
+    @JvmField val prefs = AppSettings(appContext)
     internal val authClient = DriveAuthorizer(appContext, 0)
     internal val repository = DriveUploader(
         // Client with explicit timeouts

@@ -57,6 +57,18 @@ class Repository(@JvmField val db: E_2) {
             FinanceQuery(6, start, end).invoke(SQLiteConnection.of(connection)) as List<CategorySum>
         }
 
+    /** Credit total (money in, transfers left out) for days from [start] to [end]. */
+    suspend fun creditTotal(start: String, end: String): Double =
+        performSuspending(db, true, false) { connection ->
+            FinanceQuery(3, start, end).invoke(SQLiteConnection.of(connection)) as Double
+        }
+
+    /** Debit total filed under the investment category for days from [start] to [end]. */
+    suspend fun investmentTotal(start: String, end: String): Double =
+        performSuspending(db, true, false) { connection ->
+            FinanceQuery(5, start, end).invoke(SQLiteConnection.of(connection)) as Double
+        }
+
     private suspend fun queryStates(sql: String, weekStart: String?): List<FileStateEntity> =
         performSuspending(db, true, false) { connection ->
             connection.prepare(sql).use { statement ->

@@ -23,23 +23,23 @@ import runtime.UiComposer;
 import spending.LoadEarnedTask;
 import app.settings.LoadSpendByCategoryTask;
 import app.settings.LoadSpendByMonthTask;
-import spending.SectionTitleLambda;
+import app.settings.SubscriptionDetailContent;
 import app.settings.SizedContent;
 import app.settings.SpentsComposables;
-import app.settings.SpentsScreenLambda;
+import app.settings.AmountRowLambda;
 
 import worklog.WorkLogger;
 
 import app.theme.AppTheme;
 import theme.Clipping;
-import theme.Dividers;
+import app.chat.ui.CloseUtils;
 import theme.Labels;
 import theme.PeriodDates;
 import theme.Ranges;
 
 import work.DrawShape;
 import work.WorkManagerHolder;
-import work.WorkScheduler;
+import androidx.work.impl.Scheduler;
 import work.WorkerHandle;
 import work.WorkerRunner;
 
@@ -79,7 +79,7 @@ import java.util.regex.Pattern;
 import strings.LongParser;
 import strings.TextOps;
 
-import app.model.BudgetItemParser;
+import app.model.FixedPaymentParser;
 import app.model.BudgetItem;
 import app.model.AppSettings;
 
@@ -131,7 +131,7 @@ import privacy.AmountPrivacy;
 
 import app.theme.ChatColors;
 import app.theme.ChatTextStyles;
-import apptheme.ChatTheme;
+import app.theme.ChatTheme;
 
 import app.habit.LambdaSwitch;
 
@@ -148,7 +148,7 @@ public abstract class BudgetSnapshotKt {
         return ((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L);
     }
 
-    public static final void BudgetSnapshot(AppSettings prefs, Function0 onOpenBudget, ModifierCompanion modifier, UiComposer composer, int changed) {
+    public static final void BudgetSnapshot(AppSettings prefs, g5.a_2 onOpenBudget, ModifierCompanion modifier, UiComposer composer, int changed) {
         NullChecks.checkParameter(prefs, "prefs");
         NullChecks.checkParameter(onOpenBudget, "onOpenBudget");
         composer.startRestartGroup(1174850541);
@@ -239,7 +239,7 @@ public abstract class BudgetSnapshotKt {
             double reserve = Double.longBitsToDouble(preferences.getLong(prefs.reserveKey, 0L));
             double fixedTotal = 0.0d;
             // A missing list defaults to "[]", which makes fixedTotal 0.
-            for (BudgetItem budgetItem : (ArrayList<BudgetItem>) BudgetItemParser.parse(String.valueOf(preferences.getString(prefs.fixedItemsKey, "[]")))) {
+            for (BudgetItem budgetItem : (ArrayList<BudgetItem>) FixedPaymentParser.parsePayments(String.valueOf(preferences.getString(prefs.fixedItemsKey, "[]")))) {
                 fixedTotal += budgetItem.amount;
             }
             Iterable subscriptions = SubscriptionStore.loadSubscriptions(context);
@@ -329,9 +329,9 @@ public abstract class BudgetSnapshotKt {
                 double remaining = max - ((Number) invested.getValue()).doubleValue() - ((Number) spent.getValue()).doubleValue();
                 // Until something is earned, the planned income is shown and marked "planned".
                 double madeAmount = ((Number) earned.getValue()).doubleValue() > 0.0d ? ((Number) earned.getValue()).doubleValue() : monthlyIncome;
-                AmountRow("Made", madeAmount, null, ((Number) earned.getValue()).doubleValue() <= 0.0d ? "planned" : ((Number) earned.getValue()).doubleValue() > monthlyIncome ? Y_2.m("+", SpentsComposables.formatAmount(((Number) earned.getValue()).doubleValue() - monthlyIncome), " vs plan") : ((Number) earned.getValue()).doubleValue() < monthlyIncome ? StringJoin.concat(SpentsComposables.formatAmount(monthlyIncome - ((Number) earned.getValue()).doubleValue()), " below plan") : null, false, composer, 390, 16);
+                AmountRow("Made", madeAmount, null, ((Number) earned.getValue()).doubleValue() <= 0.0d ? "planned" : ((Number) earned.getValue()).doubleValue() > monthlyIncome ? Y_2.m("+", SpentsComposables.formatCurrency(((Number) earned.getValue()).doubleValue() - monthlyIncome), " vs plan") : ((Number) earned.getValue()).doubleValue() < monthlyIncome ? StringJoin.concat(SpentsComposables.formatCurrency(monthlyIncome - ((Number) earned.getValue()).doubleValue()), " below plan") : null, false, composer, 390, 16);
                 // No target note is shown when no invest target is set.
-                AmountRow("Invested", ((Number) invested.getValue()).doubleValue(), max > 0.0d ? Double.valueOf(((Number) invested.getValue()).doubleValue() / max) : null, investTarget <= 0.0d ? null : ((Number) invested.getValue()).doubleValue() > investTarget ? Y_2.m("+", SpentsComposables.formatAmount(((Number) invested.getValue()).doubleValue() - investTarget), " vs target") : StringJoin.concat(SpentsComposables.formatAmount(investTarget - ((Number) invested.getValue()).doubleValue()), " to target"), false, composer, 6, 16);
+                AmountRow("Invested", ((Number) invested.getValue()).doubleValue(), max > 0.0d ? Double.valueOf(((Number) invested.getValue()).doubleValue() / max) : null, investTarget <= 0.0d ? null : ((Number) invested.getValue()).doubleValue() > investTarget ? Y_2.m("+", SpentsComposables.formatCurrency(((Number) invested.getValue()).doubleValue() - investTarget), " vs target") : StringJoin.concat(SpentsComposables.formatCurrency(investTarget - ((Number) invested.getValue()).doubleValue()), " to target"), false, composer, 6, 16);
                 double spentAmount = ((Number) spent.getValue()).doubleValue();
                 Double spentShare = max > 0.0d ? Double.valueOf(((Number) spent.getValue()).doubleValue() / max) : null;
                 String spentNote;
@@ -342,10 +342,10 @@ public abstract class BudgetSnapshotKt {
                     String amountText;
                     String suffix;
                     if (((Number) spent.getValue()).doubleValue() <= guiltFree) {
-                        amountText = SpentsComposables.formatAmount(guiltFree - ((Number) spent.getValue()).doubleValue());
+                        amountText = SpentsComposables.formatCurrency(guiltFree - ((Number) spent.getValue()).doubleValue());
                         suffix = " guilt-free left";
                     } else {
-                        amountText = SpentsComposables.formatAmount(((Number) spent.getValue()).doubleValue() - guiltFree);
+                        amountText = SpentsComposables.formatCurrency(((Number) spent.getValue()).doubleValue() - guiltFree);
                         suffix = " past guilt-free";
                     }
                     spentNote = StringJoin.concat(amountText, suffix);
@@ -358,7 +358,7 @@ public abstract class BudgetSnapshotKt {
                     ProgressBar((float) (((Number) invested.getValue()).doubleValue() / max), (float) (((Number) spent.getValue()).doubleValue() / max), androidx.compose.foundation.layout.b_2.e(padding, 0.0f, 2, androidx.compose.foundation.layout.c_2.b(rootModifier, 1.0f)), composer, 384);
                 }
                 composer.end(false);
-                Dividers.divider(0, composer);
+                CloseUtils.InsetDivider(0, (runtime.Composer) composer);
                 // A negative remainder is flagged as "past income". The row is drawn emphasized.
                 AmountRow("Remaining", remaining, max > 0.0d ? Double.valueOf(remaining / max) : null, remaining < 0.0d ? "past income" : null, true, composer, 24582, 0);
                 composer.end(false);
@@ -529,7 +529,7 @@ public abstract class BudgetSnapshotKt {
         }
         ComposerScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new SectionTitleLambda(changed, j, str);
+            scope.updateScope = new SubscriptionDetailContent(changed, j, str);
         }
     }
 
@@ -615,7 +615,7 @@ public abstract class BudgetSnapshotKt {
             // is zero.
             if (d2 != null) {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.m(companion, spacing));
-                String shareText = SpentsComposables.formatShare(d2);
+                String shareText = SpentsComposables.formatPercent(d2);
                 composer.startReplaceGroup(-314287573);
                 ChatTextStyles shareStyles = (ChatTextStyles) composer.consume(ChatTheme.LOCAL_TEXT_STYLES);
                 composer.end(false);
@@ -629,7 +629,7 @@ public abstract class BudgetSnapshotKt {
             composer.end(false);
             // The weighted spacer pushes the amount to the end of the row.
             Spacers.spacer(composer, FillModifiers.weight(companion, 1.0f));
-            String amountText = SpentsComposables.formatAmount(d);
+            String amountText = SpentsComposables.formatCurrency(d);
             composer.startReplaceGroup(-314287573);
             LocalKey textStylesKey = ChatTheme.LOCAL_TEXT_STYLES;
             ChatTextStyles amountStyles = (ChatTextStyles) composer.consume(textStylesKey);
@@ -654,7 +654,7 @@ public abstract class BudgetSnapshotKt {
         }
         ComposerScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new SpentsScreenLambda(str, d, d2, str2, z, changed, defaults);
+            scope.updateScope = new AmountRowLambda(str, d, d2, str2, z, changed, defaults);
         }
     }
 
@@ -662,8 +662,8 @@ public abstract class BudgetSnapshotKt {
     public static final void cancelWorkByName(WorkManagerHolder workManagerHolder, String str) {
         WorkDatabase workDatabase = workManagerHolder.workDatabase;
         NullChecks.checkValue(workDatabase, "workManagerImpl.workDatabase");
-        WorkSpecDao workSpecDao = workDatabase.D();
-        DependencyDao dependencyDao = workDatabase.y();
+        WorkSpecDao workSpecDao = WorkSpecDao.of(workDatabase);
+        DependencyDao dependencyDao = DependencyDao.of(workDatabase);
         ArrayList pending = ListBuilders.mutableListOf(new String[]{str});
         // This is a depth-first walk using a stack. An id reachable through two dependency paths
         // is processed once per path.
@@ -673,7 +673,7 @@ public abstract class BudgetSnapshotKt {
             // Work in state 3 or 4 is left unchanged, but its dependents are still queued below,
             // so the walk continues past it.
             if (state != 3 && state != 4) {
-                AppDatabase appDatabase = workSpecDao.database;
+                androidx.room.RoomDatabase appDatabase = workSpecDao.database;
                 // The database calls below must not run on the main thread.
                 appDatabase.assertNotMainThread();
                 SharedSqlStatement sharedSqlStatement = workSpecDao.cancelStatement;
@@ -708,7 +708,7 @@ public abstract class BudgetSnapshotKt {
         }
         WorkerHandle.interrupt(str, runner, 1);
         // Schedulers are asked to cancel only the root name, not the dependents found above.
-        for (WorkScheduler scheduler : (List<WorkScheduler>) workManagerHolder.schedulers) {
+        for (Scheduler scheduler : (List<Scheduler>) workManagerHolder.schedulers) {
             scheduler.cancel(str);
         }
     }

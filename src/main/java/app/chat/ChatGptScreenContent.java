@@ -64,7 +64,7 @@ public final class ChatGptScreenContent implements Function2 {
                   composer.q(false);
                   // Back is intercepted while the history panel is open, handled by an activity
                   // lambda rather than the system default.
-                  SetupSettings.backHandler(false, onBack, composer, 0);
+                  SetupSettings.backHandler(false, onBack, (app.runtime.Composer) composer, 0);
 
                   ChatGptViewModel searchTarget = activity.getViewModel();
                   composer.V(5004770);

@@ -9,7 +9,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-internal class ChatSessionLoader(private val viewModel: ChatGptViewModel, private val query: String) {
+internal class ChatSessionLoader(private val viewModel: ChatGptViewModel, private val query: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: ChatGptViewModel, query: String, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, query)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val sessionStore = viewModel.sessionStore
         val record = withContext(Dispatchers.IO) { kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> LoadChatJob(null, query, sessionStore).invoke(this, cont) } } as app.chat.history.ChatHistoryRecord? ?: return

@@ -32,4 +32,14 @@ public enum PersonaPreset {
 
     public final String key;
     public final String text;
+
+    // The presets in order and the companion that holds them, under the names the settings
+    // screen (AssistantScreen) reads.
+    public static final List<PersonaPreset> ALL = entries;
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
 }

@@ -66,7 +66,7 @@ public final class ConfigListLoader extends SuspendLambda implements Function2 {
 
       // Legacy config is migrated before looking up config.json, so a migrated file is the one
       // read here.
-      AppConfigStore.migrateLegacyConfig(context, root);
+      AppConfigStore.INSTANCE.migrateLegacyConfig(context, root);
       DocumentFile file = root.findFile("config.json");
       // A found but non-existent entry is treated the same as no entry.
       if(file == null || !file.exists()) {

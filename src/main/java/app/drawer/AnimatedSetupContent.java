@@ -67,7 +67,7 @@ public final class AnimatedSetupContent implements Function4 {
             // Each group started with V must be closed with q(false) in the same order, or the
             // composition slot table goes out of step.
             composer.q(false);
-            PermissionSetupScreen.SetupContent(appSettings, (Function1) enableFunction, this.callback, composer, 0);
+            PermissionSetupScreen.SetupContent(appSettings, (functions.OneArgFunction) enableFunction, (functions.NoArgFunction) this.callback, composer, 0);
             composer.q(false);
         } else {
             composer.V(218760843);
@@ -86,7 +86,7 @@ public final class AnimatedSetupContent implements Function4 {
             }
             h5.g_2 enableFunction2 = (h5.g_2) enableRef2;
             composer.q(false);
-            Function1 onEnable = (Function1) enableFunction2;
+            g5.c_2 onEnable = (g5.c_2) enableFunction2;
             composer.V(5004770);
             boolean changed3 = composer.i(setupFragment);
             Object resetAction = composer.L();
@@ -94,7 +94,7 @@ public final class AnimatedSetupContent implements Function4 {
                 resetAction = new SetupNavigationAction(setupFragment, 2);
                 composer.f0(resetAction);
             }
-            Function0 function0 = (Function0) resetAction;
+            g5.a_2 function0 = (g5.a_2) resetAction;
             Object showAction = Y_2.j(composer, false, 5004770);
             // The show action depends only on state, so it is created once and never rebuilt on
             // fragment changes.
@@ -102,7 +102,7 @@ public final class AnimatedSetupContent implements Function4 {
                 showAction = new BooleanToggleAction(this.state, 1);
                 composer.f0(showAction);
             }
-            Function0 onShow = (Function0) showAction;
+            g5.a_2 onShow = (g5.a_2) showAction;
             composer.q(false);
             // 3072 is the changed-flag mask passed to the composable for its arguments.
             SetupScreenKt.SetupScreen(appSettings2, onEnable, function0, onShow, composer, 3072);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Sets a MutableState on invoke: variants set false, true, null, the habits list or toggle;
  * unlisted variants toggle.
  */
-public final class BooleanToggleAction implements Function0 {
+public final class BooleanToggleAction implements Function0, g5.a_2 {
     public final int variant;
     public final MutableState state;
 
@@ -118,5 +118,11 @@ public final class BooleanToggleAction implements Function0 {
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
                 return unit;
         }
+    }
+
+    /** invoke under the scrambled Function0 name. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }

@@ -470,7 +470,7 @@ public final class DrawerContent implements g5.e_2 {
                             }
                             g5.a_2 testApkDismiss = (g5.a_2) cached;
                             composer.q(false);
-                            AssistantHelpers.InstallPrompt(0, composer, testApkDismiss, testApkCallback);
+                            AssistantHelpers.showPickerDialog(0, composer, testApkDismiss, testApkCallback);
                         }
                     }
                     return S4.p_2.a;

@@ -1,6 +1,6 @@
 package app.drawer;
 
-import app.chat.ChatModel;
+import app.chat.ChatGptModelOption;
 import app.chat.ui.ChatScreensKt;
 import app.chat.ui.ChatUiKt;
 import app.chat.ui.CountBadgeKt;
@@ -99,7 +99,7 @@ public final class HomeActionLambda implements g5.e_2 {
                     M.p_2 composer = (M.p_2) first;
                     ((Integer) second).getClass();
                     int flags = M.d_2.Y(1);
-                    ChatScreensKt.ModelOption((ChatModel) this.target, composer, flags);
+                    ChatScreensKt.ModelOption((ChatGptModelOption) this.target, composer, flags);
                     return S4.p_2.a;
                 }
             case 6:
@@ -115,7 +115,7 @@ public final class HomeActionLambda implements g5.e_2 {
                     M.p_2 composer = (M.p_2) first;
                     ((Integer) second).getClass();
                     int flags = M.d_2.Y(1);
-                    PauseScreenKt.PauseScreen((AppDrawerViewModel) this.target, composer, flags);
+                    PauseScreenKt.EvviBexScreen((AppDrawerViewModel) this.target, composer, flags);
                     return S4.p_2.a;
                 }
             case 8:

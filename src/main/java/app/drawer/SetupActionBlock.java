@@ -4,8 +4,8 @@ import M.i0_2;
 
 import app.actions.DeviceHelper;
 
-import ai.AiApp;
-import ai.AiSettings;
+import app.model.AppInfo;
+import app.settings.AiSettings;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,10 +30,10 @@ import app.currency.AppCurrency;
 import app.currency.CurrencyFormat;
 import app.currency.Subscription;
 
-import habits.HabitEntry;
+import app.habits2.HabitOnHome;
 
-import helpers.AiShareHelper;
-import helpers.StorageHelper;
+import app.chat.ui.AssistantHelpers;
+import app.chat.ui.FtwRootHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,7 +52,7 @@ import app.model.AppSettings;
 
 import screens.EntryLaunchJob;
 
-import settings.DeleteSubscriptionListener;
+import app.settings.DeleteSubscriptionClick;
 
 import y0.a0_2;
 
@@ -223,9 +223,9 @@ public final class SetupActionBlock implements Function0, g5.a_2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                HabitEntry entry = (HabitEntry) this.subject;
+                HabitOnHome entry = (HabitOnHome) this.subject;
                 // Disabled entries are skipped without launching anything.
-                if (entry.display.enabled) {
+                if (entry.display.canTapToday) {
                     EntryLaunchJob launchJob = new EntryLaunchJob((Context) this.viewModelState, entry, null);
                     r5.z_2.v((CoroutineScope) this.target, null, null, launchJob, 3);
                 }
@@ -270,7 +270,7 @@ public final class SetupActionBlock implements Function0, g5.a_2 {
                 Context context3 = (Context) this.subject;
                 MutableState uriState = (MutableState) this.viewModelState;
                 MutableState pickerState = (MutableState) this.target;
-                DocumentFile root = StorageHelper.getRootFolder(context3);
+                DocumentFile root = FtwRootHelper.getRootFile(context3);
                 if (root != null) {
                     DocumentFile financeFolder = root.findFile("finance");
                     if (financeFolder != null) {
@@ -281,7 +281,7 @@ public final class SetupActionBlock implements Function0, g5.a_2 {
                 // before sharing.
                 if (budgetFile == null) {
                     DeviceHelper.showToast(context3, "budget.json not found");
-                } else if (StorageHelper.openFile(context3, budgetFile) == null) {
+                } else if (FtwRootHelper.toShareableUri(context3, budgetFile) == null) {
                     DeviceHelper.showToast(context3, "Could not open budget.json");
                 } else {
                     List supportedApps = AiSettings.supportedApps;
@@ -291,10 +291,10 @@ public final class SetupActionBlock implements Function0, g5.a_2 {
                     if (((List) installedApps).isEmpty()) {
                         DeviceHelper.showToast(context3, "No AI apps found");
                     } else if (((List) installedApps).size() == 1) {
-                        AiApp app = (AiApp) T4.o_2.c0((List) installedApps);
+                        AppInfo app = (AppInfo) T4.o_2.c0((List) installedApps);
                         Uri uri = budgetFile.getUri();
                         Intrinsics.checkNotNullExpressionValue(uri, "getUri(...)");
-                        AiShareHelper.shareFile(context3, app, uri);
+                        AssistantHelpers.shareToApp(context3, app, uri);
                     } else {
                         uriState.setValue(budgetFile.getUri());
                         pickerState.setValue(Boolean.TRUE);
@@ -331,7 +331,7 @@ public final class SetupActionBlock implements Function0, g5.a_2 {
                 h.b_2 params = (h.b_2) dialogBuilder.j;
                 params.d = title;
                 params.f = "This won't erase history. Add it again later to restore.";
-                DeleteSubscriptionListener listener = new DeleteSubscriptionListener(context4, subscription, (MutableState) this.viewModelState);
+                DeleteSubscriptionClick listener = new DeleteSubscriptionClick(context4, subscription, (runtime.Flow) this.viewModelState);
                 params.g = "Delete";
                 params.h = listener;
                 dialogBuilder.m();

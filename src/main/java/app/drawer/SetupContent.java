@@ -5,7 +5,7 @@ import M.m0_2;
 
 import androidx.health.platform.client.proto.Y_2;
 
-import app.animation.ContentTransitions;
+import app.habit.LambdaSwitch;
 import app.theme.AppTheme;
 import ui.onboarding.MessageDialogState;
 
@@ -70,7 +70,7 @@ public final class SetupContent implements g5.e_2 {
                         composer.V(5004770);
                         Object dismissValue = composer.L();
                         if (dismissValue == composeKey) {
-                            dismissValue = new SetupStateAction(flow, 0);
+                            dismissValue = new BooleanToggleAction(flow, 0);
                             composer.f0(dismissValue);
                         }
                         composer.q(false);
@@ -110,7 +110,7 @@ public final class SetupContent implements g5.e_2 {
                     // The transition spec is remembered once, so the animated content keeps one
                     // spec across recompositions.
                     if (transitionValue == composeKey) {
-                        transitionValue = new ContentTransitions(5);
+                        transitionValue = new LambdaSwitch(5);
                         composer.f0(transitionValue);
                     }
                     g5.c_2 transitionSpec = (g5.c_2) transitionValue;

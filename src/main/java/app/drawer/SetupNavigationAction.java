@@ -18,7 +18,7 @@ import app.model.AppSettings;
  * Setup-screen actions: 0 requests accessibility permission, 1 clears the granted flag, others
  * reset setup and restart onboarding.
  */
-public final class SetupNavigationAction implements Function0 {
+public final class SetupNavigationAction implements Function0, g5.a_2 {
     public final int variant;
     public final SetupFragment fragment;
 
@@ -63,5 +63,11 @@ public final class SetupNavigationAction implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
         }
+    }
+
+    /** invoke under the scrambled Function0 name. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }

@@ -32,7 +32,7 @@ import com.quatedor.ftw.onboarding.OnboardingActivity;
 import com.quatedor.ftw.ui.AppDrawerFragment;
 import com.quatedor.ftw.ui.HomeFragment;
 
-import app.assistant.AssistantViewModel;
+import app.assistant.AssistantToolRunner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,7 +126,7 @@ import org.json.JSONObject;
  * receiver must have the type that branch casts to. Any id outside 0 to 28 falls through to the
  * default branch, which treats the receiver as an AppDatabase.
  */
-public final class ClearPendingRef extends FunctionReferenceBase implements Function0 {
+public final class ClearPendingRef extends FunctionReferenceBase implements Function0, g5.a_2 {
     public final int id;
 
     /**
@@ -136,6 +136,11 @@ public final class ClearPendingRef extends FunctionReferenceBase implements Func
     public ClearPendingRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
         super(arity, flags, owner, receiver, name, signature);
         this.id = id;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override
@@ -184,8 +189,8 @@ public final class ClearPendingRef extends FunctionReferenceBase implements Func
             case 1:
                 OnboardingActivity onboardingActivity2 = (OnboardingActivity) this.receiver;
                 int pageCount = OnboardingActivity.initialValue;
-                if (!onboardingActivity2.getRestoreState().busy) {
-                    Context appContext = onboardingActivity2.getDriveClient().appContext;
+                if (!onboardingActivity2.getUiState().getBusy()) {
+                    Context appContext = onboardingActivity2.getBackupClient().appContext;
                     Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
                     boolean isGoogleServicesAvailable;
                     if (PlayServicesCache.available) {
@@ -683,12 +688,12 @@ public final class ClearPendingRef extends FunctionReferenceBase implements Func
                 }
                 return Unit.INSTANCE;
             case 14:
-                AssistantViewModel assistantViewModel = (AssistantViewModel) this.receiver;
+                AssistantToolRunner assistantViewModel = (AssistantToolRunner) this.receiver;
                 // The list, the query and the filtered result are all reset together, so the
                 // filtered list never refers to apps that are gone.
-                assistantViewModel.apps = EmptyList.INSTANCE;
-                assistantViewModel.query = "";
-                assistantViewModel.filteredApps = EmptyList.INSTANCE;
+                assistantViewModel.pendingState = EmptyList.INSTANCE;
+                assistantViewModel.lastQuery = "";
+                assistantViewModel.suggestions = EmptyList.INSTANCE;
                 return Unit.INSTANCE;
             case 15:
                 ((ChatSetupViewModel) this.receiver).setMuted(true);
@@ -890,7 +895,7 @@ public final class ClearPendingRef extends FunctionReferenceBase implements Func
                 return Unit.INSTANCE;
             case 23:
                 ChatSetupViewModel chatSetupViewModel7 = (ChatSetupViewModel) this.receiver;
-                boolean aiEnabled = chatSetupViewModel7.settings.isAiEnabled();
+                boolean aiEnabled = chatSetupViewModel7.settings.isChatGptEnabled();
                 MutableState mutableState8 = chatSetupViewModel7.uiState;
                 // With AI disabled, only an error message is set and nothing connects.
                 if (!aiEnabled) {
@@ -947,7 +952,7 @@ public final class ClearPendingRef extends FunctionReferenceBase implements Func
                 // Closes the database. The scope is cancelled first, so no queued work runs
                 // against the tracker or the pool while they are being closed.
                 AppDatabase appDatabase = (AppDatabase) this.receiver;
-                CoroutineScope coroutineScope = appDatabase.coroutineScope;
+                CoroutineScope coroutineScope = appDatabase.databaseScope();
                 if (coroutineScope != null) {
                     CoroutineBuilders.cancel(coroutineScope, null);
                     InvalidationTracker invalidationTracker = appDatabase.getInvalidationManager().multiInstanceTracker;
@@ -966,7 +971,7 @@ public final class ClearPendingRef extends FunctionReferenceBase implements Func
                         InvalidationServiceConnection serviceConnection = invalidationTracker.serviceConnection;
                         invalidationTracker.context.unbindService(serviceConnection);
                     }
-                    ConnectionManager connectionManager = appDatabase.connectionManager;
+                    ConnectionManager connectionManager = appDatabase.connectionManager();
                     if (connectionManager != null) {
                         connectionManager.pool.close();
                         return Unit.INSTANCE;

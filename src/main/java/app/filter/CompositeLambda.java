@@ -1,7 +1,8 @@
 package app.filter;
 
-import app.chat.ui.AppTheme;
+import app.chat.ui.OnboardingScreens;
 import app.habits.SetupScreenKt;
+import onboard.OnboardingState;
 
 /**
  * Composable wrapper with two parameters. The constructor used decides the mode, and with it how
@@ -18,7 +19,7 @@ public final class CompositeLambda implements g5.e_2 {
 
     public final boolean enabled;
 
-    public CompositeLambda(g5.a_2 function0, g5.a_2 function02, NoopLambda noopLambda, boolean z6, int id) {
+    public CompositeLambda(g5.a_2 function0, g5.a_2 function02, OnboardingState noopLambda, boolean z6, int id) {
 
         this.mode = 0;
 
@@ -43,9 +44,9 @@ public final class CompositeLambda implements g5.e_2 {
                     // Y(1) marks the arguments as forced so that the child composable recomposes
                     // in full.
                     int changed = M.d_2.Y(1);
-                    NoopLambda noopLambda = (NoopLambda) this.state;
+                    OnboardingState noopLambda = (OnboardingState) this.state;
                     boolean isEnabled = this.enabled;
-                    AppTheme.ActionButton(this.onClick, (g5.a_2) this.label, noopLambda, isEnabled, composer, changed);
+                    OnboardingScreens.OnboardingScreen(this.onClick, (g5.a_2) this.label, noopLambda, isEnabled, composer, changed);
                     return S4.p_2.a;
                 }
             default:
@@ -53,7 +54,7 @@ public final class CompositeLambda implements g5.e_2 {
                     M.p_2 composer = (M.p_2) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = M.d_2.Y(1);
-                    SetupScreenKt.SetupItem((String) this.label, (String) this.state, this.enabled, this.onClick, composer, changed);
+                    SetupScreenKt.SetupItemRow((String) this.label, (String) this.state, this.enabled, this.onClick, composer, changed);
                     return S4.p_2.a;
                 }
         }

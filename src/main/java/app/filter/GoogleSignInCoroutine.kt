@@ -6,9 +6,10 @@ import com.quatedor.ftw.onboarding.OnboardingActivity
 import kotlinx.coroutines.CoroutineScope
 
 /** Hands the sign-in result to the backup client, then restores from Drive or shows the error. */
-class GoogleSignInCoroutine(val activity: OnboardingActivity, val request: ActivityResult) {
+class GoogleSignInCoroutine(val activity: OnboardingActivity, val request: ActivityResult) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: OnboardingActivity, result: e.a_2, completion: kotlin.coroutines.Continuation<*>?) : this(activity, ActivityResult(result.i_2, result.data))
 
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         val result = runCatching {
             val data: Intent? = request.data
             activity.backupClient.handleAuthorizationResult(data)

@@ -40,7 +40,7 @@ public final class OnboardingContent implements g5.e_2 {
                         // or the slot is still empty. Otherwise the remembered instance is reused,
                         // which keeps recompositions stable.
                         if (finishChanged || finishAction == empty) {
-                            OnboardingActionReference reference = new OnboardingActionReference(0, activity, OnboardingActivity.class, "finishOnboarding", "finishOnboarding()V",
+                            ClearPendingRef reference = new ClearPendingRef(0, activity, OnboardingActivity.class, "finishOnboarding", "finishOnboarding()V",
                                     0, 0);
                             composer.f0(reference);
                             finishAction = reference;
@@ -53,7 +53,7 @@ public final class OnboardingContent implements g5.e_2 {
                         boolean restoreChanged = composer.i(activity);
                         Object restoreAction = composer.L();
                         if (restoreChanged || restoreAction == empty) {
-                            OnboardingActionReference reference = new OnboardingActionReference(0, activity, OnboardingActivity.class, "startDriveRestore",
+                            ClearPendingRef reference = new ClearPendingRef(0, activity, OnboardingActivity.class, "startDriveRestore",
                                     "startDriveRestore()V", 0, 1);
                             composer.f0(reference);
                             restoreAction = reference;

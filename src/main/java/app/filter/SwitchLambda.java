@@ -228,7 +228,7 @@ public final class SwitchLambda implements g5.c_2 {
                     {
                         Boolean checked = (Boolean) arg;
                         checked.getClass();
-                        List items = SpentsComposables.items;
+                        List items = SpentsComposables.requiredPermissions;
                         ((b0_2) first).setValue(checked);
                         Boolean unchecked = Boolean.FALSE;
                         ((b0_2) second).setValue(unchecked);
@@ -265,8 +265,8 @@ public final class SwitchLambda implements g5.c_2 {
                         Integer num = (Integer) arg;
                         int intValue2 = num;
                         BackupManager localSettings = (BackupManager) first;
-                        localSettings.prefs.setValue(intValue2);
-                        ((AssistantActionDispatcher) second).k(num);
+                        localSettings.prefs.setProgress(intValue2);
+                        ((AssistantActionDispatcher) second).invoke(num);
                         return unit;
                     }
                 case 14:

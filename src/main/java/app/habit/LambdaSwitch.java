@@ -50,7 +50,7 @@ import java.util.Arrays;
  * One Function1 whose behaviour is picked by variant; each case casts its argument to a different
  * type, so a wrong variant for the argument fails with ClassCastException.
  */
-public final class LambdaSwitch implements Function1 {
+public final class LambdaSwitch implements Function1, g5.c_2 {
    public final int variant;
 
    public LambdaSwitch(int variant) {
@@ -411,5 +411,11 @@ public final class LambdaSwitch implements Function1 {
    @SuppressWarnings("unchecked")
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
+   }
+
+   /** invoke under the scrambled Function1 name (SetupScreenKt and SetupContent take it as a g5.c_2). */
+   @Override
+   public final Object k(Object p0) {
+      return invoke(p0);
    }
 }

@@ -46,7 +46,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 // Shared click handler; the behaviour is selected by caseIndex.
-class ActionDispatcher : () -> Any? {
+class ActionDispatcher : () -> Any?, g5.a_2 {
     /**
      * Selects the branch in invoke(); each constructor fixes which of first, second, third and
      * context each branch reads, so slots must match the branch's casts.
@@ -117,6 +117,9 @@ class ActionDispatcher : () -> Any? {
         this.first = scope
         this.context = context
     }
+
+    /** The scrambled name of invoke that Java click handlers (g5.a_2) call. */
+    override fun b(): Any? = invoke()
 
     override fun invoke(): Any? {
         when (caseIndex) {

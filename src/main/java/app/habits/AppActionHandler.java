@@ -41,7 +41,7 @@ public final class AppActionHandler implements Function1 {
             // Busy is cleared before the session ends; pendingUri is reused here as a boolean flag
             // and set to false.
             busy.setValue(off);
-            Set sessions = DeepMode.sessions;
+            Set sessions = DeepMode.distractingApps;
             DeepMode.endSession(context, description);
             pendingUri.setValue(off);
             return unit;

@@ -8,7 +8,11 @@ internal class DataImporter(
     private val context: Context,
     private val key: String,
     private val value: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(completion: kotlin.coroutines.Continuation<*>?, context: Context, key: String, value: String) : this(context, key, value)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Any failure from the repository is swallowed; the note is simply not saved.
         runCatching {

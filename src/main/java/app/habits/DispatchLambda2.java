@@ -1,7 +1,7 @@
 package app.habits;
 
 import app.backup3.Period;
-import app.chat.ui.ChatListsKt;
+import app.chat.ui.ChatScreensKt;
 import app.chat.ui.ChatUiKt;
 import app.habits2.HabitOnHome;
 import app.launcher.search.SearchScreenKt;
@@ -83,7 +83,7 @@ public final class DispatchLambda2 implements g5.e_2 {
                 PermissionSetupScreen.SetupContent((AppSettings) this.third, (functions.OneArgFunction) this.first, (functions.NoArgFunction) this.second, composer, M.d_2.Y(1));
                 return S4.p_2.a;
             case 3:
-                ChatListsKt.ItemList((List) this.second, (g5.c_2) this.first, (Y.o_2) this.third, composer, M.d_2.Y(1));
+                ChatScreensKt.StarterList((List) this.second, (g5.c_2) this.first, (Y.o_2) this.third, composer, M.d_2.Y(1));
                 return S4.p_2.a;
             case 4:
                 ChatUiKt.TextAction((String) this.second, (g5.c_2) this.first, (Y.o_2) this.third, composer, M.d_2.Y(1));

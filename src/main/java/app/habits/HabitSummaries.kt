@@ -25,7 +25,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Observer
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.actions.DeviceHelper
+import app.habits2.HabitHomeHistory
 import app.habits2.HabitOnHome
+import app.habits2.HabitStatus
 import app.habits2.HabitsRepository
 import app.launcher.tips.LauncherTips
 import app.main.AppDrawerViewModel
@@ -188,5 +190,70 @@ object HabitSummaries {
                 modifier = Modifier.clickable { onNavigate.j(100, false) },
             )
         }
+    }
+
+    /** A row laid out with [content] (given the row's scope); a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun Row(changed: Int, composer: Any?, onClick: () -> Any?, content: (Any?) -> Any?) {
+        androidx.compose.foundation.layout.Row(modifier = Modifier.clickable { onClick() }) { content(this) }
+    }
+
+    /** A habit due today on the home: its mark (done or not) and name; a tap and a long press call back. */
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic
+    @Composable
+    fun HabitOnHomeCard(habit: HabitOnHome, onClick: g5.a_2, onLongClick: g5.a_2, composer: Any?, changed: Int) {
+        Text(
+            text = (if (habit.display.isDoneToday) "\u2713 " else "\u25CB ") + habit.definition.name,
+            modifier = Modifier.combinedClickable(
+                interactionSource = null,
+                indication = null,
+                onLongClick = { onLongClick.b() },
+                onClick = { onClick.b() },
+            ),
+        )
+    }
+
+    /**
+     * A habit's week so far: its name, days done of days elapsed, and one mark per day (done,
+     * missed, today pending, off); a tap and a long press call back.
+     */
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic
+    @Composable
+    fun HabitHistoryCard(history: HabitHomeHistory, alignment: Any?, onClick: g5.a_2, onLongClick: g5.a_2, composer: Any?, changed: Int) {
+        Column(
+            modifier = Modifier.combinedClickable(
+                interactionSource = null,
+                indication = null,
+                onLongClick = { onLongClick.b() },
+                onClick = { onClick.b() },
+            ),
+        ) {
+            Text("${history.definition.name} ${history.display.doneDays}/${history.display.elapsedDays}")
+            Text(history.recent.joinToString(" ") {
+                when (it) {
+                    HabitStatus.DONE -> "\u2713"
+                    HabitStatus.MISSED -> "\u2717"
+                    HabitStatus.TODAY_PENDING -> "\u25CB"
+                    else -> "\u00B7"
+                }
+            })
+        }
+    }
+
+    /**
+     * The home as MultiActionLambda's restart scope calls it (settings, view model, permission
+     * launcher, open-drawer action): [HomeScreen], whose way into the drawer and its gestures run
+     * [onOpenDrawer].
+     */
+    @JvmStatic
+    @Composable
+    fun MainScreen(settings: AppSettings, viewModel: AppDrawerViewModel, permissionLauncher: Any?, onOpenDrawer: g5.a_2, composer: Any?, changed: Int) {
+        val onNavigate = object : g5.e_2 {
+            override fun j(p1: Any?, p2: Any?): Any? = onOpenDrawer.b()
+        }
+        HomeScreen(viewModel, onNavigate, onOpenDrawer, onOpenDrawer, composer, changed)
     }
 }

@@ -10,13 +10,19 @@ import kotlin.jvm.functions.Function0;
 /**
  * Zero-argument action that runs the system or device action selected by mode.
  */
-public final class IntentAction implements Function0 {
+public final class IntentAction implements Function0, g5.a_2 {
    public final int mode;
    public final Context context;
 
    public IntentAction(Context context, int mode) {
       this.mode = mode;
       this.context = context;
+   }
+
+   // (settingsweb) ScreenRouter takes it as a g5.a_2 (Function0 under its scrambled name).
+   @Override
+   public final Object b() {
+      return invoke();
    }
 
    @Override

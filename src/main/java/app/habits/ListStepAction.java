@@ -42,12 +42,12 @@ public final class ListStepAction implements Function2 {
          }
          case 3: {
             M.p_2 composer = (M.p_2)first;
-            HabitScreensKt.DotGrid(M.d_2.Y(1), composer);
+            HabitScreensKt.DotsIcon(M.d_2.Y(1), composer);
             return Unit.INSTANCE;
          }
          case 4: {
             M.p_2 composer = (M.p_2)first;
-            AssistantRepository.update(M.d_2.Y(1), composer);
+            SetupScreenKt.Placeholder(M.d_2.Y(1), composer);
             return Unit.INSTANCE;
          }
          case 5: {

@@ -64,7 +64,7 @@ public final class MultiActionLambda implements g5.e_2 {
             case 1:
                 g5.a_2 function0 = (g5.a_2) this.second;
                 g5.a_2 function02 = (g5.a_2) this.third;
-                HabitSummaries.HabitsHomeSection((AppDrawerViewModel) this.first, (g5.e_2) this.fourth, function0, function02, (M.p_2) obj, M.d_2.Y(1));
+                HabitSummaries.HomeScreen((AppDrawerViewModel) this.first, (g5.e_2) this.fourth, function0, function02, (M.p_2) obj, M.d_2.Y(1));
                 return S4.p_2.a;
             case 2:
                 g5.a_2 function03 = (g5.a_2) this.second;
@@ -74,10 +74,10 @@ public final class MultiActionLambda implements g5.e_2 {
                 // gives the same result.
                 break;
             case 3:
-                OverlayUtils.CountsRow((Integer) this.first, (String) this.second, (Integer) this.third, (String) this.fourth, (M.p_2) obj, M.d_2.Y(1));
+                OverlayUtils.UsageCard((Integer) this.first, (String) this.second, (Integer) this.third, (String) this.fourth, (M.p_2) obj, M.d_2.Y(1));
                 return S4.p_2.a;
             case 4:
-                OverlayUtils.TextInputDialog((String) this.first, (String) this.third, (g5.c_2) this.fourth, (g5.a_2) this.second, (M.p_2) obj, M.d_2.Y(49));
+                OverlayUtils.TextFieldWithSave((String) this.first, (String) this.third, (g5.c_2) this.fourth, (g5.a_2) this.second, (M.p_2) obj, M.d_2.Y(49));
                 return S4.p_2.a;
             case 5:
                 r0.r_2 change = (r0.r_2) obj;
@@ -123,7 +123,7 @@ public final class MultiActionLambda implements g5.e_2 {
                 }
                 return S4.p_2.a;
             default:
-                AppUtilsKt.MainScreen((app.model.AppSettings) this.first, (AppDrawerViewModel) this.third, (H1.p_2) this.fourth, (g5.a_2) this.second, (M.p_2) obj, M.d_2.Y(1));
+                HabitSummaries.MainScreen((app.model.AppSettings) this.first, (AppDrawerViewModel) this.third, (H1.p_2) this.fourth, (g5.a_2) this.second, (M.p_2) obj, M.d_2.Y(1));
                 return S4.p_2.a;
         }
         return S4.p_2.a;

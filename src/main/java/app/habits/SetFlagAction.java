@@ -9,13 +9,19 @@ import kotlin.jvm.functions.Function1;
  * One click action class for several targets, chosen by the variant: it sends a fixed flag or
  * screen destination to the sink.
  */
-public final class SetFlagAction implements Function0 {
+public final class SetFlagAction implements Function0, g5.a_2 {
     public final int $variant;
     public final Function1 $sink;
 
     public SetFlagAction(Function1 function1, int i) {
         this.$variant = i;
         this.$sink = function1;
+    }
+
+    // (settingsweb) BackupStatusContent takes it as a g5.a_2 (Function0 under its scrambled name).
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

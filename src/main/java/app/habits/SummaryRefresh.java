@@ -17,7 +17,7 @@ public final class SummaryRefresh {
     }
 
     /** Re-reads this week's calendar of every habit into calendars; runs on the home's IO scope. */
-    public static void refreshAllSummaries(TaskRepository taskRepository, MutableState<List<HabitHomeHistory>> calendars) {
+    public static void refreshAllSummaries(TaskRepository taskRepository, MutableState<List<HabitHomeHistory>> calendars) throws InterruptedException {
         HabitsRepository repository = new HabitsRepository(taskRepository.appContext);
         List<HabitHomeHistory> summaries = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> repository.getCalendar(HabitDateUtils.todayKey(), continuation));

@@ -58,7 +58,11 @@ public final class SummaryText {
 
     private static List<HabitOnHome> dueToday(Context context) {
         HabitsRepository repository = new HabitsRepository(context.getApplicationContext());
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> repository.getHabitsDueOn(HabitDateUtils.todayKey(), continuation));
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> repository.getHabitsDueOn(HabitDateUtils.todayKey(), continuation));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

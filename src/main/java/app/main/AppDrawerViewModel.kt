@@ -245,6 +245,9 @@ class AppDrawerViewModel(application: Application) : AndroidViewModel(applicatio
     /** Told when a drawer setting changes, so the drawer applies it at once. */
     @JvmField val refreshEvents = H_2(1)
 
+    /** Records named usage events (the keyboard's first enable, see KeyboardToggleAction). */
+    @JvmField val telemetry = Telemetry()
+
     /** Told after a reload; observers re-read the settings they show. */
     @JvmField val settingsEvents = F_2<Any?>()
     @JvmField val secondaryLiveData = settingsEvents

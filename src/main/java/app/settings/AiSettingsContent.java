@@ -192,4 +192,37 @@ public final class AiSettingsContent implements Function2 {
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * The custom gestures section of the gestures settings (AppHelpers.GesturesSection, shown only
+     * while GestureCatalog has custom gestures): a collapsible card listing each custom gesture by
+     * name.
+     */
+    public static final void Section(boolean expanded, Function0 onToggle, AppSettings prefs, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1528412650);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(expanded) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(onToggle) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Function2 rows = (rowComposer, rowFlags) -> {
+                standin.compose.ComposerImpl c = (standin.compose.ComposerImpl) rowComposer;
+                for (String gesture : app.gestures.GestureCatalog.customGestures) {
+                    Texts.StyledText(gesture, ModifierCompanion.INSTANCE, AppTheme.typography(c).d, 0L, 0.0f, null, 0, 0, null, c, 0, 504);
+                }
+                return Unit.INSTANCE;
+            };
+            functions.Action toggle = onToggle::invoke;
+            CloseUtils.ToggleRow("Custom gestures", expanded, toggle, null, U.f.b(-1063617287, rows, composer), composer, ((dirty << 3) & 112) | 24582);
+        }
+        M.r0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SettingsWrapper(expanded, onToggle, prefs, changed, 1);
+        }
+    }
 }

@@ -101,12 +101,12 @@ public final class AssistantScreen implements g5.e_2 {
             CloseUtils.LabeledValueRow("Assistant over apps", str, null, function0, composer, 6, 92);
             composer.V(-242824484);
             // The account card and its 12 dp spacer appear only once connected.
-            if (this.state.status == ConnectionState.READY) {
-                OverlayUtils.AccountCard(this.state.accountHeadline, this.state.accountDetail, this.state.accountBadgeCount, this.state.accountBadgeLabel, composer, 0);
+            if (this.state.accountState == ConnectionState.READY) {
+                OverlayUtils.UsageCard(this.state.usageRemainingPercent, this.state.usageWindowLabel, this.state.secondaryUsageRemainingPercent, this.state.secondaryUsageWindowLabel, composer, 0);
                 x.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(Y.l_2.a, 12));
             }
             composer.q(false);
-            boolean enabledBool = OverlayUtils.isEnabled(this.accountEnabled);
+            boolean enabledBool = OverlayUtils.readState(this.accountEnabled);
             String str2 = enabledBool ? "On" : "Off";
             composer.V(-1224400529);
             // Flow keys are compared with g and objects with i; any change rebuilds the
@@ -125,14 +125,14 @@ public final class AssistantScreen implements g5.e_2 {
             composer.q(false);
             CloseUtils.LabeledValueRow("Integration", str2, null, function02, composer, 6, 92);
             boolean accountEnabledBool = (Boolean) this.accountEnabled.getValue();
-            ConnectionState connectionState = this.state.status;
+            ConnectionState connectionState = this.state.accountState;
             // The label depends first on whether the account is enabled, then on the connection
             // state.
             String str3 = !accountEnabledBool ? "Enable first" : connectionState == ConnectionState.READY ? "Connected" : "Connect";
             // A null handler leaves the Account row without a tap action while the account is
             // disabled.
             CloseUtils.LabeledValueRow("Account", str3, null, ((Boolean) this.accountEnabled.getValue()).booleanValue() ? this.onAccountClick : null, composer, 6, 92);
-            String selectedModel = this.state.selectedModel;
+            String selectedModel = this.state.model;
             // Before connecting, the row shows a prompt instead of the stored model name.
             String connectedModelLabel = connectionState == ConnectionState.READY ? selectedModel : "Connect first";
             composer.V(-1224400529);
@@ -152,7 +152,7 @@ public final class AssistantScreen implements g5.e_2 {
             if ((Boolean) modelsExpandedState.getValue()) {
                 // Models are split into groups of two, so five options give rows of 2, 2 and 1,
                 // each with its own picker.
-                List<List> modelGroups = T4.o_2.X(this.state.models, 2);
+                List<List> modelGroups = T4.o_2.X(this.state.availableModels, 2);
                 for (List group : modelGroups) {
                     ArrayList modelLabels = new ArrayList(T4.q_2.Q(group, 10));
                     Iterator iterator = group.iterator();
@@ -198,7 +198,7 @@ public final class AssistantScreen implements g5.e_2 {
                 }
             }
             composer.q(false);
-            String connectedReasoningLabel = OverlayUtils.formatReasoning(this.state.reasoningEffort);
+            String connectedReasoningLabel = OverlayUtils.reasoningEffortLabel(this.state.reasoningEffort);
             composer.V(-1746271574);
             boolean reasoningChanged = composer.g(this.accountEnabled);
             Object reasoningActionLambda = composer.L();
@@ -217,11 +217,11 @@ public final class AssistantScreen implements g5.e_2 {
             composer.V(-242732777);
             // Unlike the models, all reasoning efforts are shown in a single picker.
             if ((Boolean) reasoningExpandedState2.getValue()) {
-                List reasoningEfforts = this.state.reasoningEfforts;
+                List reasoningEfforts = this.state.availableReasoningEfforts;
                 ArrayList reasoningLabels = new ArrayList(T4.q_2.Q(reasoningEfforts, 10));
                 Iterator reasonIter = reasoningEfforts.iterator();
                 while (reasonIter.hasNext()) {
-                    reasoningLabels.add(OverlayUtils.formatReasoning((String) reasonIter.next()));
+                    reasoningLabels.add(OverlayUtils.reasoningEffortLabel((String) reasonIter.next()));
                 }
                 // The index is -1 when the current effort is not among the listed ones.
                 int reasoningIndex = reasoningEfforts.indexOf(this.state.reasoningEffort);
@@ -284,7 +284,7 @@ public final class AssistantScreen implements g5.e_2 {
                 g5.a_2 saveCallback = (g5.a_2) saveLambda;
                 composer.q(false);
                 // The second argument is placeholder text for an empty field.
-                OverlayUtils.TextEntry(botName, "Ponshi", editCallback, saveCallback, composer, 48);
+                OverlayUtils.TextFieldWithSave(botName, "Ponshi", editCallback, saveCallback, composer, 48);
             }
             composer.q(false);
             PersonaPreset voice = persona.preset;
@@ -360,7 +360,7 @@ public final class AssistantScreen implements g5.e_2 {
                 }
                 g5.a_2 customSaveCallback = (g5.a_2) customSaveLambda;
                 composer.q(false);
-                OverlayUtils.TextEntry(customPersona, "talk like my sarcastic flatmate who's into F1", customPersonaCallback, customSaveCallback, composer, 48);
+                OverlayUtils.TextFieldWithSave(customPersona, "talk like my sarcastic flatmate who's into F1", customPersonaCallback, customSaveCallback, composer, 48);
             }
             composer.q(false);
             // Run again is tappable only when connected; otherwise a null handler is passed.
@@ -374,7 +374,7 @@ public final class AssistantScreen implements g5.e_2 {
             composer.q(false);
             long softTextColor = colors.secondaryText;
             // Theme text style and colour are read from composition locals.
-            SetupSettings.BodyText("Voice changes apply to new chats.", androidx.compose.foundation.layout.b_2.g(Y.l_2.a, 8, 2, 0.0F, 6, 4), bodyTextStyle, softTextColor, 0.0F, null, 0, 0, null, composer, 54, 496);
+            app.chat.ui.Texts.StyledText("Voice changes apply to new chats.", androidx.compose.foundation.layout.b_2.g(Y.l_2.a, 8, 2, 0.0F, 6, 4), bodyTextStyle, softTextColor, 0.0F, null, 0, 0, null, composer, 54, 496);
             if (connectionState == ConnectionState.READY) {
                 // An empty message until the first tap arms the confirmation.
                 String signOutMessage = ((Boolean) this.signOutConfirmState.getValue()).booleanValue() ? "Tap to confirm" : "";

@@ -47,13 +47,13 @@ public final class BackupStatusContent implements g5.e_2 {
             CloseUtils.NavigationRow("Setup", str3, (g5.a_2) setupAction, null, composer, 6);
             CloseUtils.InsetDivider(0, composer);
             // Play services availability is checked once and then cached
-            boolean available = AppUtils.playServicesAvailable;
+            boolean available = playservices.PlayServicesCache.available;
             if (!available) {
                 // Only a positive result is cached; a negative check is repeated on every
                 // recomposition, so installing the service later is noticed.
                 available = j3.d_2.c.b(this.context.getApplicationContext(), j3.e_2.a) == 0;
                 if (available) {
-                    AppUtils.playServicesAvailable = true;
+                    playservices.PlayServicesCache.available = true;
                 }
             }
             // The order decides the summary: missing services first, then an empty last message,

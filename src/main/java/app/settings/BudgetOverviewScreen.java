@@ -9,11 +9,11 @@ import org.json.JSONObject;
 
 import app.actions.CallbackAction;
 import app.currency.CurrencyFormat;
-import app.budget.ItemAction;
+import app.habits.ActionDispatcher;
 import app.budget.ItemClickAction;
 import app.chat.ui.AmountFormat;
 import app.theme.AppTheme;
-import app.chat.ui.Dividers;
+import app.chat.ui.CloseUtils;
 import app.chat.ui.NumberUtils;
 import app.chat.ui.Texts;
 import app.drawer.AssistantAction;
@@ -394,12 +394,12 @@ public final class BudgetOverviewScreen implements g5.e_2 {
             boolean actionInvalid = $composer.i(subscriptions) | $composer.g(item) | $composer.i(itemSettings);
             Object itemAction = $composer.L();
             if (actionInvalid || itemAction == empty) {
-               itemAction = new ItemAction(subscriptions, itemSettings, item, prefsVersion, 9);
+               itemAction = new ActionDispatcher(subscriptions, itemSettings, item, prefsVersion, 9);
                $composer.f0(itemAction);
             }
             g5.a_2 onItemAction = (g5.a_2) itemAction;
             $composer.t();
-            AmountFormat.itemRow(item, this.currency, onItemClick, onItemAction, $composer, 0);
+            AmountFormat.AmountRow(item, this.currency, onItemClick, onItemAction, $composer, 0);
          }
          $composer.t();
       }
@@ -510,7 +510,7 @@ public final class BudgetOverviewScreen implements g5.e_2 {
       boolean variableInvalid = $composer.i(context) | $composer.i(subscriptions) | $composer.i(settings);
       Object variableClick = $composer.L();
       if (variableInvalid || variableClick == empty) {
-         ItemAction variableAction = new ItemAction(context, subscriptions, settings, prefsVersion, 7);
+         ActionDispatcher variableAction = new ActionDispatcher(context, subscriptions, settings, prefsVersion, 7);
          $composer.f0(variableAction);
          variableClick = variableAction;
       }
@@ -520,7 +520,7 @@ public final class BudgetOverviewScreen implements g5.e_2 {
             androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.f(base, false, null,
                   onVariableClick, 7), pad, smallGap, pad, pad),
             variableTitleStyle, 0L, 0.0F, null, 0, 0, null, $composer, 0, 504);
-      Dividers.line(0, $composer);
+      CloseUtils.InsetDivider(0, $composer);
       Y.o_2 variableModifier = androidx.compose.foundation.layout.b_2.d(
             androidx.compose.foundation.layout.c_2.c(base), pad, pad);
       v0.E_2 variablePolicy = x.m_2.e(boxAlign, false);
@@ -578,7 +578,7 @@ public final class BudgetOverviewScreen implements g5.e_2 {
             PrivacyMode.mask(boxScope.a(endAlign), (Boolean) variableHidden.getValue()), variableValueStyle, 0L,
             0.0F, null, 0, 0, null, $composer, 0, 504);
       $composer.s();
-      Dividers.line(0, $composer);
+      CloseUtils.InsetDivider(0, $composer);
 
       // Savings goal and saved entries are re-read whenever the preferences version changes
       int goalVersion = ((Number) prefsVersion.getValue()).intValue();
@@ -750,7 +750,7 @@ public final class BudgetOverviewScreen implements g5.e_2 {
          boolean addInvalid = $composer.i(context) | $composer.i(settings);
          Object addClick = $composer.L();
          if (addInvalid || addClick == empty) {
-            addClick = new PromptAction(settings, prefsVersion, context);
+            addClick = new SettingsActionHandler(settings, prefsVersion, context);
             $composer.f0(addClick);
          }
          g5.a_2 onAddClick = (g5.a_2) addClick;
@@ -761,7 +761,7 @@ public final class BudgetOverviewScreen implements g5.e_2 {
                addStyle, 0L, 0.0F, null, 0, 0, null, $composer, 6, 504);
       }
       $composer.t();
-      Dividers.line(0, $composer);
+      CloseUtils.InsetDivider(0, $composer);
 
       Y.o_2 advancedModifier = androidx.compose.foundation.layout.c_2.c(base);
       $composer.V(5004770);
@@ -817,7 +817,7 @@ public final class BudgetOverviewScreen implements g5.e_2 {
          boolean flagInvalid = flagChanged | $composer.i(navigator);
          Object flagClick = $composer.L();
          if (flagInvalid || flagClick == empty) {
-            flagClick = new ItemAction(settings, context, navigator, prefsVersion);
+            flagClick = new ActionDispatcher(settings, context, navigator, prefsVersion);
             $composer.f0(flagClick);
          }
          g5.a_2 onFlagClick = (g5.a_2) flagClick;
@@ -860,7 +860,7 @@ public final class BudgetOverviewScreen implements g5.e_2 {
          boolean countInvalid = $composer.i(context) | $composer.i(settings);
          Object countClick = $composer.L();
          if (countInvalid || countClick == empty) {
-            countClick = new PromptAction(context, settings, prefsVersion, 3);
+            countClick = new SettingsActionHandler(context, settings, prefsVersion, 3);
             $composer.f0(countClick);
          }
          g5.a_2 onCountClick = (g5.a_2) countClick;
@@ -897,7 +897,7 @@ public final class BudgetOverviewScreen implements g5.e_2 {
          $composer.s();
       }
       $composer.t();
-      Dividers.line(0, $composer);
+      CloseUtils.InsetDivider(0, $composer);
 
       Y.o_2 assistantModifier = androidx.compose.foundation.layout.c_2.c(base);
       $composer.V(-1746271574);

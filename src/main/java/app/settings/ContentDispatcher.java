@@ -9,7 +9,7 @@ import app.usage.tracker.AppHelpers;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One lambda class serves three settings screens, chosen by variant. 0 gives gestures, 1 gives

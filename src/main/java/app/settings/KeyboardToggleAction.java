@@ -8,8 +8,6 @@ import androidx.health.platform.client.proto.ErrorMessages;
 import app.main.AppDrawerViewModel;
 import app.model.AppSettings;
 
-import compose.runtime.Flow;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,9 +20,9 @@ public final class KeyboardToggleAction implements Function0 {
     public final AppSettings prefs;
     public final Context context;
     public final AppDrawerViewModel viewModel;
-    public final Flow statusState;
+    public final M.b0_2 statusState;
 
-    public KeyboardToggleAction(AppSettings prefs, Context context, AppDrawerViewModel viewModel, Flow statusState) {
+    public KeyboardToggleAction(AppSettings prefs, Context context, AppDrawerViewModel viewModel, M.b0_2 statusState) {
         this.mode = 1;
         this.prefs = prefs;
         this.context = context;
@@ -78,7 +76,7 @@ public final class KeyboardToggleAction implements Function0 {
     /**
      * Argument order alone selects mode 0.
      */
-    public KeyboardToggleAction(AppSettings prefs, AppDrawerViewModel viewModel, Context context, Flow statusState) {
+    public KeyboardToggleAction(AppSettings prefs, AppDrawerViewModel viewModel, Context context, M.b0_2 statusState) {
         this.mode = 0;
         this.prefs = prefs;
         this.viewModel = viewModel;

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.chat.ChatGptUiState;
 import app.chat.ui.ChatLayouts;
-import app.chat.ui.FtwRootHelper;
 import app.chat.ui.OverlayUtils;
 import app.chat.ui.TaskFilesKt;
 import app.habits.IntentAction;
@@ -13,8 +12,8 @@ import app.launcher.search.AppUtils;
 import app.launcher.search.SearchScreenKt;
 import app.main.AppDrawerViewModel;
 import app.model.AppSettings;
-import app.settings2.AppUtilsKt;
-import app.usage.tracker.BackupSummary;
+import app.habits.HabitSummaries;
+import app.usage.tracker.AppHelpers;
 import B3.c_2;
 
 /**
@@ -79,11 +78,11 @@ public final class ScreenRouter implements g5.g_2 {
             composer.q(false);
         } else if (screen.equals(ScreenDestination.GOAL)) {
             composer.V(1591122972);
-            AppUtils.PersonalizationSettingsScreen(this.settings, this.viewModel, composer, 0);
+            AppUtils.PersonalizationSettingsScreen(this.settings, this.viewModel, (app.compose.runtime.Composer) composer, 0);
             composer.q(false);
         } else if (screen.equals(ScreenDestination.SETTINGS)) {
             composer.V(1591128245);
-            BackupSummary.SettingsScreen(this.settings, this.viewModel, composer, 0);
+            AppHelpers.GesturesSection(this.settings, this.viewModel, composer, 0);
             composer.q(false);
         } else if (screen.equals(ScreenDestination.CHARTS)) {
             composer.V(1591133235);
@@ -91,11 +90,11 @@ public final class ScreenRouter implements g5.g_2 {
             composer.q(false);
         } else if (screen.equals(ScreenDestination.BACKUP)) {
             composer.V(1591138372);
-            OverlayUtils.OverviewScreen(this.settings, this.chatState, this.overviewAction, this.overviewSecondAction, this.overviewThirdAction, this.overviewCallback, this.overviewSecondCallback, this.overviewFourthAction, composer, 0);
+            OverlayUtils.ChatScreen(this.settings, this.chatState, this.overviewAction, this.overviewSecondAction, this.overviewThirdAction, this.overviewCallback, this.overviewSecondCallback, this.overviewFourthAction);
             composer.q(false);
         } else if (screen.equals(ScreenDestination.SAVINGS)) {
             composer.V(1591153901);
-            AppUtilsKt.MainScreen(this.settings, this.viewModel, this.navController, this.savingsAction, composer, 0);
+            HabitSummaries.MainScreen(this.settings, this.viewModel, this.navController, this.savingsAction, composer, 0);
             composer.q(false);
         } else if (screen.equals(ScreenDestination.HISTORY)) {
             composer.V(1591163783);
@@ -127,7 +126,7 @@ public final class ScreenRouter implements g5.g_2 {
                 }
                 g5.a_2 onAction = (g5.a_2) action;
                 composer.q(false);
-                FtwRootHelper.BackupScreen(this.settings, onAction, composer, 0);
+                BackupScreenKt.BackupScreen(this.settings, onAction, composer, 0);
                 composer.q(false);
             } else {
                 // Any destination not listed above ends its group and throws, so a new destination

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.chat.stream.HashUtil;
 import app.chat.ui.AmountFormat;
-import app.chat.ui.AppTheme;
+import app.theme.AppTheme;
 import app.chat.ui.CloseUtils;
 import app.chat.ui.Texts;
 import app.filter.SwitchLambda;

@@ -1,10 +1,10 @@
 package app.settings;
 
 import app.chat.ui.SetupSettings;
-import app.input.KeyEventUtils;
-import app.launcher.search.SearchScreenKt;
+import app.launcher.search.SearchSection;
 import app.main.AppDrawerViewModel;
 import app.model.AppSettings;
+import app.settings.macro.AliasMacro;
 import app.usage.tracker.AppHelpers;
 
 import compose.runtime.ComposeUpdater;
@@ -44,7 +44,7 @@ public final class SettingsRowWrapper implements Function2 {
                 // Bit 1 is ORed in so the restarted call recomposes instead of skipping, just as
                 // in SettingsWrapper.
                 int updated = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
-                SetupSettings.SettingsSection(this.enabled, this.onToggle, this.prefs, this.viewModel, composer, updated);
+                SetupSettings.displaySettings(this.enabled, this.onToggle, this.prefs, this.viewModel, composer, updated);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -56,13 +56,13 @@ public final class SettingsRowWrapper implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updated3 = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
-                KeyEventUtils.render(this.enabled, this.onToggle, this.prefs, this.viewModel, composer3, updated3);
+                AliasMacro.SettingsSection(this.enabled, this.onToggle, this.prefs, this.viewModel, composer3, updated3);
                 break;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updated4 = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
-                SearchScreenKt.ToggleSection(this.enabled, this.onToggle, this.prefs, this.viewModel, composer4, updated4);
+                SearchSection.ToggleSection(this.enabled, this.onToggle, this.prefs, this.viewModel, composer4, updated4);
                 break;
         }
         return Unit.INSTANCE;

@@ -184,7 +184,7 @@ public final class SettingsScreen implements Function2 {
                 boolean changed = composer.i(field3) | composer.i(handler);
                 rememberedValue = composer.L();
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new SettingsActionHandler(field3, handler, messages, visible, 3);
+                    rememberedValue = new MultiActionFunction(field3, handler, messages, visible, 3);
                     composer.f0(rememberedValue);
                 }
                 composer.q(false);
@@ -379,7 +379,7 @@ public final class SettingsScreen implements Function2 {
                     AppSettings choicePrefs = prefs;
                     M.b0_2 choiceTitle = (M.b0_2) titleState;
                     M.b0_2 choiceExpanded = (M.b0_2) secondFlag;
-                    rememberedValue = new MultiActionFunction(choicePrefs, ctx, choiceHost, choiceLabel, choiceTitle, choiceExpanded);
+                    rememberedValue = new SettingsActionHandler(choicePrefs, ctx, choiceHost, choiceLabel, choiceTitle, choiceExpanded);
                     composer.f0(rememberedValue);
                 }
                 composer.q(false);
@@ -535,8 +535,8 @@ public final class SettingsScreen implements Function2 {
             Function0 key = (Function0) toggleState;
             // The fixed key and the group key keep the router content identity stable across
             // recompositions, so page state is not lost when the parent recomposes.
-            AssistantHelpers.renderSelector(page, null, transitionSpec, null, "settings_nav", null,
-                    U.f.b(1860871494, new ScreenRouter(navHostTyped, visible, contentDraft, djValue, fSave, kind, extra, messageId, voteMessage, transcript, key, index, phase, uiState, headerBgColor), composer),
+            AssistantHelpers.renderSelector(page, null, (g5.c_2) transitionSpec, null, "settings_nav", null,
+                    U.f.b(1860871494, new ScreenRouter(navHostTyped, visible, contentDraft, djValue, (g5.a_2) fSave, (g5.a_2) kind, (g5.a_2) extra, (g5.a_2) messageId, (g5.a_2) voteMessage, (g5.a_2) transcript, (g5.a_2) key, (g5.c_2) index, (g5.c_2) phase, uiState, headerBgColor), composer),
                     composer, 1597824);
         } else {
             composer.Q();

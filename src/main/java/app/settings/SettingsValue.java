@@ -1,10 +1,9 @@
 package app.settings;
 
-/** A value edited on a settings screen, held in the screen's state (see app.habits.StateUpdater). */
-public final class SettingsValue {
-    public final Object value;
-
-    public SettingsValue(Object value) {
-        this.value = value;
-    }
+/**
+ * The page the settings screen shows, held in the screen's state (app.habits.StateUpdater's
+ * screen setter writes it); ScreenKey is the same type under the name ScreenRouter uses, and the
+ * pages are the ScreenDestination constants.
+ */
+public abstract class SettingsValue {
 }

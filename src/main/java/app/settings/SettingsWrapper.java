@@ -1,8 +1,6 @@
 package app.settings;
 
 import app.model.AppSettings;
-import app.screens.SettingsHelpers;
-import app.util.MathUtil;
 
 import compose.runtime.ComposeUpdater;
 import compose.runtime.Composer;
@@ -42,11 +40,11 @@ public final class SettingsWrapper implements Function2 {
                 break;
             case 1:
                 int updated2 = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
-                SettingsHelpers.render(this.enabled, this.onToggle, this.prefs, composer, updated2);
+                AiSettingsContent.Section(this.enabled, this.onToggle, this.prefs, composer, updated2);
                 break;
             default:
                 int updated3 = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
-                MathUtil.render(this.enabled, this.onToggle, this.prefs, composer, updated3);
+                CurrencySection.SettingsSection(this.enabled, this.onToggle, this.prefs, composer, updated3);
                 break;
         }
         return Unit.INSTANCE;

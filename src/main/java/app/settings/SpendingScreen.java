@@ -96,7 +96,7 @@ public final class SpendingScreen implements g5.e_2 {
                     PermissionType permission = (PermissionType) iterator.next();
                     // The count is only bumped for granted permissions. It can only go negative on
                     // int overflow, and then the shown code throws.
-                    if (ChatScreensKt.hasCapability(context, $repository, permission) && ++grantedCount < 0) {
+                    if (ChatScreensKt.isCapabilityGranted(context, $repository, permission) && ++grantedCount < 0) {
                         T4.p_2.O();
                         throw null;
                     }

@@ -636,7 +636,7 @@ public abstract class SpentsComposables {
             // cancels and restarts the load of totals, daily data and items.
             ComposeUpdater.LaunchedEffect(composer, refreshEffect, currentRange);
             ComposableLambdaRef content = ComposableLambdas.remember(-2146355136,
-                    new SpendingScreen(onNavigateToSetup, scope, context, viewModel, prefs, selected, range, categoryMode, repositoryResult, currentTotal, previousTotal, loading, byDay, items,
+                    new SpendingScreen((g5.a_2) onNavigateToSetup, scope, context, viewModel, prefs, selected, range, categoryMode, repositoryResult, currentTotal, previousTotal, loading, byDay, items,
                     pickedPhotoUri, showDialog, menuExpanded), composer);
             // Shifting dirty left by 3 lines up the open and onToggle bits with the scaffold's
             // parameter slots; masks 0x70 and 0x380 forward just those two.
@@ -690,4 +690,9 @@ public abstract class SpentsComposables {
 
     /** The periods the spending screens offer, in order (ActionLambda's period picker reads it). */
     public static final java.util.List periodOptions = java.util.Arrays.asList(Period.values());
+
+    /** (habitsui) The settings' "Spents" row as DispatchLambda2's restart scope calls it: a tap runs onOpen. */
+    public static final void SpentsSection(AppSettings prefs, g5.a_2 onOpen, Y.l_2 modifier, M.p_2 composer, int changed) {
+        app.chat.ui.SettingsRowsKt.SettingsRow("Spents", "", onOpen, modifier, composer, 0);
+    }
 }

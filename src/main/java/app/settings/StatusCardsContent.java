@@ -253,7 +253,7 @@ public final class StatusCardsContent implements g5.Function2 {
                 h5.Intrinsics.checkNotNullExpressionValue(stateText, "getString(...)");
                 Texts.StyledText(stateText, null, AppTheme.typography(composer).d, 0L, 0.0f, null, 0, 0, null, composer, 0, 506);
                 x.b_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifierCompanion, padding));
-                Texts.StyledText("≡", null, AppTheme.typography(composer).c, f0.w_2.b(AppTheme.colors(composer).a, 0.35f), 0.0f, null, 0, 0, null, composer, 6, 498);
+                Texts.StyledText("≡", null, AppTheme.typography(composer).c, f0.w_2.b(AppTheme.colors(composer).text, 0.35f), 0.0f, null, 0, 0, null, composer, 6, 498);
                 // Two closes: one for the end row and one for the row's box.
                 composer.q(true);
                 composer.q(true);

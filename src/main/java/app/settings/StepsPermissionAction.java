@@ -8,10 +8,10 @@ import androidx.health.platform.client.proto.ErrorMessages;
 import app.actions.DeviceHelper;
 import app.actions.HealthConnectHelper;
 import app.concurrency.CoroutineBuilders;
-import app.health.HealthClient;
+import x5.e_2;
 import app.model.AppSettings;
 
-import compose.runtime.Flow;
+import runtime.Flow;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -21,16 +21,16 @@ import kotlin.jvm.functions.Function0;
  * Click handler for the four summary and steps toggles, dispatched by the ordinal of type.
  */
 public final class StepsPermissionAction implements Function0 {
-    public final StepsPermissionType type;
+    public final StatusCard type;
     public final AppSettings prefs;
     public final Context context;
-    public final HealthClient healthClient;
+    public final e_2 healthClient;
     public final Flow dailyEnabled;
     public final Flow weeklyEnabled;
     public final Flow monthlyEnabled;
     public final Flow stepsEnabled;
 
-    public StepsPermissionAction(StepsPermissionType type, AppSettings prefs, Context context, HealthClient healthClient, Flow dailyEnabled, Flow weeklyEnabled, Flow monthlyEnabled, Flow stepsEnabled) {
+    public StepsPermissionAction(StatusCard type, AppSettings prefs, Context context, e_2 healthClient, Flow dailyEnabled, Flow weeklyEnabled, Flow monthlyEnabled, Flow stepsEnabled) {
         this.type = type;
         this.prefs = prefs;
         this.context = context;

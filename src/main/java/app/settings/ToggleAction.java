@@ -26,7 +26,7 @@ public final class ToggleAction implements g5.a_2 {
             case 0:
                 // When the primary flag is off, mode 0 does nothing and both other flags keep
                 // their values.
-                if (OverlayUtils.isEnabled(this.primaryState)) {
+                if (OverlayUtils.readState(this.primaryState)) {
                     M.b0_2 secondary = this.secondaryState;
                     secondary.setValue(!(Boolean) secondary.getValue());
                     Boolean off = Boolean.FALSE;

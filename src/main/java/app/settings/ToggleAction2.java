@@ -12,8 +12,8 @@ import app.chat.ui.OverlayUtils;
 import app.concurrency.CoroutineBuilders;
 import app.model.AppSettings;
 import kotlin.jvm.functions.Function0;
-import result.ResultLauncher;
-import kotlinx.coroutines.internal.ContextScope;
+import c.g_2;
+import x5.e_2;
 
 /**
  * Holds three click actions chosen by constructor. The field names do not match their role in each
@@ -29,7 +29,7 @@ public final class ToggleAction2 implements Function0 {
     public final Object $userEmail$delegate;
     public final Object $preference$delegate;
 
-    public ToggleAction2(ContextScope scope, Flow flow, Flow flow2, BackupManager backupScreen, ResultLauncher launcher, AppSettings appSettings, Context context) {
+    public ToggleAction2(e_2 scope, Flow flow, Flow flow2, BackupManager backupScreen, g_2 launcher, AppSettings appSettings, Context context) {
         this.variant = 0;
         this.$context$inlined = scope;
         this.$controller$delegate = flow;
@@ -40,7 +40,7 @@ public final class ToggleAction2 implements Function0 {
         this.$driveSignedIn$delegate = context;
     }
 
-    public ToggleAction2(ContextScope scope, Flow flow, BackupManager backupScreen, AppSettings appSettings, Context context, Flow flow2, Flow flow3) {
+    public ToggleAction2(e_2 scope, Flow flow, BackupManager backupScreen, AppSettings appSettings, Context context, Flow flow2, Flow flow3) {
         this.variant = 1;
         this.$context$inlined = scope;
         this.$controller$delegate = flow;
@@ -79,8 +79,8 @@ public final class ToggleAction2 implements Function0 {
                 Flow flow = this.$controller$delegate;
                 AppSettings appSettings = this.$actions$inlined;
                 Flow flow2 = this.$setDriveSignedIn$delegate;
-                DriveSignInFlow flow3 = new DriveSignInFlow(manager, flow2, (ResultLauncher) launcherOrState, flow, appSettings, context, null);
-                CoroutineBuilders.launch((ContextScope) scopeOrAction, null, null, flow3, 3);
+                DriveSignInFlow flow3 = new DriveSignInFlow(manager, flow2, (g_2) launcherOrState, flow, appSettings, context, null);
+                CoroutineBuilders.launch((e_2) scopeOrAction, null, null, flow3, 3);
                 break;
             case 1:
                 // The first click only sets the flag to true. When the flag is already set, the
@@ -93,7 +93,7 @@ public final class ToggleAction2 implements Function0 {
                     BackupManager manager2 = (BackupManager) managerOrState;
                     AppSettings appSettings2 = this.$actions$inlined;
                     DisconnectAction action = new DisconnectAction(manager2, appSettings2, context2, signedInState, cursor, null);
-                    CoroutineBuilders.launch((ContextScope) scopeOrAction, null, null, action, 3);
+                    CoroutineBuilders.launch((e_2) scopeOrAction, null, null, action, 3);
                 } else {
                     this.$controller$delegate.setValue(Boolean.TRUE);
                 }
@@ -101,7 +101,7 @@ public final class ToggleAction2 implements Function0 {
             default:
                 // Disabling the assistant also turns the overlay off and stops its service, so the
                 // overlay cannot outlive the assistant.
-                this.$controller$delegate.setValue(!OverlayUtils.readBoolean(this.$controller$delegate));
+                this.$controller$delegate.setValue(!OverlayUtils.readState(this.$controller$delegate));
                 this.$actions$inlined.setAssistantEnabled(((Boolean) this.$controller$delegate.getValue()).booleanValue());
                 if (!((Boolean) this.$controller$delegate.getValue()).booleanValue()) {
                     this.$actions$inlined.setOverlayEnabled(false);

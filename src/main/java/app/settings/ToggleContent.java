@@ -15,7 +15,7 @@ public final class ToggleContent implements g5.e_2 {
     public final Object j(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Passes the fixed flag value 433 to the row.
-        SpentsComposables.CategoryMerchantRow(this.checked, this.onCheckedChange, this.modifier, (M.p_2) obj, M.d_2.Y(433));
+        SpentsComposables.CategoryMerchantRow(this.checked, this.onCheckedChange, (base.UiModifier) this.modifier, (M.p_2) obj, M.d_2.Y(433));
         return S4.p_2.a;
     }
 }

@@ -100,4 +100,14 @@ public final class AppTheme {
         }
         return mode == ThemeMode.DARK ? dark : light;
     }
+
+    /** The current text styles (typography) under the short name SettingsContent reads them by. */
+    public static ChatTextStyles o(ComposerImpl composer) {
+        return typography(composer);
+    }
+
+    /** The current colours under the short name SettingsContent reads them by. */
+    public static ChatColors j(ComposerImpl composer) {
+        return colors(composer);
+    }
 }

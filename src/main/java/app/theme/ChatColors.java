@@ -42,6 +42,10 @@ public class ChatColors {
     public final long e;
     public final long disabled;
     public final long d;
+    /** The budget bar's track and its invested (accent) and spent (secondary text) segments. */
+    public final long trackBackground;
+    public final long primaryAccent;
+    public final long secondaryAccent;
 
     public ChatColors(long background, long surface, long text, long secondaryText, long tertiaryText, long accent,
             long divider, long highlightColor) {
@@ -79,6 +83,9 @@ public class ChatColors {
         this.e = text;
         this.disabled = tertiaryText;
         this.d = tertiaryText;
+        this.trackBackground = divider;
+        this.primaryAccent = accent;
+        this.secondaryAccent = secondaryText;
     }
 
     /** The colours under the accessor names BudgetOverviewScreen reads them by. */

@@ -11,4 +11,6 @@ public final class ChatTheme {
     public static final Local<ChatTextStyles> LocalChatTextStyles = AppTheme.LocalChatTextStyles;
     public static final Local<ChatColors> localColors = AppTheme.LocalChatColors;
     public static final Local<ChatTextStyles> localTextStyles = AppTheme.LocalChatTextStyles;
+    public static final Local<ChatColors> LOCAL_COLORS = AppTheme.LocalChatColors;
+    public static final Local<ChatTextStyles> LOCAL_TEXT_STYLES = AppTheme.LocalChatTextStyles;
 }

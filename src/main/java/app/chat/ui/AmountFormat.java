@@ -67,4 +67,43 @@ public final class AmountFormat {
             return null;
         }
     }
+
+    /** The amount as a whole percentage of the base ("26%"); blank when there is no positive base. */
+    public static String formatShare(double base, double amount) {
+        return base > 0.0d ? Math.round(amount / base * 100.0d) + "%" : "";
+    }
+
+    /**
+     * A fixed payment's row: its label (a tap runs onClick), its share of the base and its amount
+     * (both hidden in privacy mode), and a "\u00d7" that runs onRemove.
+     */
+    public static void AmountRow(app.model.BudgetItem item, double base, g5.a_2 onClick, g5.a_2 onRemove, M.p_2 composer, int changed) {
+        boolean hidden = (Boolean) ((M.b0_2) composer.l(app.privacy.PrivacyMode.localState())).getValue();
+        Texts.StyledText(item.label, androidx.compose.foundation.a_2.f(Y.l_2.a, false, null, onClick, 7), null, 0L, 0.0f, null, 1, 2, null, composer, 0, 280);
+        Texts.StyledText(formatShare(base, item.amount), app.privacy.PrivacyMode.mask(Y.l_2.a, hidden), null, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
+        Texts.StyledText(app.currency.CurrencyFormat.format(item.amount), app.privacy.PrivacyMode.mask(Y.l_2.a, hidden), null, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
+        Texts.StyledText("\u00d7", androidx.compose.foundation.a_2.f(Y.l_2.a, false, null, onRemove, 7), null, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
+    }
+
+    /** The objects of a JSON array text; text that is no array gives an empty list. */
+    public static java.util.List<org.json.JSONObject> parseObjects(String json) {
+        java.util.ArrayList<org.json.JSONObject> objects = new java.util.ArrayList<>();
+        try {
+            org.json.JSONArray array = new org.json.JSONArray(json);
+            for (int i = 0; i < array.length(); i++) {
+                org.json.JSONObject object = array.optJSONObject(i);
+                if (object != null) {
+                    objects.add(object);
+                }
+            }
+        } catch (org.json.JSONException e) {
+            objects.clear();
+        }
+        return objects;
+    }
+
+    /** The number a state holds, as a double. */
+    public static double stateAmount(M.b0_2 state) {
+        return ((Number) state.getValue()).doubleValue();
+    }
 }

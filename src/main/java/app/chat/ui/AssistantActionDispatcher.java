@@ -11,7 +11,7 @@ import androidx.health.platform.client.proto.Y_2;
 import androidx.lifecycle.ViewModelKt;
 
 import app.codex.ChatRequest;
-import app.api.ChatService;
+import app.chat.api.ChatService;
 import app.chat.ChatGptPersona;
 import app.chat.ChatGptUiState;
 import app.chat.ChatHistoryUiState;
@@ -152,7 +152,7 @@ public final class AssistantActionDispatcher extends h5.g_2 implements Function1
             case 18:
                 ChatRequest chatRequest = (ChatRequest) p0;
                 Intrinsics.checkNotNullParameter(chatRequest, "p0");
-                return ((ChatService) obj).send(chatRequest);
+                return ((ChatService) obj).stream(chatRequest);
             case 19:
                 Continuation continuation = (Continuation) p0;
                 PromptBuilder promptBuilder = (PromptBuilder) obj;

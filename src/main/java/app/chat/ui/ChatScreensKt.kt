@@ -1168,3 +1168,48 @@ fun isCapabilityGranted(context: Context, prefs: AppPreferences, capability: Per
     else -> throw NoWhenBranchMatchedException()
   }
 }
+
+// (habitsui) The compiled forms (arguments, composer, changed flags) that the Java restart scopes
+// (app.habits.DispatchLambda, app.drawer.HomeActionLambda) call; each runs the composable above.
+@Composable
+internal fun MessageBubble(message: ChatGptMessageUi, botName: String, composer: Any?, changed: Int) = MessageBubble(message, botName)
+
+@Composable
+internal fun TypingIndicator(kind: ResponsePhase, botName: String, composer: Any?, changed: Int) = TypingIndicator(kind, botName)
+
+@Composable
+internal fun RotatingLabel(text: String, style: TextStyle, composer: Any?, changed: Int) = RotatingLabel(text, style)
+
+/** One model in the model choice: its label. */
+@Composable
+internal fun ModelOption(model: app.chat.ChatGptModelOption, composer: Any?, changed: Int) {
+  AppText(text = model.label, style = AppTheme.LocalTypography.current.body)
+}
+
+@Composable
+internal fun StarterList(starters: List<String>, onStarterSelected: (String) -> Unit, modifier: Modifier, composer: Any?, changed: Int) =
+  StarterList(starters, onStarterSelected, modifier)
+
+// (assistant) The compiled forms that the Java content lambdas call. collectAsState and
+// collectLifecycleState are collectAsStateWithLifecycle (ChatGptScreenContent, SettingsContent,
+// AssistantContent read the state under their own state names, which every state object carries).
+@Composable
+fun <T> collectAsState(flow: StateFlow<T>, composer: Any?): standin.compose.StateNames =
+  flow.collectAsStateWithLifecycle() as standin.compose.StateNames
+
+@Composable
+fun <T> collectLifecycleState(flow: StateFlow<T>, composer: Any?): standin.compose.StateNames = collectAsState(flow, composer)
+
+/** The chat page as ChatGptScreenContent calls it (its callbacks in ChatGptPage's order, composer, changed flags). */
+@Composable
+fun ChatGptScreen(
+  state: ChatGptUiState, onConnect: () -> Unit, onInputChange: (String) -> Unit, onSend: () -> Unit, onCancel: () -> Unit,
+  onApproveTool: () -> Unit, onDenyTool: () -> Unit, onNewChat: () -> Unit, onKeepBotName: () -> Unit,
+  onSelectPersona: (PersonaPreset) -> Unit, onSkipMeetYourBotStep: () -> Unit, onRetry: () -> Unit,
+  onRenameChat: (String) -> Unit, onStarterSelected: (String) -> Unit, composer: Any?, changed: Int,
+) = ChatGptPage(state, onConnect, onInputChange, onSend, onCancel, onApproveTool, onDenyTool, onNewChat, onKeepBotName,
+  onSelectPersona, onSkipMeetYourBotStep, onRetry, onRenameChat, onStarterSelected)
+
+@Composable
+internal fun PermissionPrompt(description: String, onApproveTool: () -> Unit, onDenyTool: () -> Unit, composer: Any?, changed: Int) =
+  PermissionPrompt(description, onApproveTool, onDenyTool)

@@ -391,6 +391,14 @@ public abstract class ItemComposables {
         }
     }
 
+    /** The inbox heading over the status list, with a dot in the accent colour while it has something new. */
+    public static final void StatusInboxHeader(boolean hasNew, Y.o_2 modifier, M.p_2 composer, int changed) {
+        Texts.StyledText("INBOX", modifier, app.theme.AppTheme.typography(composer).sectionEyebrow, 0L, 0.0f, null, 0, 0, null, composer, 6, 504);
+        if (hasNew) {
+            Texts.StyledText("\u2022", null, null, app.theme.AppTheme.colors(composer).accent, 0.0f, null, 0, 0, null, composer, 6, 502);
+        }
+    }
+
     private static void clickableLine(String text, int gravity, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, M.p_2 composer) {
         androidx.compose.ui.Modifier row = onLongClick == null
                 ? androidx.compose.foundation.a_2.f(Y.l_2.a, false, null, onClick, 7)

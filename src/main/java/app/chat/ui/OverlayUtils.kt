@@ -610,5 +610,17 @@ abstract class OverlayUtils : ViewLifecycleCallbacks {
                 }
             }
         }
+
+        // (habitsui) The compiled forms (arguments, composer, changed flags) that the Java restart
+        // scope app.habits.MultiActionLambda calls; each runs the composable above.
+        @Composable
+        @JvmStatic
+        fun UsageCard(primaryPercent: Int?, subtitle: String?, secondaryPercent: Int?, secondaryLabel: String?, composer: Any?, changed: Int) =
+            UsageCard(primaryPercent, subtitle, secondaryPercent, secondaryLabel)
+
+        @Composable
+        @JvmStatic
+        fun TextFieldWithSave(value: String, placeholder: String, onValueChange: (String) -> Unit, onSave: () -> Unit, composer: Any?, changed: Int) =
+            TextFieldWithSave(value, placeholder, onValueChange, onSave)
     }
 }

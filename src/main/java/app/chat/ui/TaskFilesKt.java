@@ -390,7 +390,7 @@ public abstract class TaskFilesKt {
         }
         ComposerScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PanelContent(expanded, onToggle, prefs, viewModel, onOpenEvviBex, changed);
+            endRestartGroup.block = new PanelContent(expanded, (g5.a_2) onToggle, prefs, viewModel, (g5.a_2) onOpenEvviBex, changed);
         }
     }
 

@@ -93,7 +93,7 @@ import app.screens.RestartLambda;
 import app.model.AppSettings;
 import app.settings.macro.AliasMacro;
 import app.state.ValueHolder;
-import app.util.MathUtil;
+import app.settings.CurrencySection;
 
 public abstract class AppUtils {
     public static volatile boolean enabled;
@@ -290,7 +290,7 @@ public abstract class AppUtils {
             int shifted = i2 << 6;
             int i5 = (shifted & 896) | 48;
             int i6 = i5 | (shifted & 7168);
-            SetupSettings.SettingsSection(zBooleanValue, function0, appSettings, appDrawerViewModel, composer, i6);
+            SetupSettings.displaySettings(zBooleanValue, function0, appSettings, appDrawerViewModel, composer, i6);
             float f2 = 12;
             SpacerKt.Spacer(composer, SizeKt.height(companion, f2));
             boolean zBooleanValue2 = (Boolean) flow2.getValue();
@@ -313,7 +313,7 @@ public abstract class AppUtils {
             }
             Function0 function03 = (Function0) objL3;
             composer.end(false);
-            MathUtil.SettingsSection(zBooleanValue3, function03, appSettings, composer, i5);
+            CurrencySection.SettingsSection(zBooleanValue3, function03, appSettings, composer, i5);
             SpacerKt.Spacer(composer, SizeKt.height(companion, 64));
             composer.end(true);
         }

@@ -20,8 +20,8 @@ import M.i0_2;
 
 import S4.k_2;
 
-import T1.ChatScreensKt;
-import T1.HabitUtils;
+import app.chat.ui.ChatScreensKt;
+import app.chat.ui.HabitUtils;
 import T1.j;
 
 import U.a_2;
@@ -84,7 +84,7 @@ public final class SetupFragment extends v_2 {
             Intrinsics.j("prefs");
             throw null;
         }
-        if (ChatScreensKt.hasCapability(contextRequireContext, appSettings, permissionType)) {
+        if (ChatScreensKt.isCapabilityGranted(contextRequireContext, appSettings, permissionType)) {
             return;
         }
         if (permissionType == PermissionType.ACCESSIBILITY) {
