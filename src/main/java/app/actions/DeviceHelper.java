@@ -286,7 +286,8 @@ public final class DeviceHelper {
 
     /** E-ink and other slow screens, which show the light theme and skip animations. */
     public static boolean isLowRefreshRate(Context context) {
-        Display display = Build.VERSION.SDK_INT >= 30 ? context.getDisplay() : null;
+        Display display = ((android.hardware.display.DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE))
+                .getDisplay(Display.DEFAULT_DISPLAY);
         return display != null && display.getRefreshRate() > 0f && display.getRefreshRate() < 30f;
     }
 

@@ -9,6 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import app.model.AppSettings;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +30,19 @@ import standin.compose.ComposeSemantics;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartMain {
+    /**
+     * What WorkManager's start-up provider does when Android starts the app (Robolectric creates no
+     * content providers on its own): a WorkManager, in memory as its test helper makes it.
+     */
+    static void startWorkManager() {
+        Configuration configuration = new Configuration.Builder().build();
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createTestWorkManager(RuntimeEnvironment.getApplication(),
+                configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+    }
+
     @Test
     public void start() throws Exception {
+        startWorkManager();
         Class<? extends Activity> main;
         try {
             main = Class.forName("com.quatedor.ftw.MainActivity").asSubclass(Activity.class);
