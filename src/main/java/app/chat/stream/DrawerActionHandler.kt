@@ -59,7 +59,8 @@ class DrawerActionHandler(
     flags: Int,
     @JvmField val actionId: Int
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    Function1<Any?, Any?> {
+    Function1<Any?, Any?>, g5.c_2 {
+    override fun k(p1: Any?): Any? = invoke(p1)
     /**
      * Each actionId fixes the receiver type and the p1 type; a mismatched pair fails with
      * ClassCastException at the first cast.

@@ -71,7 +71,7 @@ public final class PausedAppContent implements functions.Function2 {
                     }
                     functions.Function0 waitLambda = (functions.Function0) it2;
                     $composer.endReplaceGroup(false);
-                    CloseUtils.CountdownCard(this.appLabel, this.store, this.packageName, function0, waitLambda, $composer, 0);
+                    CloseUtils.CountdownCard(this.packageName, this.store, this.appLabel, function0, waitLambda, $composer, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
