@@ -242,18 +242,4 @@ object HabitSummaries {
             })
         }
     }
-
-    /**
-     * The home as MultiActionLambda's restart scope calls it (settings, view model, permission
-     * launcher, open-drawer action): [HomeScreen], whose way into the drawer and its gestures run
-     * [onOpenDrawer].
-     */
-    @JvmStatic
-    @Composable
-    fun MainScreen(settings: AppSettings, viewModel: AppDrawerViewModel, permissionLauncher: Any?, onOpenDrawer: g5.a_2, composer: Any?, changed: Int) {
-        val onNavigate = object : g5.e_2 {
-            override fun j(p1: Any?, p2: Any?): Any? = onOpenDrawer.b()
-        }
-        HomeScreen(viewModel, onNavigate, onOpenDrawer, onOpenDrawer, composer, changed)
-    }
 }

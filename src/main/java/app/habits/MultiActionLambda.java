@@ -123,7 +123,7 @@ public final class MultiActionLambda implements g5.e_2 {
                 }
                 return S4.p_2.a;
             default:
-                HabitSummaries.MainScreen((app.model.AppSettings) this.first, (AppDrawerViewModel) this.third, (H1.p_2) this.fourth, (g5.a_2) this.second, (M.p_2) obj, M.d_2.Y(1));
+                app.settings.FinanceScreen.MainScreen((app.model.AppSettings) this.first, (AppDrawerViewModel) this.third, (H1.p_2) this.fourth, (g5.a_2) this.second, (M.p_2) obj, M.d_2.Y(1));
                 return S4.p_2.a;
         }
         return S4.p_2.a;

@@ -12,7 +12,6 @@ import app.launcher.search.AppUtils;
 import app.launcher.search.SearchScreenKt;
 import app.main.AppDrawerViewModel;
 import app.model.AppSettings;
-import app.habits.HabitSummaries;
 import app.usage.tracker.AppHelpers;
 import B3.c_2;
 
@@ -94,7 +93,7 @@ public final class ScreenRouter implements g5.g_2 {
             composer.q(false);
         } else if (screen.equals(ScreenDestination.SAVINGS)) {
             composer.V(1591153901);
-            HabitSummaries.MainScreen(this.settings, this.viewModel, this.navController, this.savingsAction, composer, 0);
+            FinanceScreen.MainScreen(this.settings, this.viewModel, this.navController, this.savingsAction, composer, 0);
             composer.q(false);
         } else if (screen.equals(ScreenDestination.HISTORY)) {
             composer.V(1591163783);
