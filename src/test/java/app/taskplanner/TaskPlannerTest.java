@@ -1,0 +1,71 @@
+package app.taskplanner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+import app.assistant2.AssistantTools;
+import app.habits.WidgetUpdateRunner;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.compose.RuntimeFunctions;
+import standin.compose.StateImpl;
+
+/** Issue 14: a day description, not signed in, then today's tasks added, one done and one deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskPlannerTest {
+    @Test
+    public void planWithoutSignInThenAddMarkDoneAndDelete() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Configuration configuration = new Configuration.Builder().build();
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createTestWorkManager(context, configuration,
+                new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+        TaskRepository repository = new TaskRepository(context);
+        String today = AssistantTools.today();
+
+        // The planner screen's action: the model is not signed in, so planning fails with its message.
+        StateImpl busy = RuntimeFunctions.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        StateImpl error = RuntimeFunctions.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new WidgetUpdateRunner(
+                "Email Priya the numbers, then buy milk", new TaskPlanner(context), context, busy, repository, error, null));
+        assertEquals("Not signed in", error.getValue());
+        assertEquals(false, busy.getValue());
+        assertTrue(load(repository, today).isEmpty());
+
+        // The tasks are added as the add_tasks tool adds them; blanks are dropped.
+        List created = (List) new CreateTasksAction(Arrays.asList(" Email Priya the numbers ", "Buy milk", "  "),
+                repository, today, null).invoke(GlobalScope.INSTANCE, null);
+        assertEquals(2, created.size());
+        TaskItem email = (TaskItem) created.get(0);
+        TaskItem milk = (TaskItem) created.get(1);
+        assertEquals("Email Priya the numbers", email.text);
+
+        assertEquals(Boolean.TRUE, new SetTaskDoneAction(repository, today, email.id, true, null).invoke(GlobalScope.INSTANCE, null));
+        assertEquals(Boolean.TRUE, new DeleteTaskAction(repository, today, milk.id, null).invoke(GlobalScope.INSTANCE, null));
+        assertEquals(Boolean.FALSE, new DeleteTaskAction(repository, today, milk.id, null).invoke(GlobalScope.INSTANCE, null));
+
+        List tasks = load(repository, today);
+        assertEquals(1, tasks.size());
+        TaskItem done = (TaskItem) tasks.get(0);
+        assertEquals(email.id, done.id);
+        assertTrue(done.done);
+        assertFalse(done.completedAt == null);
+    }
+
+    private static List load(TaskRepository repository, String date) {
+        return (List) new LoadOpenTasksAction(repository, date, null).invoke(GlobalScope.INSTANCE, null);
+    }
+}
