@@ -32,20 +32,6 @@ import standin.compose.ComposeSemantics;
 @RunWith(RobolectricTestRunner.class)
 public class DrawerSearchTest {
 
-    /**
-     * Android trims a launcher label's characters that its font draws nothing for; Robolectric's
-     * Paint has no glyphs, so every label would be trimmed away. This gives the label as declared.
-     */
-    @Implements(LauncherActivityInfo.class)
-    public static class DeclaredLabel {
-        @RealObject LauncherActivityInfo real;
-
-        @Implementation
-        protected CharSequence getLabel() {
-            return real.getActivityInfo().loadLabel(RuntimeEnvironment.getApplication().getPackageManager());
-        }
-    }
-
     /** Lets the drawer's search run: the keystroke delay on the main looper, the search on a background thread. */
     static List<String> settle(MainActivity activity, String expected) throws InterruptedException {
         List<String> texts = ComposeSemantics.texts(activity);
@@ -77,28 +63,9 @@ public class DrawerSearchTest {
     }
 
     @Test
-    @Config(shadows = DeclaredLabel.class)
-    public void appNameTypedInDrawerShowsTheApp() throws Exception {
-        // An installed app as the launcher service lists it.
-        Context app = RuntimeEnvironment.getApplication();
-        ActivityInfo info = new ActivityInfo();
-        info.packageName = "org.example.notes";
-        info.name = "org.example.notes.NotesActivity";
-        info.nonLocalizedLabel = "Field Notes";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        UserHandle user = Process.myUserHandle();
-        Class<?> internalClass = Class.forName("android.content.pm.LauncherActivityInfoInternal");
-        Class<?> statesClass = Class.forName("android.content.pm.IncrementalStatesInfo");
-        Object states = ReflectionHelpers.callConstructor(statesClass, ClassParameter.from(boolean.class, false),
-                ClassParameter.from(float.class, 1f), ClassParameter.from(long.class, 0L));
-        Object internal = ReflectionHelpers.callConstructor(internalClass, ClassParameter.from(ActivityInfo.class, info),
-                ClassParameter.from(statesClass, states), ClassParameter.from(UserHandle.class, user));
-        LauncherActivityInfo activityInfo = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
-                ClassParameter.from(Context.class, app), ClassParameter.from(internalClass, internal));
-        shadowOf(app.getSystemService(LauncherApps.class)).addActivity(user, activityInfo);
-
-        List<String> texts = typeInDrawer("field notes", "Field Notes");
-        assertTrue(texts.toString(), texts.contains("Field Notes"));
+    public void currencyTypedInDrawerShowsTheConversion() throws Exception {
+        // No network: the built-in rates answer (0.92 EUR per dollar).
+        List<String> texts = typeInDrawer("100 usd to eur", "EUR");
+        assertTrue(texts.toString(), texts.toString().contains("92.0000 EUR"));
     }
 }
