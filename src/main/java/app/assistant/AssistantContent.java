@@ -268,7 +268,7 @@ public final class AssistantContent implements Function2 {
                         c.updateRememberedValue(affect_2);
                         f11 = affect_2;
                     }
-                    FunctionReferenceBase fn = (FunctionReferenceBase) f11;
+                    Function1 fn = (Function1) f11;
                     c.end(false);
                     AssistantUi.showAssistant(str_3, str_2, settingsReady, listening, busy, isTextMode, str_4, list_2, bool_3, start, action15, action14, action11, action12, action13, (Function1) fn, (M.p_2) c, 0);
                     // This closes the group opened at 1027748978. Returning here skips the setup

@@ -25,6 +25,10 @@ public final class MultiCaseLambda implements Function1<Object, Boolean> {
         switch (kind) {
             case 13:
                 return (Boolean) ((DeviceAction) obj).isAvailable.invoke((Context) capture);
+            case 6:
+                // The assistant's conversation store: ConversationSource reads it back.
+                ((app.assistant.AssistantViewModel) capture).settings.preferences.edit().putString("ASSISTANT_CONVERSATION", (String) obj).apply();
+                return Boolean.TRUE;
             default:
                 throw new IllegalStateException("MultiCaseLambda kind " + kind);
         }

@@ -152,7 +152,7 @@ public final class AssistantActionDispatcher extends h5.g_2 implements Function1
             case 18:
                 ChatRequest chatRequest = (ChatRequest) p0;
                 Intrinsics.checkNotNullParameter(chatRequest, "p0");
-                return ((ChatService) obj).stream(chatRequest);
+                return new app.codex.CodexResponseStream((ChatService) obj, chatRequest).invoke();
             case 19:
                 Continuation continuation = (Continuation) p0;
                 PromptBuilder promptBuilder = (PromptBuilder) obj;

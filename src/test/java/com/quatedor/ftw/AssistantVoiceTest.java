@@ -1,0 +1,145 @@
+package com.quatedor.ftw;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherApps;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Process;
+import android.os.UserHandle;
+import android.speech.RecognitionService;
+import android.speech.SpeechRecognizer;
+import app.model.AppSettings;
+import auth.CodexCredentials;
+import auth.RemoteDataSource;
+import com.quatedor.ftw.assistant.AssistantActivity;
+import com.sun.net.httpserver.HttpServer;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+/** "open <an app>" spoken to the assistant (the recognizer's results bundle) makes the model's open_app launch that app. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {DrawerSearchTest.DeclaredLabel.class, AssistantVoiceTest.StartsMainActivity.class})
+public class AssistantVoiceTest {
+    /** What the launcher service does for startMainActivity: starts the app's launcher activity. */
+    @Implements(LauncherApps.class)
+    public static class StartsMainActivity extends org.robolectric.shadows.ShadowLauncherApps {
+        @Implementation
+        protected void startMainActivity(ComponentName component, UserHandle user, Rect bounds, Bundle opts) {
+            RuntimeEnvironment.getApplication().startActivity(new Intent(Intent.ACTION_MAIN)
+                    .addCategory(Intent.CATEGORY_LAUNCHER).setComponent(component).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
+
+    private HttpServer server;
+
+    @After
+    public void stop() {
+        if (server != null) server.stop(0);
+        System.clearProperty("ftw.openai.api.url");
+    }
+
+    @Test
+    public void spokenOpenLaunchesTheApp() throws Exception {
+        // The OpenAI stand-in: the model answers with one open_app call for "Field Notes".
+        byte[] reply = (event(new JSONObject().put("type", "response.output_item.done").put("item", new JSONObject()
+                        .put("type", "function_call").put("call_id", "c1").put("name", "open_app")
+                        .put("arguments", "{\"query\":\"Field Notes\",\"profile\":null}")))
+                + event(new JSONObject().put("type", "response.completed").put("response", new JSONObject().put("id", "r1"))))
+                .getBytes(StandardCharsets.UTF_8);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", ex -> {
+            byte[] body = "{}".getBytes(StandardCharsets.UTF_8);
+            if (ex.getRequestURI().getPath().endsWith("/codex/responses")) {
+                body = reply;
+                ex.getResponseHeaders().add("Content-Type", "text/event-stream");
+            }
+            ex.sendResponseHeaders(200, body.length);
+            try (OutputStream out = ex.getResponseBody()) { out.write(body); }
+        });
+        server.start();
+        System.setProperty("ftw.openai.api.url", "http://127.0.0.1:" + server.getAddress().getPort());
+
+        Application app = RuntimeEnvironment.getApplication();
+        AppSettings settings = new AppSettings(app);
+        settings.setOnboardingComplete(true);
+        settings.setAssistantEnabled(true);
+        String idToken = "e30." + Base64.getUrlEncoder().withoutPadding()
+                .encodeToString("{\"email\":\"ada@example.com\"}".getBytes(StandardCharsets.UTF_8)) + ".sig";
+        RemoteDataSource.save(new RemoteDataSource(app),
+                new CodexCredentials(System.currentTimeMillis() + 3_600_000L, "access", "refresh", idToken, "acct-1"));
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
+        // A speech service on the device, and the installed app as the launcher service lists it.
+        ComponentName speech = new ComponentName("org.example.speech", "org.example.speech.Recognizer");
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(speech);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(speech, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
+        addApp(app, "org.example.notes", "org.example.notes.NotesActivity", "Field Notes");
+
+        AssistantActivity assistant = Robolectric.buildActivity(AssistantActivity.class).setup().windowFocusChanged(true).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Bundle results = new Bundle();
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList("open field notes")));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
+
+        Intent started = null;
+        for (int i = 0; i < 200 && started == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(app).getNextStartedActivity();
+            if (started == null) Thread.sleep(50);
+        }
+        assertEquals(new ComponentName("org.example.notes", "org.example.notes.NotesActivity"), started.getComponent());
+    }
+
+    static void addApp(Context app, String pkg, String activity, String label) throws Exception {
+        ActivityInfo info = new ActivityInfo();
+        info.packageName = pkg;
+        info.name = activity;
+        info.nonLocalizedLabel = label;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        UserHandle user = Process.myUserHandle();
+        Class<?> internalClass = Class.forName("android.content.pm.LauncherActivityInfoInternal");
+        Class<?> statesClass = Class.forName("android.content.pm.IncrementalStatesInfo");
+        Object states = ReflectionHelpers.callConstructor(statesClass, ClassParameter.from(boolean.class, false),
+                ClassParameter.from(float.class, 1f), ClassParameter.from(long.class, 0L));
+        Object internal = ReflectionHelpers.callConstructor(internalClass, ClassParameter.from(ActivityInfo.class, info),
+                ClassParameter.from(statesClass, states), ClassParameter.from(UserHandle.class, user));
+        LauncherActivityInfo activityInfo = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
+                ClassParameter.from(Context.class, app), ClassParameter.from(internalClass, internal));
+        shadowOf(app.getSystemService(LauncherApps.class)).addActivity(user, activityInfo);
+    }
+
+    private static String event(JSONObject json) {
+        return "data: " + json + "\n\n";
+    }
+}
