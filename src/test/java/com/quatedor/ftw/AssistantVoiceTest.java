@@ -48,7 +48,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** "open <an app>" spoken to the assistant (the recognizer's results bundle) makes the model's open_app launch that app. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {DrawerSearchTest.DeclaredLabel.class, AssistantVoiceTest.StartsMainActivity.class})
+@Config(shadows = {DrawerAppSearchTest.DeclaredLabel.class, AssistantVoiceTest.StartsMainActivity.class})
 public class AssistantVoiceTest {
     /** What the launcher service does for startMainActivity: starts the app's launcher activity. */
     @Implements(LauncherApps.class)
