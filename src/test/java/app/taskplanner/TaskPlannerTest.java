@@ -6,10 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.WorkManagerImplExtKt;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import app.assistant2.AssistantTools;
 import app.habits.WidgetUpdateRunner;
 import java.util.Arrays;
@@ -30,9 +26,7 @@ public class TaskPlannerTest {
     @Test
     public void planWithoutSignInThenAddMarkDoneAndDelete() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Configuration configuration = new Configuration.Builder().build();
-        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createTestWorkManager(context, configuration,
-                new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+        com.quatedor.ftw.StartMain.startWorkManager();
         TaskRepository repository = new TaskRepository(context);
         String today = AssistantTools.today();
 

@@ -34,7 +34,7 @@ public class StartMain {
      * What WorkManager's start-up provider does when Android starts the app (Robolectric creates no
      * content providers on its own): a WorkManager, in memory as its test helper makes it.
      */
-    static void startWorkManager() {
+    public static void startWorkManager() {
         Configuration configuration = new Configuration.Builder().build();
         WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createTestWorkManager(RuntimeEnvironment.getApplication(),
                 configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor())));

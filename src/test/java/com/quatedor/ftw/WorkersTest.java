@@ -7,13 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
-import androidx.work.Configuration;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.WorkManagerImplExtKt;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import androidx.work.Data;
 
@@ -62,9 +58,7 @@ public class WorkersTest {
      * state, or for its first run to ask for a retry.
      */
     private WorkInfo run(OneTimeWorkRequest request) throws Exception {
-        Configuration configuration = new Configuration.Builder().build();
-        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createTestWorkManager(context, configuration,
-                new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+        StartMain.startWorkManager();
         WorkManager workManager = WorkManager.getInstance(context);
         workManager.enqueue(request).getResult().get();
         for (int i = 0; i < 200; i++) {
