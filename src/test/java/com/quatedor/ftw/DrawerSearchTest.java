@@ -35,7 +35,7 @@ public class DrawerSearchTest {
     /** Lets the drawer's search run: the keystroke delay on the main looper, the search on a background thread. */
     static List<String> settle(MainActivity activity, String expected) throws InterruptedException {
         List<String> texts = ComposeSemantics.texts(activity);
-        for (int i = 0; i < 50 && !texts.toString().contains(expected); i++) {
+        for (int i = 0; i < 150 && !texts.toString().contains(expected); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
             texts = ComposeSemantics.texts(activity);

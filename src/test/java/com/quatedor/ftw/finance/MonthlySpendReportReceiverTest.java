@@ -57,7 +57,8 @@ public class MonthlySpendReportReceiverTest {
         alarm.operation.send();
         String slug = new SimpleDateFormat("MMMM-yyyy", Locale.US).format(lastMonth.getTime()).toLowerCase(Locale.US);
         File report = new File(context.getFilesDir(), "ftw/finance/reports/spending-report-" + slug + ".md");
-        for (int i = 0; i < 100 && !report.exists(); i++) {
+        // The job creates the file, then writes it: wait for its text.
+        for (int i = 0; i < 200 && report.length() == 0; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
