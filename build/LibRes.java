@@ -32,7 +32,8 @@ import org.w3c.dom.NodeList;
  * - replaces each {@code <macro>} by its value where it is used, and lets a layout name an id
  *   that is declared further down ({@code @id/} as {@code @+id/}),
  * - leaves out folders for API levels above 29, and any attribute, style item or reference that
- *   names a framework resource that API 29 doesn't make public (such as {@code android:lStar}),
+ *   names a framework resource that API 29 doesn't make public (such as {@code android:lStar}; in a
+ *   declare-styleable it becomes a local attr {@code android_lStar}, so the R field stays),
  * - drops a repeated attribute in one declare-styleable, and the format of a framework attribute,
  * - gives an empty parent to a style whose dotted name implies a parent that no library has.
  * Usage: java LibRes.java framework-public.txt outDir libDir...
@@ -180,6 +181,11 @@ public final class LibRes {
                 item.setAttribute("name", c.getAttribute("name"));
                 e.replaceChild(item, c);
                 continue;
+            }
+            if (values && tag.equals("attr") && e.getTagName().equals("declare-styleable") && !knownAndroidName(c.getAttribute("name"))) {
+                // The library's classes still read its R field (Styleable_android_x): a local attr of that name.
+                c.setAttribute("name", "android_" + c.getAttribute("name").substring(8));
+                c.setAttribute("format", "reference|string|integer|float|boolean|color|dimension|fraction");
             }
             if (values && (tag.equals("attr") || tag.equals("item") || tag.equals("enum") || tag.equals("flag"))
                     && (!knownAndroidName(c.getAttribute("name")) || (tag.equals("attr") && e.getTagName().equals("declare-styleable") && !seen.add(c.getAttribute("name"))))) {

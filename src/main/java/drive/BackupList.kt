@@ -11,7 +11,7 @@ class BackupList(private val api: DriveService) {
         val escaped = "name contains 'ftw-backup' and trashed = false"
         // Only the thirty newest non-trashed files in the app data folder are fetched;
         // nextPageToken is requested but never followed.
-        val query = "https://www.googleapis.com/drive/v3/files?spaces=appDataFolder" + "&q=${api.urlEncode(escaped)}" + "&orderBy=${api.urlEncode("createdTime desc")}" + "&pageSize=30" + "&fields=${api.urlEncode("files(id,name,size,createdTime,appProperties),nextPageToken")}"
+        val query = DriveService.baseUrl() + "/drive/v3/files?spaces=appDataFolder" + "&q=${api.urlEncode(escaped)}" + "&orderBy=${api.urlEncode("createdTime desc")}" + "&pageSize=30" + "&fields=${api.urlEncode("files(id,name,size,createdTime,appProperties),nextPageToken")}"
         val requestBuilder = Request.Builder().url(query).method("GET", null)
         return api.sendAuthorized(requestBuilder).use { resp ->
             val arr = JSONObject(readBodyString(resp)).optJSONArray("files") ?: JSONArray()

@@ -23,6 +23,10 @@ class DriveService(
 ) {
     companion object {
         private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+
+        /** Drive's base address; the ftw.drive.url system property points it elsewhere (a local stand-in). */
+        @JvmStatic
+        fun baseUrl(): String = System.getProperty("ftw.drive.url") ?: "https://www.googleapis.com"
     }
 
     public suspend fun createUploadSession(fileName: String, contentLength: Long): String {
@@ -40,7 +44,7 @@ class DriveService(
             )
         val requestBuilder = Request.Builder()
             .url(
-                "https://www.googleapis.com/upload/drive/v3/files?uploadType=resumable&fields=" +
+                baseUrl() + "/upload/drive/v3/files?uploadType=resumable&fields=" +
                     urlEncode("id,name,size,createdTime,appProperties")
             )
             .method(

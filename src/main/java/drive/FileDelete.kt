@@ -8,7 +8,7 @@ class FileDelete(private val fileId: String, private val api: DriveService) {
     suspend operator fun invoke() {
         // DELETE is sent with an empty body, and the response is closed at once because only
         // success matters.
-        val requestBuilder = Request.Builder().url("https://www.googleapis.com/drive/v3/files/" + fileId).method("DELETE", EMPTY_REQUEST)
+        val requestBuilder = Request.Builder().url(DriveService.baseUrl() + "/drive/v3/files/" + fileId).method("DELETE", EMPTY_REQUEST)
         api.sendAuthorized(requestBuilder).close()
     }
 }

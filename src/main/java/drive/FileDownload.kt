@@ -6,7 +6,7 @@ import java.io.File
 
 class FileDownload(private val fileId: String, private val api: DriveService, private val target: File) {
 
-    suspend operator fun invoke(): File = api.sendAuthorized(Request.Builder().url("https://www.googleapis.com/drive/v3/files/$fileId?alt=media").method("GET", null)).use { resp ->
+    suspend operator fun invoke(): File = api.sendAuthorized(Request.Builder().url(DriveService.baseUrl() + "/drive/v3/files/$fileId?alt=media").method("GET", null)).use { resp ->
         val drain = resp.body ?: throw DriveApiException(resp.code, "Drive returned an empty body for $fileId", null)
         val input = drain.source().inputStream()
         // The target file is created or overwritten, and both streams are closed even when copying

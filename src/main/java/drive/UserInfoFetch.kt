@@ -10,7 +10,7 @@ class UserInfoFetch(private val api: DriveService) {
      * The fields mask limits the response to the user's email and display name, so any other field
      * of the about resource is absent.
      */
-    suspend operator fun invoke(): DriveAccount = api.sendAuthorized(Request.Builder().url("https://www.googleapis.com/drive/v3/about?fields=${api.urlEncode("user(emailAddress,displayName)")}").method("GET", null)).use {
+    suspend operator fun invoke(): DriveAccount = api.sendAuthorized(Request.Builder().url(DriveService.baseUrl() + "/drive/v3/about?fields=${api.urlEncode("user(emailAddress,displayName)")}").method("GET", null)).use {
         val obj = JSONObject(readBodyString(it)).getJSONObject("user")
         // A missing or blank display name becomes null, while a missing email stays an empty
         // string.

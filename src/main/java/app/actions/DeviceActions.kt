@@ -196,7 +196,7 @@ object DeviceActions {
                     startSafely(context, intent)
                 }
                 "deep_mode_on" -> DeepMode.startDeepMode(context)
-                "deep_mode_off" -> true
+                "deep_mode_off" -> { DeepMode.endSession(context, ""); true }
                 "bluetooth_panel" -> startSafely(context, Intent(Settings.ACTION_BLUETOOTH_SETTINGS))
                 "internet_panel" -> startSafely(context, Intent(Settings.Panel.ACTION_INTERNET_CONNECTIVITY))
                 "volume_panel" -> {

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Launch block of AssistantViewModel.launchTurn: runs one turn (job) through OverlayTimeoutJob.kt,
@@ -41,6 +42,14 @@ public final class LaunchStreamTask extends Y4.i implements Function2 {
             Object r = OverlayTimeoutJobKt.runWithOverlayTimeout(this.owner, this.job, this);
             if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return r;
+            }
+        }
+        // The turn is over: working is cleared (the rest kept), so its reply shows and the next message is taken.
+        MutableStateFlow state = this.owner.uiState;
+        while (true) {
+            Object value = state.getValue();
+            if (state.compareAndSet(value, AssistantState.copy$default((AssistantState) value, false, false, null, null, 27))) {
+                break;
             }
         }
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ internal suspend fun AssistantViewModel.runWithOverlayTimeout(
         val holder = this.uiState
         while (true) {
             val current = holder.value as AssistantState
-            val new = AssistantState(current.checkingAccount, current.connected, current.working, null, reply)
+            val new = AssistantState(current.checkingAccount, current.connected, current.working, "", reply)
             if (holder.compareAndSet(current, new)) break
         }
     } catch (timedOut: TimeoutCancellationException) {
@@ -29,7 +29,7 @@ internal suspend fun AssistantViewModel.runWithOverlayTimeout(
         val holder = this.uiState
         while (true) {
             val current = holder.value as AssistantState
-            val new = AssistantState(current.checkingAccount, current.connected, current.working, null, reply)
+            val new = AssistantState(current.checkingAccount, current.connected, current.working, "", reply)
             if (holder.compareAndSet(current, new)) break
         }
     } catch (cancelled: CancellationException) {
@@ -40,7 +40,7 @@ internal suspend fun AssistantViewModel.runWithOverlayTimeout(
         val holder = this.uiState
         while (true) {
             val current = holder.value as AssistantState
-            val new = AssistantState(current.checkingAccount, current.connected, current.working, null, reply)
+            val new = AssistantState(current.checkingAccount, current.connected, current.working, "", reply)
             if (holder.compareAndSet(current, new)) break
         }
     } finally {
@@ -48,7 +48,7 @@ internal suspend fun AssistantViewModel.runWithOverlayTimeout(
         val holder = this.uiState
         while (true) {
             val current = holder.value as AssistantState
-            val new = AssistantState(current.checkingAccount, current.connected, current.working, null, current.reply)
+            val new = AssistantState(current.checkingAccount, current.connected, current.working, "", current.reply)
             if (holder.compareAndSet(current, new)) break
         }
     }

@@ -13,6 +13,9 @@ import org.json.JSONObject;
  */
 public final class BackupManifest {
 
+    /** Its kotlinx.serialization companion: the manifest's serializer. */
+    public static final BackupManifestSerializer Companion = BackupManifestSerializer.INSTANCE;
+
     /** Schema version. */
     public final int version;
 

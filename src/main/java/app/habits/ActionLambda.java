@@ -34,7 +34,7 @@ import kotlin.text.StringsKt;
  * One class serves several lambdas; the variant picks the body, and first, second and third are
  * read as different types by each.
  */
-public final class ActionLambda implements Function1 {
+public final class ActionLambda implements Function1, g5.c_2 {
     // Selects which lambda body runs.
     public final int variant;
     public final Object first;
@@ -55,6 +55,11 @@ public final class ActionLambda implements Function1 {
      * Observer-registering variants return a disposable-like object that holds what is needed to
      * remove the observer later.
      */
+    @Override
+    public final Object k(Object argument) {
+        return invoke(argument);
+    }
+
     @Override
     public final Object invoke(Object argument) {
         try {

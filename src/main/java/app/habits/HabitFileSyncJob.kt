@@ -11,6 +11,6 @@ suspend fun createHabitFileSyncJob(
     // Any failure in the toggle is swallowed, so the caller sees no error.
     runCatching {
         val repo = HabitsRepository(context.applicationContext)
-        repo.toggleCheckInAt(pendingQuestion.definition.id)
+        repo.toggleTodayCheckIn(pendingQuestion.definition.id)
     }
 }

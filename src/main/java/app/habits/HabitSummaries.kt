@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -32,6 +33,17 @@ import app.habits2.HabitsRepository
 import app.launcher.tips.LauncherTips
 import app.main.AppDrawerViewModel
 import app.model.AppSettings
+import app.taskplanner.AiSplit
+import app.taskplanner.CreateTasksAction
+import app.taskplanner.LocalSplit
+import app.taskplanner.SingleSplit
+import app.taskplanner.TaskPlanner
+import app.taskplanner.TaskRepository
+import app.taskplanner.TaskSplit
+import app.taskplanner.WhitespacePatterns
+import android.content.Context
+import app.assistant2.AssistantTools
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -92,9 +104,25 @@ object HabitSummaries {
             }
         }
 
+        // Today's spend from the spends database, re-read whenever its spends change.
+        val spendTotal = remember { mutableStateOf(0.0) }
+        val spendLimit = remember { mutableStateOf<Long?>(null) }
+        val spendLabels = remember { mutableStateOf(emptyList<Any?>()) }
+        LaunchedEffect(Unit) { SpentsTodayLoader(context, spendTotal, spendLimit, spendLabels).run() }
+
+        // Today's steps from Health Connect, loaded as the home's resume does (StatsLoader) when screen time is on.
+        val steps = remember { mutableStateOf<Long?>(null) }
+        LaunchedEffect(Unit) {
+            if (settings.prefs.getBoolean(settings.timeEnabledKey, false)) {
+                withContext(Dispatchers.IO) { StatsLoader(context, steps, mutableStateOf(0.0), mutableStateOf(emptyList<Any?>())).run() }
+            }
+        }
+
         var habits by remember { mutableStateOf(emptyList<HabitOnHome>()) }
         LaunchedEffect(settingsVersion) {
             habits = withContext(Dispatchers.IO) {
+                // As the home's resume does (HabitLoadJob): habits and check-ins changed in the sync folder are read back first.
+                runCatching { loadHabitsData(context, mutableStateOf(emptyList()), mutableStateOf(emptyList())) }
                 runCatching { HabitsRepository(context).getHabitsDueOn() }.getOrDefault(emptyList())
             }
         }
@@ -123,7 +151,10 @@ object HabitSummaries {
             }
 
             // Glance bar: battery, alarm and steps, with today's screen time as its "spend" item.
-            val glance = DeviceHelper.buildGlanceItems(context, 0.0, null).map { it.toString() }.toMutableList()
+            val glance = DeviceHelper.buildGlanceItems(context, 0.0, steps.value).map { it.toString() }.toMutableList()
+            if (prefs.getBoolean(settings.keyGlanceShowSpend, true)) {
+                spendLabels.value.firstOrNull()?.let { glance.add("Spent $it") }
+            }
             if (prefs.getBoolean(settings.keyGlanceShowSpend, true) && spentToday.isNotEmpty()) {
                 glance.add("Screen time $spentToday")
             }
@@ -165,7 +196,7 @@ object HabitSummaries {
                         modifier = Modifier.clickable {
                             if (habit.display.canTapToday) {
                                 scope.launch {
-                                    withContext(Dispatchers.IO) { HabitsRepository(context).toggleCheckInAt(habit.definition.id) }
+                                    withContext(Dispatchers.IO) { createHabitFileSyncJob(context, habit) }
                                     settingsVersion += 1
                                 }
                             }
@@ -240,6 +271,46 @@ object HabitSummaries {
                     else -> "\u00B7"
                 }
             })
+        }
+    }
+
+    /**
+     * The planner's add (WidgetUpdateRunner): [text] becomes today's tasks by its split ([splitTasks]). A
+     * description goes to the model; when the model fails (not signed in, timed out) [error] gets its message
+     * and the description's local split is used. [busy] is up while it runs.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadPickerState(text: String, planner: TaskPlanner, context: Context, busy: M.b0_2, repository: TaskRepository, error: M.b0_2) {
+        (busy as MutableState<Boolean>).value = true
+        val tasks = when (val job = splitTasks(text)) {
+            is AiSplit -> planner.planTasks(job.text, 8).getOrElse { (error as MutableState<String?>).value = it.message; job.fallback as List<String> }
+            is LocalSplit -> job.texts as List<String>
+            else -> listOf((job as SingleSplit).text)
+        }
+        withContext(Dispatchers.IO) {
+            val scope = this
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                (CreateTasksAction(tasks, repository, AssistantTools.today(), null) as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
+            }
+        }
+        busy.value = false
+    }
+
+    // Clause ends in a description: a semicolon, a line break, a sentence's full stop, or "(, and) then".
+    private val CLAUSE_BREAK = Regex("[;\n]|\\.\\s|,?\\s+(?:and\\s+)?then\\s+")
+
+    /**
+     * How [text] is split into tasks: lines are the tasks as written (a local split), a short single clause
+     * is one task, anything else goes to the model with its clauses as the fallback.
+     */
+    @JvmStatic
+    fun splitTasks(text: String): TaskSplit {
+        val clauses = TaskPlanner.parseList(text.replace(CLAUSE_BREAK, "\n"))
+        return when {
+            text.trim().contains('\n') -> LocalSplit(ArrayList(TaskPlanner.parseList(text.trim())))
+            clauses.size <= 1 && text.trim().split(WhitespacePatterns.WHITESPACE).size < 10 -> SingleSplit(text.trim())
+            else -> AiSplit(text.trim(), clauses)
         }
     }
 }

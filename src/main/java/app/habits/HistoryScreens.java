@@ -311,7 +311,7 @@ public static final void HistoryCard(final String behaviorName, M.p_2 composer, 
                 value$iv = new MultiCaseLambda(0, data);
                 composer.f0(value$iv);
             }
-            g5.c_2 listContent = (g5.c_2) value$iv;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) value$iv;
             composer.q(false);
             T1.h_2.n(390, 250, composer, null, fillMaxSize, listContent, null, null, contentPadding, null, false);
             composer.q(false);

@@ -29,6 +29,15 @@ public final class MultiCaseLambda implements Function1<Object, Boolean> {
                 // The assistant's conversation store: ConversationSource reads it back.
                 ((app.assistant.AssistantViewModel) capture).settings.preferences.edit().putString("ASSISTANT_CONVERSATION", (String) obj).apply();
                 return Boolean.TRUE;
+            case 0: {
+                // HistoryScreens' month list (capture: its HistoryData): one item per month, drawn by MonthGrid.
+                final java.util.List months = (java.util.List) ((HistoryData) capture).months;
+                ((y.e_2) obj).b(months.size(), null, null, (g5.g_2) (scope, index, composer, changed) -> {
+                    HistoryScreens.MonthGrid((MonthGrid) months.get(((Number) index).intValue()), (M.p_2) composer, 0);
+                    return S4.p_2.a;
+                });
+                return Boolean.TRUE;
+            }
             default:
                 throw new IllegalStateException("MultiCaseLambda kind " + kind);
         }

@@ -1,22 +1,15 @@
 package app.habits
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
-import app.assistant2.AssistantTools
-import app.taskplanner.CreateTasksAction
 import app.taskplanner.TaskPlanner
 import app.taskplanner.TaskRepository
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
- * SettingsActionHandler's first branch: the planner splits the day description [text] into up to eight
- * tasks, which are added to today's list; [busy] is up while it runs and [error] gets a failure's message.
+ * SettingsActionHandler's first branch: the day description [text] becomes today's tasks
+ * (HabitSummaries.loadPickerState); [busy] is up while it runs and [error] gets the model's failure message.
  */
-@Suppress("UNCHECKED_CAST")
 class WidgetUpdateRunner(
     val text: String,
     val planner: TaskPlanner,
@@ -27,16 +20,6 @@ class WidgetUpdateRunner(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        (busy as MutableState<Boolean>).value = true
-        planner.planTasks(text, 8).onSuccess { tasks ->
-            withContext(Dispatchers.IO) {
-                val scope = this
-                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    (CreateTasksAction(tasks, repository, AssistantTools.today(), null) as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
-                }
-            }
-        }.onFailure { (error as MutableState<String?>).value = it.message }
-        busy.value = false
-    }
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) =
+        HabitSummaries.loadPickerState(text, planner, context, busy, repository, error)
 }

@@ -154,6 +154,10 @@ class HabitsRepository(private val context: Context) {
         return getHabitStatus(habitId, date)
     }
 
+    /** A tap on a home habit: checks today in, or undoes today's tap. */
+    suspend fun toggleTodayCheckIn(habitId: String): HabitDisplayState? =
+        if (database.checkInDao().findCheckIn(habitId, HabitDateUtils.todayKey()) != null) toggleCheckInAt(habitId) else recordCheckIn(habitId)
+
     suspend fun findHabitWithCheckIns(habitId: String): Pair<HabitDefinition, List<HabitCheckInEntity>>? {
         val habit = HabitsRegistry.findHabit(habitId) ?: return null
         val checkIns = database.checkInDao().getCheckIns(habitId)

@@ -239,6 +239,9 @@ class AppDrawerViewModel(application: Application) : AndroidViewModel(applicatio
     @JvmField val overlayEvent = H_2(1)
     @JvmField val firstLaunchEvent = H_2(1)
 
+    /** The drawer's pending state, cleared when a deep mode session is ended from the drawer. */
+    @JvmField val pendingState = H_2(1)
+
     /** The review, rate or share prompt that has come due ("REVIEW", "RATE", "SHARE"). */
     @JvmField val promptEvent = H_2(1)
 
@@ -269,11 +272,12 @@ class AppDrawerViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     /**
-     * Brings the home up to date: deep mode and today's screen time (saved with its time). Without
-     * usage access the screen time cannot be read; the label then stays as it was.
+     * Brings the home up to date: deep mode, the app list and today's screen time (saved with its
+     * time). Without usage access the screen time cannot be read; the label then stays as it was.
      */
     fun refresh() {
         refreshDeepMode()
+        refreshApps()
         viewModelScope.launch { runCatching { syncTimeSaver(this@AppDrawerViewModel) } }
     }
 

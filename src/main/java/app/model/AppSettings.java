@@ -176,7 +176,7 @@ public final class AppSettings {
     public final String keyConfigUri = "CONFIG_FILE_ROOT_URI";
     public final String keyConfigLastModified = "CONFIG_FILE_LAST_MODIFIED";
     public final String habitSyncRootKey = "HABIT_FILE_ROOT_URI";
-    public final String habitSyncSizeKey = "HABIT_FILE_LAST_MODIFIED";
+    public final String habitSyncSizeKey = "HABIT_FILE_SIZE";
     public final String counterKey = "HABITS_EDIT_COUNT";
     public final String selectionKey = "HABITS_VIEW_MODE";
     public final String orderKey = "HABITS_ORDER";
@@ -709,7 +709,7 @@ public final class AppSettings {
     }
 
     public void setHabitsImportedAt(long time) {
-        putLong(habitSyncSizeKey, time);
+        putLong("HABIT_FILE_LAST_MODIFIED", time);
     }
 
     public void setLastSyncKey(String uri) {
@@ -717,7 +717,7 @@ public final class AppSettings {
     }
 
     public void setLastSyncSize(long size) {
-        setHabitsImportedAt(size);
+        putLong(habitSyncSizeKey, size);
     }
 
     /** The habits root the chat's habit starter needs; blank when none was chosen. */

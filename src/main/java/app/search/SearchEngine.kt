@@ -236,15 +236,15 @@ class SearchEngine(
             }
 
             val matchIndex = AppIndex.index.get()
-            val matchKey = AppIndex.buildKey(item.label, item.user.toString(), item.activityName)
+            val matchKey = AppIndex.buildKey(item.packageName, item.user.toString(), item.activityName)
             // An indexed entry is preferred when one exists. Otherwise a match entry is built on
             // the spot from the package and label, so apps missing from the index can still match.
             val matchEntry = matchIndex[matchKey] ?: AppMatch(
                 item,
-                AppNameResolver.displayName(item.packageName),
-                AppNameResolver.packageLabel(item.packageName),
-                AppNameResolver.normalizedName(item.packageName),
-                AppIndex.normalizeKeywords(item.label),
+                AppNameResolver.displayName(item.label),
+                AppNameResolver.packageLabel(item.label),
+                AppNameResolver.normalizedName(item.label),
+                AppIndex.normalizeKeywords(item.packageName),
             )
 
             // A blank query lists every app; otherwise only entries with a positive score are
@@ -492,7 +492,7 @@ class SearchEngine(
                 linkResults.addAll(actionMatches)
 
                 val labelSet = linkedSetOf<String>()
-                items.forEach { labelSet.add(it.label) }
+                items.forEach { labelSet.add(it.packageName) }
                 commandResults.addAll(AppShortcuts.resolve(context, trimmed, labelSet) as List<Any>)
             }
         }
@@ -694,9 +694,9 @@ class SearchEngine(
         // therefore measured against the whole app list.
         var maxUsageCount = 1
         if (items.isNotEmpty()) {
-            maxUsageCount = items[0].label.let { usageStore.usageCount(it) }
+            maxUsageCount = items[0].packageName.let { usageStore.usageCount(it) }
             for (i in 1 until items.size) {
-                val currentUsage = usageStore.usageCount(items[i].label)
+                val currentUsage = usageStore.usageCount(items[i].packageName)
                 if (maxUsageCount < currentUsage) {
                     maxUsageCount = currentUsage
                 }
@@ -723,7 +723,7 @@ class SearchEngine(
 
             var staticScore = 0f
             if (candidate is AppItem) {
-                val usCount = usageStore.usageCount(candidate.label)
+                val usCount = usageStore.usageCount(candidate.appPackage)
                 // The ratio is this app's launches over the highest launch count among all items,
                 // so it stays within 0..1 when the counts are non-negative. For example, 5 of 20
                 // gives 0.25.
@@ -788,11 +788,11 @@ class SearchEngine(
             val hourBucketScore = if (candidate is AppItem) {
                 // currentHour / 6 selects bucket 0..3. For example, 14:00 falls in bucket 2, the
                 // 12:00–17:59 slot.
-                val bucketUsage = usageStore.hourlyUsage(candidate.label, currentHour / 6)
+                val bucketUsage = usageStore.hourlyUsage(candidate.appPackage, currentHour / 6)
                 if (bucketUsage == 0) {
                     0f
                 } else {
-                    val maxBucketUsage = (0..3).maxOf { usageStore.hourlyUsage(candidate.label, it) }
+                    val maxBucketUsage = (0..3).maxOf { usageStore.hourlyUsage(candidate.appPackage, it) }
                     // If this slot has 3 launches and the busiest slot has 6, the score is 0.5. A
                     // zero in this slot returns early without reading the other buckets.
                     if (maxBucketUsage != 0) bucketUsage.toFloat() / maxBucketUsage else 0f

@@ -39,7 +39,7 @@ public final class BackupScreenKt {
         M.b0_2 loading = (M.b0_2) kept[2];
         M.b0_2 status = (M.b0_2) kept[3];
         M.b0_2 backups = (M.b0_2) kept[4];
-        c.g_2 signInLauncher = AssistantHelpers.rememberActivityLauncher(new contracts.ActivityResultContract(5),
+        c.g_2 signInLauncher = AssistantHelpers.rememberActivityLauncher(new contracts.ActivityResultContract(6),
                 new SettingsActionHandler(scope, status, loading, backupManager, prefs, context), composer);
         boolean backingUp = "running".equals(BackupState.backupStatus.getValue());
         new BackupScreenContent(scope, backupManager, signInLauncher, prefs, context, backingUp, loading, status, backups, (M.b0_2) kept[5]).j(composer, 0);

@@ -85,6 +85,15 @@ public final class FinanceScreen {
         new BudgetOverviewScreen(context, income, settings, reserve, fixedItems, subscriptionsTotal, onSubscriptionsClick,
                 permissionLauncher, prefsVersion, investTarget, income, invested, fixedTotal + subscriptionsTotal,
                 variableSpending, savedAmount, advancedExpanded, askAi, budgetPlan).Content(0, composer);
+        // The spends of the money log (SpendingScreen), in a panel a tap opens.
+        composer.V(-1746271574);
+        M.b0_2 spentsOpen = (M.b0_2) remember(composer, empty, Boolean.FALSE);
+        composer.q(false);
+        g5.a_2 onSpentsToggle = () -> {
+            spentsOpen.setValue(!(Boolean) spentsOpen.getValue());
+            return S4.p_2.a;
+        };
+        SpentsComposables.SpentsScreen(0, composer, viewModel, onSpentsToggle, onOpenSpendSetup, settings, (Boolean) spentsOpen.getValue());
 
         runtime.ComposerScope scope = composer.endRestartGroup();
         if (scope != null) {

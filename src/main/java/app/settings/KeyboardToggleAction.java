@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Keyboard and shortcut toggles; mode is fixed by the constructor, and this one gives 1.
  */
-public final class KeyboardToggleAction implements Function0 {
+public final class KeyboardToggleAction implements Function0, g5.Function0 {
     public final int mode;
     public final AppSettings prefs;
     public final Context context;

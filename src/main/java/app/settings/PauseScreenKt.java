@@ -441,7 +441,7 @@ public abstract class PauseScreenKt {
                 // The list content is rebuilt when either the app list or the store changes. It
                 // captures the tick state so that time-based rows refresh.
                 if (listChanged || listContent == empty) {
-                    MultiActionFunction multiActionFunction = new MultiActionFunction(list_usedApp, pauseStore, flow, mutableLongState, 4);
+                    MultiActionFunction multiActionFunction = new MultiActionFunction(list_usedApp, pauseStore, (M.b0_2) flow, (M.b0_2) mutableLongState, 4);
                     composer.updateRememberedValue(multiActionFunction);
                     listContent = multiActionFunction;
                 }

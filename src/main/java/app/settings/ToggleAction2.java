@@ -19,7 +19,7 @@ import x5.e_2;
  * Holds three click actions chosen by constructor. The field names do not match their role in each
  * variant, so go by the casts in invoke.
  */
-public final class ToggleAction2 implements Function0 {
+public final class ToggleAction2 implements Function0, g5.a_2 {
     public final int variant;
     public final AppSettings $actions$inlined;
     public final Context $driveSignedIn$delegate;
@@ -60,6 +60,11 @@ public final class ToggleAction2 implements Function0 {
         this.$setDriveSignedIn$delegate = resetSettings;
         this.$userEmail$delegate = wipe;
         this.$preference$delegate = clear;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

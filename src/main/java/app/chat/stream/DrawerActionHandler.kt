@@ -157,9 +157,9 @@ class DrawerActionHandler(
             val it: CommandItem = p1 as CommandItem
             val fragment = receiver as AppDrawerFragment
             val ctx = fragment.requireContext()
-            if (DeviceActions.runAction(ctx, it.label)) {
+            if (DeviceActions.runAction(ctx, it.id)) {
                 // After a successful deep_mode_off the pending state is cleared as well.
-                if (it.label == "deep_mode_off") fragment.getViewModel().pendingAction.k(null)
+                if (it.id == "deep_mode_off") fragment.getViewModel().pendingState.k(null)
                 fragment.findNavController().popBackStack(2131296498, false)
             } else DeviceHelper.showToast(fragment.requireContext(), "Couldn't run ${it.title}")
             Unit
@@ -205,8 +205,8 @@ class DrawerActionHandler(
         6 -> {
             val it: String = p1 as String
             val fragment = receiver as AppDrawerFragment
-            // Manual money entries are tried only in mode 100 and only for input with no spaces.
-            if (fragment.mode == 100 && !it.contains(" ")) {
+            // Manual money entries are tried only in mode 100 (both parsers need a space).
+            if (fragment.mode == 100) {
                 val entry = TransactionParser.parseManualEntry(it, System.currentTimeMillis())
                 if (entry != null) {
                     TaskRunner(fragment.requireContext()).save(entry)

@@ -656,7 +656,7 @@ internal fun StarterList(
           AppText(
             text = starter,
             modifier = Modifier
-              .clip(RoundedCornerShape(999))
+              .clip(RoundedCornerShape(999.dp))
               .background(colors.surface)
               .clickable(onClick = { onStarterSelected(starter) })
               .padding(horizontal = 14.dp, vertical = 9.dp),
@@ -796,7 +796,7 @@ internal fun ChipGrid(
           AppText(
             text = persona.label,
             modifier = Modifier
-              .clip(RoundedCornerShape(999))
+              .clip(RoundedCornerShape(999.dp))
               .background(colors.surface)
               .clickable(enabled = enabled, onClick = { onSelectPersona(persona) })
               .padding(horizontal = 12.dp, vertical = 8.dp),

@@ -4,10 +4,13 @@ import android.content.Context;
 
 import androidx.documentfile.provider.DocumentFile;
 
+import app.backup3.FinanceBackupSync;
 import app.chat.ui.FtwRootHelper;
 import app.currency.PendingMoneyTransaction;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -92,6 +95,9 @@ public final class MoneyLogStore {
                 }
                 out.write(root.toString(2).getBytes(StandardCharsets.UTF_8));
             }
+            // The spends database is read from the week files: bring this week in at once.
+            FinanceBackupSync sync = new FinanceBackupSync(context);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> sync.isBackedUp(weekStart, continuation));
             new TaskRunner(context).remove(pending);
             return Unit.INSTANCE;
         } catch (Exception e) {

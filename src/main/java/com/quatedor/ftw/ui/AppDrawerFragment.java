@@ -105,6 +105,8 @@ public final class AppDrawerFragment extends H1.v_2 {
         this.drawerState = new SearchEngine(context, this.mode);
         getViewModel().appList.observe(this, new app.drawer.AppDrawerActions(this, 1)::k);
         loadPackageList();
+        // The subscriptions, so that typing "subs" offers them.
+        loadTimezones();
         this.rankerDatabase = RankerDatabase.instance(context);
         this.weightsFile = new NeuralRanker(new File(context.getFilesDir(), "ranker_weights.bin"));
         r5.z_2.v(a0_2.g(this), null, null, new AppDrawerInitCoroutine(this, null), 3);

@@ -1,0 +1,133 @@
+package com.quatedor.ftw;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.IntentFilter;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.speech.RecognitionService;
+import android.speech.RecognitionSupport;
+import android.speech.SpeechRecognizer;
+import app.model.AppSettings;
+import auth.CodexCredentials;
+import auth.RemoteDataSource;
+import com.quatedor.ftw.assistant.AssistantActivity;
+import com.sun.net.httpserver.HttpServer;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.Locale;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
+
+/**
+ * What the assistant's tests share: an OpenAI stand-in on loopback (a spoken "call <name>" gets the model's
+ * call_contact for that name, anything else is answered "You asked: <words>"), a signed-in, enabled assistant, a
+ * speech service on the device, and the assistant opened and listening.
+ */
+public abstract class AssistantTurns {
+    /** The device's contacts, as the contacts provider gives its phone rows. */
+    public static class Contacts extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (String[] row : new String[][] {{"1", "Ada Lovelace", "+44 (20) 7946-0018"}, {"2", "Grace Hopper", "555 0100 123"}}) {
+                Object[] values = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    values[i] = projection[i].equals("contact_id") ? row[0] : projection[i].equals("display_name") ? row[1]
+                            : projection[i].equals("data1") ? row[2] : null;
+                }
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    private HttpServer server;
+    Application app;
+
+    @Before
+    public void start() throws Exception {
+        // The OpenAI stand-in: "call <name>" gets the model's call_contact for that name; anything else is answered in text.
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", ex -> {
+            byte[] body = "{}".getBytes(StandardCharsets.UTF_8);
+            if (ex.getRequestURI().getPath().endsWith("/codex/responses")) {
+                try {
+                    JSONArray input = new JSONObject(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("input");
+                    String said = input.getJSONObject(input.length() - 1).getJSONArray("content").getJSONObject(0).getString("text");
+                    JSONObject first = said.startsWith("call ")
+                            ? new JSONObject().put("type", "response.output_item.done").put("item", new JSONObject().put("type", "function_call")
+                                    .put("call_id", "c1").put("name", "call_contact").put("arguments", new JSONObject().put("query", said.substring(5)).toString()))
+                            : new JSONObject().put("type", "response.output_text.delta").put("delta", "You asked: " + said);
+                    body = ("data: " + first + "\n\ndata: " + new JSONObject().put("type", "response.completed")
+                            .put("response", new JSONObject().put("id", "r1")) + "\n\n").getBytes(StandardCharsets.UTF_8);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+                ex.getResponseHeaders().add("Content-Type", "text/event-stream");
+            }
+            ex.sendResponseHeaders(200, body.length);
+            try (OutputStream out = ex.getResponseBody()) { out.write(body); }
+        });
+        server.start();
+        System.setProperty("ftw.openai.api.url", "http://127.0.0.1:" + server.getAddress().getPort());
+
+        app = RuntimeEnvironment.getApplication();
+        AppSettings settings = new AppSettings(app);
+        settings.setOnboardingComplete(true);
+        settings.setAssistantEnabled(true);
+        String idToken = "e30." + Base64.getUrlEncoder().withoutPadding()
+                .encodeToString("{\"email\":\"ada@example.com\"}".getBytes(StandardCharsets.UTF_8)) + ".sig";
+        RemoteDataSource.save(new RemoteDataSource(app),
+                new CodexCredentials(System.currentTimeMillis() + 3_600_000L, "access", "refresh", idToken, "acct-1"));
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
+        ComponentName speech = new ComponentName("org.example.speech", "org.example.speech.Recognizer");
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(speech);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(speech, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+        System.clearProperty("ftw.openai.api.url");
+    }
+
+    AssistantActivity listen() {
+        AssistantActivity assistant = Robolectric.buildActivity(AssistantActivity.class).setup().windowFocusChanged(true).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The on-device recognizer has the phone's language installed, so listening starts.
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerSupportResult(new RecognitionSupport.Builder()
+                .setInstalledOnDeviceLanguages(Collections.singletonList(Locale.getDefault().toLanguageTag())).build());
+        shadowOf(Looper.getMainLooper()).idle();
+        return assistant;
+    }
+
+    static void hear(String words) {
+        Bundle results = new Bundle();
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Collections.singletonList(words)));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
+    }
+}

@@ -1,0 +1,125 @@
+package com.quatedor.ftw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherApps;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Process;
+import android.os.UserHandle;
+
+import app.model.AppSettings;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.Predicate;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLauncherApps;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import standin.compose.ComposeSemantics;
+
+/**
+ * With two apps installed: a blank query and an unknown word show what the search gives for them,
+ * and an app opened from the drawer launches and moves up the ranking. A class of its own, so its
+ * JVM indexes the apps it installs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DrawerRankingTest {
+
+    /** An installed app as the launcher service lists it. */
+    static void install(String packageName, String label) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityInfo info = new ActivityInfo();
+        info.packageName = packageName;
+        info.name = packageName + ".MainActivity";
+        info.nonLocalizedLabel = label;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        UserHandle user = Process.myUserHandle();
+        Class<?> internalClass = Class.forName("android.content.pm.LauncherActivityInfoInternal");
+        Class<?> statesClass = Class.forName("android.content.pm.IncrementalStatesInfo");
+        Object states = ReflectionHelpers.callConstructor(statesClass, ClassParameter.from(boolean.class, false),
+                ClassParameter.from(float.class, 1f), ClassParameter.from(long.class, 0L));
+        Object internal = ReflectionHelpers.callConstructor(internalClass, ClassParameter.from(ActivityInfo.class, info),
+                ClassParameter.from(statesClass, states), ClassParameter.from(UserHandle.class, user));
+        shadowOf(app.getSystemService(LauncherApps.class)).addActivity(user, ReflectionHelpers.callConstructor(
+                LauncherActivityInfo.class, ClassParameter.from(Context.class, app), ClassParameter.from(internalClass, internal)));
+    }
+
+    /** Android's launcher service starts the app's main activity in a task of its own. */
+    @Implements(LauncherApps.class)
+    public static class StartingLauncherApps extends ShadowLauncherApps {
+        @Implementation
+        protected void startMainActivity(ComponentName component, UserHandle user, Rect bounds, Bundle options) {
+            RuntimeEnvironment.getApplication().startActivity(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setComponent(component).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED));
+        }
+    }
+
+    /** Lets the search run until what the drawer shows passes the check (or ~15 s pass). */
+    static List<String> until(MainActivity activity, Predicate<List<String>> check) throws InterruptedException {
+        List<String> texts = ComposeSemantics.texts(activity);
+        for (int i = 0; i < 150 && !check.test(texts); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            texts = ComposeSemantics.texts(activity);
+        }
+        return texts;
+    }
+
+    @Test
+    @Config(shadows = {DrawerAppSearchTest.DeclaredLabel.class, StartingLauncherApps.class})
+    public void blankAndUnknownQueriesAndOpeningAnAppRanksItHigher() throws Exception {
+        install("org.example.maps", "Field Maps");
+        install("org.example.notes", "Field Notes");
+        Predicate<List<String>> mapsFirst = t -> t.contains("Field Notes") && t.indexOf("Field Maps") < t.indexOf("Field Notes");
+        Predicate<List<String>> notesFirst = t -> t.contains("Field Maps") && t.indexOf("Field Notes") < t.indexOf("Field Maps");
+
+        // A blank query lists every app; unused ones in the list's (label) order.
+        MainActivity activity = DrawerResultsTest.openDrawer();
+        assertTrue(until(activity, mapsFirst).toString(), mapsFirst.test(ComposeSemantics.texts(activity)));
+
+        // An app's name finds that app only.
+        ComposeSemantics.type(activity, "", "field n");
+        assertEquals(List.of("field n", "Field Notes"), until(activity, t -> t.equals(List.of("field n", "Field Notes"))));
+
+        // An unknown word shows no result, only the search field.
+        ComposeSemantics.type(activity, "", "qzxv");
+        assertEquals(List.of("qzxv"), until(activity, t -> t.size() == 1));
+
+        // Opening Field Notes from the drawer launches it and counts the launch.
+        ComposeSemantics.type(activity, "", "field");
+        assertTrue(mapsFirst.test(until(activity, mapsFirst)));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ComposeSemantics.click(activity, "Field Notes");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent launch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(new ComponentName("org.example.notes", "org.example.notes.MainActivity"), launch.getComponent());
+        assertEquals(1, new AppSettings(RuntimeEnvironment.getApplication()).usageCount("org.example.notes"));
+
+        // Now Field Notes comes first, for "field" and for a blank query.
+        ComposeSemantics.type(activity, "", "qzxv");
+        until(activity, t -> t.size() == 1);
+        ComposeSemantics.type(activity, "", "field");
+        assertTrue(notesFirst.test(until(activity, notesFirst)));
+        ComposeSemantics.type(activity, "", "qzxv");
+        until(activity, t -> t.size() == 1);
+        ComposeSemantics.type(activity, "", "");
+        assertTrue(notesFirst.test(until(activity, notesFirst)));
+    }
+}

@@ -1,0 +1,86 @@
+package com.quatedor.ftw.finance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.usage.tracker.TaskRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
+
+/** The overlay the SMS path starts shows the pending spend; a category chip and Save file it under that category. */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyLogOverlayTest {
+    @Test
+    public void overlayFilesPendingSpendUnderChosenCategory() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(true);
+        app.sendBroadcast(sms("Sent Rs.118.00\nFrom HDFC Bank A/C *1234\nTo CAFE COFFEE DAY\nRef 6345"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedService();
+
+        MoneyLogOverlayService service = Robolectric.buildService(MoneyLogOverlayService.class, started)
+                .create().startCommand(0, 1).get();
+        for (int i = 0; i < 200 && service.rootView == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertNotNull(service.rootView);
+        find(service.rootView, "Travel").performClick();
+        find(service.rootView, "Save").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(new TaskRunner(app).loadAll().isEmpty());
+        File[] weeks = new File(app.getFilesDir(), "ftw/finance").listFiles();
+        assertEquals(1, weeks.length);
+        String week = new String(Files.readAllBytes(weeks[0].toPath()), StandardCharsets.UTF_8);
+        assertTrue(week, week.contains("\"category\": \"Travel\""));
+        assertTrue(week, week.contains("\"merchant\": \"CAFE COFFEE DAY\""));
+    }
+
+    static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** An SMS_RECEIVED intent with one 3GPP SMS-DELIVER PDU (UCS-2 text, at most 70 chars). */
+    private static Intent sms(String body) {
+        byte[] text = body.getBytes(StandardCharsets.UTF_16BE);
+        ByteArrayOutputStream pdu = new ByteArrayOutputStream();
+        pdu.write(0x00); // no SMSC
+        pdu.write(0x04); // SMS-DELIVER, no more messages
+        pdu.writeBytes(new byte[] {0x08, (byte) 0x81, 0x21, 0x43, 0x65, (byte) 0x87}); // sender 12345678
+        pdu.write(0x00); // protocol id
+        pdu.write(0x08); // UCS-2
+        pdu.writeBytes(new byte[] {0x62, 0x21, (byte) 0x90, 0x21, 0x00, 0x00, 0x00}); // 26-12-09 12:00:00
+        pdu.write(text.length);
+        pdu.writeBytes(text);
+        return new Intent("android.provider.Telephony.SMS_RECEIVED")
+                .putExtra("pdus", new Object[] {pdu.toByteArray()})
+                .putExtra("format", "3gpp");
+    }
+}
