@@ -1,6 +1,6 @@
 package app.core;
 
-import kotlin.jvm.internal.Intrinsics;
+import h5.Intrinsics;
 
 import java.lang.ref.WeakReference;
 

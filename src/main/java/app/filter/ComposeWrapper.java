@@ -46,7 +46,7 @@ public final class ComposeWrapper implements g5.e_2 {
                     M.p_2 composer = (M.p_2) composerArg;
                     ((Integer) changedArg).intValue();
                     int changed = M.d_2.Y(this.flags | 1);
-                    AppTheme.ActionBar((Y.o_2) this.first, (NoopLambda) this.second, (g5.a_2) this.callback, (g5.a_2) this.extra, composer, changed);
+                    AppTheme.Companion.RestoreCtaBar((Y.o_2) this.first, (RestoreState) this.second, (g5.a_2) this.callback, (g5.a_2) this.extra);
                     return S4.p_2.a;
                 }
             case 1:
@@ -57,7 +57,7 @@ public final class ComposeWrapper implements g5.e_2 {
                     SetupGroup setupGroup = (SetupGroup) this.first;
                     g5.c_2 function1 = (g5.c_2) this.callback;
                     U.a_2 content = (U.a_2) this.extra;
-                    SetupScreenKt.SetupGroupSection(setupGroup, (g5.c_2) this.second, function1, content, composer, changed);
+                    SetupScreenKt.SectionBlock(setupGroup, (g5.c_2) this.second, function1, content, composer, changed);
                     return S4.p_2.a;
                 }
             default:

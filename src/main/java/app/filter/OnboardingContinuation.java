@@ -22,6 +22,6 @@ public final class OnboardingContinuation extends Y4.c_2 {
         this.result = result;
         // Sign bit marks the continuation as resumed so the suspend function reuses it.
         label |= 0x80000000;
-        return OnboardingActivity.continueOnboarding(activity, this);
+        return OnboardingActivity.Companion.restoreFromDrive(activity, this);
     }
 }

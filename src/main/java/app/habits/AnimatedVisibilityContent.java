@@ -1,7 +1,7 @@
 package app.habits;
 
 import kotlin.Unit;
-import app.launcher.search.ResultItemKt;
+import app.launcher.search.SearchScreenKt;
 import app.model.SearchItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -123,7 +123,7 @@ public final class AnimatedVisibilityContent implements Function3 {
 
         // onClick and the tap handler go in between emptyContent and errorContent; the argument
         // order must match ResultItem's parameter list exactly.
-        ResultItemKt.ResultItem(this.$testApp, this.$testAppIndex, this.$itemCount, this.$maxSpanSize, this.$emptyContent, onClick, function1,
+        SearchScreenKt.ResultItem(this.$testApp, this.$testAppIndex, this.$itemCount, this.$maxSpanSize, this.$emptyContent, onClick, function1,
                 this.$errorContent, this.$loadingContent, this.$itemModifier, this.$onLayout, this.$contentPadding, this.$animator, this.$footerContent,
                 this.$selectionContent, this.$overlay, this.$dismissAction, this.$leading, this.$label, this.$icon, this.$onCancel, this.$onChange,
                 this.$onFling, this.$selectionAction, this.$onDrag, this.$onDrop, this.$tooltip, this.$onEnter, this.$onExit, this.$onFocus,

@@ -46,8 +46,8 @@ public final class ContentBinder implements Function2 {
         // The constant is a changed-flags value passed through M.d_2.Y; the changed argument of
         // the constructor is not used.
         int changed = M.d_2.Y(100663297);
-        TaskListKt.TaskList(items, state, enabled, config, count, showTitle, showDetails, compact, onPrimary,
-                onSecondary, onTertiary, onQuaternary, composer, changed);
+        TaskListKt.TaskList(items, state, enabled, config, count, showTitle, showDetails, compact, (g5.c_2) onPrimary,
+                (g5.c_2) onSecondary, (g5.c_2) onTertiary, (g5.c_2) onQuaternary, composer, changed);
         return Unit.INSTANCE;
     }
 }

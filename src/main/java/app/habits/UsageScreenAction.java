@@ -110,7 +110,7 @@ public final class UsageScreenAction implements Function2 {
       int flags = M.d_2.Y(1);
       // Arguments are passed in exactly the constructor's order, and many share a type, so
       // reordering fields or parameters would silently swap callbacks.
-      SearchScreenKt.SearchScreen(
+      SearchScreenKt.ResultItem(
          this.engine,
          this.maxResults,
          this.columnCount,

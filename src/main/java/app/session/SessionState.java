@@ -1,6 +1,6 @@
 package app.session;
 
-import app.persona.PersonaPresetParser;
+import work.PersonaPresetParser;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;

@@ -30,11 +30,11 @@ public final class ComposeActionHandler implements Function2 {
                 // The flags are recomputed on every call so that this recomposition is not skipped
                 // by its caller.
                 int flags = ComposeUpdater.updateChangedFlags(1);
-                FtwRootHelper.SettingsContent(this.$actions$inlined, this.$context$inlined, composer, flags);
+                BackupScreenKt.BackupScreen(this.$actions$inlined, (g5.a_2) this.$context$inlined, (M.p_2) composer, flags);
                 return Unit.INSTANCE;
             default:
                 int flags2 = ComposeUpdater.updateChangedFlags(1);
-                FtwRootHelper.SettingsContent(this.$actions$inlined, this.$context$inlined, composer, flags2);
+                BackupScreenKt.BackupScreen(this.$actions$inlined, (g5.a_2) this.$context$inlined, (M.p_2) composer, flags2);
                 return Unit.INSTANCE;
         }
     }

@@ -31,7 +31,7 @@ public final class DashboardContent implements g5.e_2 {
         ((Number) obj2).intValue();
         // Forwards all eight callbacks to the overview screen in the same order they were given,
         // with flag value 1; swapping constructor arguments silently rewires buttons.
-        OverlayUtils.OverviewScreen(this.settings, this.chatState, this.firstAction, this.secondAction, this.thirdAction, this.firstCallback, this.secondCallback, this.fourthAction, composer, M.d_2.Y(1));
+        OverlayUtils.ChatScreen(this.settings, this.chatState, this.firstAction, this.secondAction, this.thirdAction, this.firstCallback, this.secondCallback, this.fourthAction);
         return S4.p_2.a;
     }
 }

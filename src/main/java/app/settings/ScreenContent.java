@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.chat.ChatGptUiState;
-import app.chat.ui.MainScreen;
+import app.chat.ui.SettingsScreenKt;
 import app.main.AppDrawerViewModel;
 import app.model.AppSettings;
 
@@ -51,7 +51,7 @@ public final class ScreenContent implements g5.e_2 {
         int changed = M.d_2.Y(1);
         g5.c_2 onValueChange = this.onValueChange;
         g5.a_2 onConfirm = this.onConfirm;
-        MainScreen.Content(this.viewModel, settings, navigationHost, onBackClick, onBudgetClick, onSyncClick, onAboutClick, onResetClick, uiState, onDismiss, onItemSelected, onValueChange, onConfirm, composer, changed);
+        SettingsScreenKt.SettingsScreen(this.viewModel, settings, navigationHost, onBackClick, onBudgetClick, onSyncClick, onAboutClick, onResetClick, uiState, onDismiss, onItemSelected, onValueChange, onConfirm, composer, changed);
         return S4.p_2.a;
     }
 }

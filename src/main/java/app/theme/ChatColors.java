@@ -46,6 +46,9 @@ public class ChatColors {
     public final long trackBackground;
     public final long primaryAccent;
     public final long secondaryAccent;
+    /** The typed text's colour and its field's fill (PermissionRequestContent's field). */
+    public final long a;
+    public final long i;
 
     public ChatColors(long background, long surface, long text, long secondaryText, long tertiaryText, long accent,
             long divider, long highlightColor) {
@@ -86,6 +89,8 @@ public class ChatColors {
         this.trackBackground = divider;
         this.primaryAccent = accent;
         this.secondaryAccent = secondaryText;
+        this.a = text;
+        this.i = surface;
     }
 
     /** The colours under the accessor names BudgetOverviewScreen reads them by. */

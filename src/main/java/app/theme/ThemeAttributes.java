@@ -26,9 +26,9 @@ public final class ThemeAttributes {
         // Each resolve falls back to the given default (false or 0) when the attribute cannot be
         // resolved.
         this.enabled = ChatScreensKt.resolveBoolean(context, 2130903443, false);
-        this.primaryValue = AppUtils.resolveInt(context, 2130903442, 0);
-        this.secondaryValue = AppUtils.resolveInt(context, 2130903441, 0);
-        this.tertiaryValue = AppUtils.resolveInt(context, 2130903314, 0);
+        this.primaryValue = AppUtils.resolveColorOrDefault(context, 2130903442, 0);
+        this.secondaryValue = AppUtils.resolveColorOrDefault(context, 2130903441, 0);
+        this.tertiaryValue = AppUtils.resolveColorOrDefault(context, 2130903314, 0);
         this.density = context.getResources().getDisplayMetrics().density;
     }
 }

@@ -4,7 +4,7 @@ import M.p_2;
 
 import Y.o_2;
 
-import app.chat.ui.FtwRootHelper;
+import app.chat.ui.InputFields;
 
 /**
  * Holds every InputField argument so recomposition can repeat the exact call. Field order follows
@@ -56,7 +56,7 @@ public final class OutlinedTextFieldLambda implements g5.e_2 {
         int changed = M.d_2.Y(changedFlags | 1);
         g5.c_2 onFocusChange = this.onFocusChange;
         int defaultFlags = this.defaultFlags;
-        FtwRootHelper.InputField(this.value, onValueChange, modifier, placeholder, keyboardType, imeAction, singleLine, capitalization, onAction, focusRequester, onFocusChange, composer, changed, defaultFlags);
+        InputFields.textField(this.value, onValueChange, modifier, placeholder, keyboardType, imeAction, singleLine, capitalization, onAction, focusRequester, onFocusChange, composer, changed, defaultFlags);
         return S4.p_2.a;
     }
 }

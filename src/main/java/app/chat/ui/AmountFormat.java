@@ -106,4 +106,9 @@ public final class AmountFormat {
     public static double stateAmount(M.b0_2 state) {
         return ((Number) state.getValue()).doubleValue();
     }
+
+    /** Modifier.clipToBounds (ClipKt), merged here with clip: an animated digit stays inside its box. */
+    public static standin.compose.ModifierNames styled(androidx.compose.ui.Modifier modifier) {
+        return HabitMarkContinuation.clipToBounds(modifier);
+    }
 }

@@ -8,7 +8,7 @@ import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt__StringNumberConversionsKt;
+import kotlin.text.StringsKt;
 
 import okhttp3.Protocol;
 
@@ -20,7 +20,7 @@ public final class AlpnSocketAdapter extends SocketAdapter {
         String str = System.getProperty("java.specification.version");
         Integer i;
         if (str != null) {
-            i = StringsKt__StringNumberConversionsKt.toIntOrNull(str);
+            i = StringsKt.toIntOrNull(str);
         } else {
             i = null;
         }
@@ -57,7 +57,7 @@ public final class AlpnSocketAdapter extends SocketAdapter {
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            arrayList2.add(((Protocol) it2.next()).protocol);
+            arrayList2.add(((Protocol) it2.next()).toString());
         }
         sSLParameters.setApplicationProtocols((String[]) arrayList2.toArray(new String[0]));
         // getSSLParameters returns a copy, so the changes take effect only once they are set back.

@@ -28,15 +28,20 @@ import org.json.JSONObject;
  * <li>made from a ViewModelStore, a factory and creation extras, a view-model provider: get(class,
  * key) gives the store's view model under key, creating it with the factory the first time;</li>
  * <li>made from a Context, the store of pending spends (detected debits waiting to be confirmed),
- * kept as a JSON array in the settings under PENDING_MONEY_TRANSACTIONS_JSON.</li>
+ * kept as a JSON array in the settings under PENDING_MONEY_TRANSACTIONS_JSON;</li>
+ * <li>made from a result code, a kind and an AssetDbOpener with the result's data, a task that hands
+ * the result to the opener's callback on the opener's executor.</li>
  * </ul>
  */
-public final class TaskRunner {
+public final class TaskRunner implements Runnable {
     /** The settings key of the pending spends. */
     public static final String KEY_PENDING = "PENDING_MONEY_TRANSACTIONS_JSON";
 
     private final ViewModelProvider provider;
     private final SharedPreferences prefs;
+    private int event;
+    private app.storage.AssetDbOpener opener;
+    private java.io.Serializable data;
 
     public TaskRunner(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras extras) {
         this.provider = new ViewModelProvider(store, factory, extras);
@@ -51,6 +56,19 @@ public final class TaskRunner {
     public TaskRunner(Context context) {
         this.provider = null;
         this.prefs = new AppSettings(context).prefs;
+    }
+
+    public TaskRunner(int event, int kind, app.storage.AssetDbOpener opener, java.io.Serializable data) {
+        this.provider = null;
+        this.prefs = null;
+        this.event = event;
+        this.opener = opener;
+        this.data = data;
+    }
+
+    @Override
+    public void run() {
+        opener.callback.onResult(event, data);
     }
 
     // -- view-model provider --------------------------------------------------------------------

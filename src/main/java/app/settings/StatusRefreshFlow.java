@@ -1,0 +1,92 @@
+package app.settings;
+
+import app.model.AppSettings;
+import gestures.PointerSupport;
+import geometry.ValueMath;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import pointer.PointerScope;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * The drag gesture of one status-card row (StatusCardsContent): a drag marks the row as selected
+ * and moves it by the drag offset; on release the card moves by the rows it was dragged over, and
+ * the new order is saved under GLANCE_ITEM_ORDER, which the home glance bar reads.
+ */
+public final class StatusRefreshFlow extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final int index;
+    public final M.f0_2 selection;
+    public final M.e0_2 dragOffset;
+    public final AppSettings settings;
+    public final W.s_2 cards;
+    public final M.e0_2 rowHeight;
+    public int label;
+    public Object scope;
+
+    public StatusRefreshFlow(int index, M.f0_2 selection, M.e0_2 dragOffset, AppSettings settings, W.s_2 cards, M.e0_2 rowHeight, Continuation continuation) {
+        super(2, continuation);
+        this.index = index;
+        this.selection = selection;
+        this.dragOffset = dragOffset;
+        this.settings = settings;
+        this.cards = cards;
+        this.rowHeight = rowHeight;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        StatusRefreshFlow flow = new StatusRefreshFlow(index, selection, dragOffset, settings, cards, rowHeight, continuation);
+        flow.scope = value;
+        return flow;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((StatusRefreshFlow) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
+        if (label == 0) {
+            label = 1;
+            if (PointerSupport.combine((PointerScope) scope, start -> {
+                selection.i(index);
+                app.util.MathUtil.setFloat((compose.runtime.FloatHolder) dragOffset, 0.0f);
+                return Unit.INSTANCE;
+            }, () -> {
+                drop();
+                return Unit.INSTANCE;
+            }, (change, delta) -> {
+                app.util.MathUtil.setFloat((compose.runtime.FloatHolder) dragOffset, dragOffset.h() + ValueMath.getY(delta));
+                return Unit.INSTANCE;
+            }, this) == suspended) {
+                return suspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    private void drop() {
+        float height = rowHeight.h();
+        int moved = height > 0.0f ? Math.round(dragOffset.h() / height) : 0;
+        int target = Math.max(0, Math.min(cards.size() - 1, index + moved));
+        if (target != index) {
+            cards.add(target, cards.remove(index));
+            ArrayList<String> order = new ArrayList<>();
+            for (Object card : cards) {
+                order.add(((StatusCard) card).name().toLowerCase(Locale.ROOT));
+            }
+            settings.prefs.edit().putString(settings.keyGlanceItemOrder, String.join(",", order)).apply();
+        }
+        selection.i(-1);
+        app.util.MathUtil.setFloat((compose.runtime.FloatHolder) dragOffset, 0.0f);
+    }
+}
