@@ -65,10 +65,7 @@ public class ChatReplyTest {
         AppSettings settings = new AppSettings(app);
         settings.setChatGptEnabled(true);
         settings.setOnboardingDone(true);
-        String idToken = "e30." + Base64.getUrlEncoder().withoutPadding()
-                .encodeToString("{\"email\":\"ada@example.com\"}".getBytes(StandardCharsets.UTF_8)) + ".sig";
-        RemoteDataSource.save(new RemoteDataSource(app),
-                new CodexCredentials(System.currentTimeMillis() + 3_600_000L, "access", "refresh", idToken, "acct-1"));
+        signIn(app);
 
         ChatSetupViewModel chat = new ChatSetupViewModel(app);
         waitFor(() -> chat.uiState.getValue().accountState == ConnectionState.READY);
@@ -81,6 +78,14 @@ public class ChatReplyTest {
         ChatGptMessageUi reply = state.messages.get(state.messages.size() - 1);
         assertEquals(MessageRole.ASSISTANT, reply.role);
         assertEquals("Echo: hello", reply.text);
+    }
+
+    /** A signed-in ChatGPT account (ada@example.com) whose access token is good for an hour. */
+    public static void signIn(android.content.Context app) {
+        String idToken = "e30." + Base64.getUrlEncoder().withoutPadding()
+                .encodeToString("{\"email\":\"ada@example.com\"}".getBytes(StandardCharsets.UTF_8)) + ".sig";
+        RemoteDataSource.save(new RemoteDataSource(app),
+                new CodexCredentials(System.currentTimeMillis() + 3_600_000L, "access", "refresh", idToken, "acct-1"));
     }
 
     private static String event(JSONObject json) {

@@ -12,15 +12,12 @@ import app.taskplanner.CreateTasksAction;
 import app.taskplanner.LoadOpenTasksAction;
 import app.taskplanner.TaskItem;
 import app.taskplanner.TaskRepository;
-import auth.CodexCredentials;
-import auth.RemoteDataSource;
 import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.List;
 import kotlinx.coroutines.GlobalScope;
 import org.json.JSONObject;
@@ -79,10 +76,7 @@ public class TaskEditTest {
         AppSettings settings = new AppSettings(app);
         settings.setChatGptEnabled(true);
         settings.setOnboardingDone(true);
-        String idToken = "e30." + Base64.getUrlEncoder().withoutPadding()
-                .encodeToString("{\"email\":\"ada@example.com\"}".getBytes(StandardCharsets.UTF_8)) + ".sig";
-        RemoteDataSource.save(new RemoteDataSource(app),
-                new CodexCredentials(System.currentTimeMillis() + 3_600_000L, "access", "refresh", idToken, "acct-1"));
+        ChatReplyTest.signIn(app);
 
         ChatSetupViewModel chat = new ChatSetupViewModel(app);
         waitFor(() -> chat.uiState.getValue().accountState == ConnectionState.READY);

@@ -1,5 +1,6 @@
 package app.taskplanner;
 
+import app.chat.ChatReplyTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,8 +9,6 @@ import android.app.Application;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.assistant2.AssistantTools;
 import app.habits.WidgetUpdateRunner;
-import auth.CodexCredentials;
-import auth.RemoteDataSource;
 import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -17,7 +16,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -79,10 +77,7 @@ public class TaskPlanModelTest {
         System.setProperty("ftw.openai.auth.url", base);
         com.quatedor.ftw.StartMain.startWorkManager();
         Application app = RuntimeEnvironment.getApplication();
-        String idToken = "e30." + Base64.getUrlEncoder().withoutPadding()
-                .encodeToString("{\"email\":\"ada@example.com\"}".getBytes(StandardCharsets.UTF_8)) + ".sig";
-        RemoteDataSource.save(new RemoteDataSource(app),
-                new CodexCredentials(System.currentTimeMillis() + 3_600_000L, "access", "refresh", idToken, "acct-1"));
+        ChatReplyTest.signIn(app);
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.quatedor.ftw;
 
+import app.chat.ChatReplyTest;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,8 +17,6 @@ import android.speech.RecognitionService;
 import android.speech.RecognitionSupport;
 import android.speech.SpeechRecognizer;
 import app.model.AppSettings;
-import auth.CodexCredentials;
-import auth.RemoteDataSource;
 import com.quatedor.ftw.assistant.AssistantActivity;
 import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
@@ -25,7 +24,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Collections;
 import java.util.Locale;
 import org.json.JSONArray;
@@ -98,10 +96,7 @@ public abstract class AssistantTurns {
         AppSettings settings = new AppSettings(app);
         settings.setOnboardingComplete(true);
         settings.setAssistantEnabled(true);
-        String idToken = "e30." + Base64.getUrlEncoder().withoutPadding()
-                .encodeToString("{\"email\":\"ada@example.com\"}".getBytes(StandardCharsets.UTF_8)) + ".sig";
-        RemoteDataSource.save(new RemoteDataSource(app),
-                new CodexCredentials(System.currentTimeMillis() + 3_600_000L, "access", "refresh", idToken, "acct-1"));
+        ChatReplyTest.signIn(app);
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
         ComponentName speech = new ComponentName("org.example.speech", "org.example.speech.Recognizer");

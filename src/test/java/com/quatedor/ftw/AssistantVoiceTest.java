@@ -1,5 +1,6 @@
 package com.quatedor.ftw;
 
+import app.chat.ChatReplyTest;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,8 +21,6 @@ import android.os.UserHandle;
 import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
 import app.model.AppSettings;
-import auth.CodexCredentials;
-import auth.RemoteDataSource;
 import com.quatedor.ftw.assistant.AssistantActivity;
 import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
@@ -30,7 +29,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Base64;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -93,10 +91,7 @@ public class AssistantVoiceTest {
         AppSettings settings = new AppSettings(app);
         settings.setOnboardingComplete(true);
         settings.setAssistantEnabled(true);
-        String idToken = "e30." + Base64.getUrlEncoder().withoutPadding()
-                .encodeToString("{\"email\":\"ada@example.com\"}".getBytes(StandardCharsets.UTF_8)) + ".sig";
-        RemoteDataSource.save(new RemoteDataSource(app),
-                new CodexCredentials(System.currentTimeMillis() + 3_600_000L, "access", "refresh", idToken, "acct-1"));
+        ChatReplyTest.signIn(app);
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
         // A speech service on the device, and the installed app as the launcher service lists it.
