@@ -3,14 +3,8 @@ package com.quatedor.ftw;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.LauncherActivityInfo;
-import android.content.pm.LauncherApps;
 import android.os.Looper;
-import android.os.Process;
-import android.os.UserHandle;
 
 import app.model.AppSettings;
 import java.time.Duration;
@@ -24,8 +18,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import standin.compose.ComposeSemantics;
 
 /**
@@ -52,23 +44,7 @@ public class DrawerAppSearchTest {
     @Config(shadows = DeclaredLabel.class)
     public void appNameTypedInDrawerShowsTheApp() throws Exception {
         // An installed app as the launcher service lists it.
-        Context app = RuntimeEnvironment.getApplication();
-        ActivityInfo info = new ActivityInfo();
-        info.packageName = "org.example.notes";
-        info.name = "org.example.notes.NotesActivity";
-        info.nonLocalizedLabel = "Field Notes";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        UserHandle user = Process.myUserHandle();
-        Class<?> internalClass = Class.forName("android.content.pm.LauncherActivityInfoInternal");
-        Class<?> statesClass = Class.forName("android.content.pm.IncrementalStatesInfo");
-        Object states = ReflectionHelpers.callConstructor(statesClass, ClassParameter.from(boolean.class, false),
-                ClassParameter.from(float.class, 1f), ClassParameter.from(long.class, 0L));
-        Object internal = ReflectionHelpers.callConstructor(internalClass, ClassParameter.from(ActivityInfo.class, info),
-                ClassParameter.from(statesClass, states), ClassParameter.from(UserHandle.class, user));
-        LauncherActivityInfo activityInfo = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
-                ClassParameter.from(Context.class, app), ClassParameter.from(internalClass, internal));
-        shadowOf(app.getSystemService(LauncherApps.class)).addActivity(user, activityInfo);
+        AssistantVoiceTest.addApp(RuntimeEnvironment.getApplication(), "org.example.notes", "org.example.notes.NotesActivity", "Field Notes");
 
         List<String> texts = DrawerSearchTest.typeInDrawer("field notes", "Field Notes");
         assertTrue(texts.toString(), texts.contains("Field Notes"));

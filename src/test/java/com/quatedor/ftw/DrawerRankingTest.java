@@ -5,16 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
-import android.os.Process;
 import android.os.UserHandle;
 
 import app.model.AppSettings;
@@ -29,8 +24,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLauncherApps;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import standin.compose.ComposeSemantics;
 
 /**
@@ -43,22 +36,7 @@ public class DrawerRankingTest {
 
     /** An installed app as the launcher service lists it. */
     static void install(String packageName, String label) throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        ActivityInfo info = new ActivityInfo();
-        info.packageName = packageName;
-        info.name = packageName + ".MainActivity";
-        info.nonLocalizedLabel = label;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        UserHandle user = Process.myUserHandle();
-        Class<?> internalClass = Class.forName("android.content.pm.LauncherActivityInfoInternal");
-        Class<?> statesClass = Class.forName("android.content.pm.IncrementalStatesInfo");
-        Object states = ReflectionHelpers.callConstructor(statesClass, ClassParameter.from(boolean.class, false),
-                ClassParameter.from(float.class, 1f), ClassParameter.from(long.class, 0L));
-        Object internal = ReflectionHelpers.callConstructor(internalClass, ClassParameter.from(ActivityInfo.class, info),
-                ClassParameter.from(statesClass, states), ClassParameter.from(UserHandle.class, user));
-        shadowOf(app.getSystemService(LauncherApps.class)).addActivity(user, ReflectionHelpers.callConstructor(
-                LauncherActivityInfo.class, ClassParameter.from(Context.class, app), ClassParameter.from(internalClass, internal)));
+        AssistantVoiceTest.addApp(RuntimeEnvironment.getApplication(), packageName, packageName + ".MainActivity", label);
     }
 
     /** Android's launcher service starts the app's main activity in a task of its own. */

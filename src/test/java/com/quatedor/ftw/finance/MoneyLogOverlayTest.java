@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import app.usage.tracker.TaskRunner;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -33,7 +32,7 @@ public class MoneyLogOverlayTest {
     public void overlayFilesPendingSpendUnderChosenCategory() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShadowSettings.setCanDrawOverlays(true);
-        app.sendBroadcast(sms("Sent Rs.118.00\nFrom HDFC Bank A/C *1234\nTo CAFE COFFEE DAY\nRef 6345"));
+        app.sendBroadcast(SmsTransactionReceiverTest.sms("Sent Rs.118.00\nFrom HDFC Bank A/C *1234\nTo CAFE COFFEE DAY\nRef 6345"));
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(app).getNextStartedService();
 
@@ -65,22 +64,5 @@ public class MoneyLogOverlayTest {
             }
         }
         return null;
-    }
-
-    /** An SMS_RECEIVED intent with one 3GPP SMS-DELIVER PDU (UCS-2 text, at most 70 chars). */
-    private static Intent sms(String body) {
-        byte[] text = body.getBytes(StandardCharsets.UTF_16BE);
-        ByteArrayOutputStream pdu = new ByteArrayOutputStream();
-        pdu.write(0x00); // no SMSC
-        pdu.write(0x04); // SMS-DELIVER, no more messages
-        pdu.writeBytes(new byte[] {0x08, (byte) 0x81, 0x21, 0x43, 0x65, (byte) 0x87}); // sender 12345678
-        pdu.write(0x00); // protocol id
-        pdu.write(0x08); // UCS-2
-        pdu.writeBytes(new byte[] {0x62, 0x21, (byte) 0x90, 0x21, 0x00, 0x00, 0x00}); // 26-12-09 12:00:00
-        pdu.write(text.length);
-        pdu.writeBytes(text);
-        return new Intent("android.provider.Telephony.SMS_RECEIVED")
-                .putExtra("pdus", new Object[] {pdu.toByteArray()})
-                .putExtra("format", "3gpp");
     }
 }

@@ -47,7 +47,7 @@ public class SmsTransactionReceiverTest {
     }
 
     /** An SMS_RECEIVED intent with one 3GPP SMS-DELIVER PDU (UCS-2 text, at most 70 chars). */
-    private static Intent sms(String body) {
+    static Intent sms(String body) {
         byte[] text = body.getBytes(StandardCharsets.UTF_16BE);
         ByteArrayOutputStream pdu = new ByteArrayOutputStream();
         pdu.write(0x00); // no SMSC
