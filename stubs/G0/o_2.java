@@ -54,4 +54,16 @@ public final class o_2 {
     public float lineRight(int line) {
         return layout.getLineRight(line);
     }
+
+    // MultiParagraph(intrinsics, constraints, maxLines, ellipsis) (BoxWithConstraintsContent): the
+    // intrinsics' text laid out by the platform at the constraints' maximum width, at most maxLines lines.
+    public q_2 a;
+
+    public o_2(q_2 intrinsics, long constraints, int maxLines, boolean ellipsis) {
+        this(android.text.StaticLayout.Builder.obtain(intrinsics.text.i_2, 0, intrinsics.text.i_2.length(), intrinsics.paint,
+                standin.compose.PackedConstraints.maxWidth(constraints) == standin.compose.PackedConstraints.INFINITY
+                        ? (int) Math.ceil(intrinsics.c()) : standin.compose.PackedConstraints.maxWidth(constraints))
+                .setMaxLines(maxLines).setEllipsize(ellipsis ? android.text.TextUtils.TruncateAt.END : null).build());
+        this.a = intrinsics;
+    }
 }

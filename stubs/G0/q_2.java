@@ -82,4 +82,27 @@ public class q_2 extends viewmodel.ReportGenerator {
             builder.startActivities();
         }
     }
+    // The same scrambled name also stands for Compose's MultiParagraphIntrinsics (BoxWithConstraintsContent):
+    // the text and style measured with the platform's text paint; c() maxIntrinsicWidth, b()
+    // hasStaleResolvedFonts (fonts here resolve at once: never stale).
+    public G0.f text;
+    public android.text.TextPaint paint;
+
+    public q_2(G0.f text, androidx.compose.ui.text.TextStyle style, java.util.List placeholders, S0.b_2 density, L0.h_2 fontFamilyResolver) {
+        super(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.lifecycle.ViewModel.class), () -> null, () -> null, () -> null);
+        this.text = text;
+        this.paint = new android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        long fontSize = style.a.b;
+        if (!S0.m_2.a(fontSize, S0.m_2.c)) {
+            paint.setTextSize(density.n0(fontSize));
+        }
+    }
+
+    public final float c() {
+        return android.text.Layout.getDesiredWidth(text.i_2, paint);
+    }
+
+    public final boolean b() {
+        return false;
+    }
 }

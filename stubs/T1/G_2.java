@@ -46,7 +46,7 @@ public final class G_2 {
 
     /**
      * The task list's text field (value, onValueChange, modifier, placeholder, ..., onDone, focusRequester,
-     * onFocusChanged): a single-line text field; typing hands the text to onValueChange.
+     * onFocusChanged): a single-line text field; typing hands the text to onValueChange, the keyboard's Done runs onDone.
      */
     public static void e(String value, g5.c_2 onValueChange, androidx.compose.ui.Modifier modifier, String placeholder, int keyboardType,
             int imeAction, boolean readOnly, int maxLength, g5.a_2 onDone, d0.o_2 focusRequester, g5.c_2 onFocusChanged,
@@ -58,7 +58,16 @@ public final class G_2 {
         if (onFocusChanged != null) {
             base = standin.compose.Focus.onFocusChanged(base, onFocusChanged);
         }
-        standin.compose.TextFields.basicTextField(composer, value, onValueChange, base, true, readOnly, null, null, true, null);
+        // The placeholder shows while the field is empty; the keyboard's Done runs onDone.
+        kotlin.jvm.functions.Function3 decoration = (inner, c, ch) -> {
+            if (value.isEmpty() && placeholder != null) {
+                standin.compose.Texts.text(composer, androidx.compose.ui.Modifier.Companion, placeholder);
+            }
+            return ((kotlin.jvm.functions.Function2) inner).invoke(c, 0);
+        };
+        standin.compose.KeyboardActionsImpl actions = onDone == null ? null
+                : new standin.compose.KeyboardActionsImpl(scope -> onDone.b(), null, null, null, null, null);
+        standin.compose.TextFields.basicTextField(composer, value, onValueChange, base, true, readOnly, null, actions, true, decoration);
     }
 
     /** A Boolean state's value setter (the delegated-property setter of a MutableState<Boolean>). */

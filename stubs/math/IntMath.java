@@ -14,4 +14,9 @@ public final class IntMath {
     public static int mixInts(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;
     }
+
+    /** The when-mapping of a flow layout's overflow type: its ordinal (0 visible, 1 clip, 2 expand indicator, 3 expand-or-collapse indicator). */
+    public static int classify(int ordinal) {
+        return ordinal;
+    }
 }

@@ -26,4 +26,8 @@ public class LayoutNode {
     public int getPlaceOrder() {
         return placeOrder;
     }
+
+    /** its density and view configuration (Compose's LayoutNode.density, viewConfiguration), set when attached to an owner */
+    public app.units.Density density;
+    public app.platform.ViewConfiguration viewConfiguration;
 }

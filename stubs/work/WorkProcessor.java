@@ -1,8 +1,7 @@
 // Stand-in for WorkManager's androidx.work.impl.Processor under a made-up name: the state the app's
-// copies of its lambdas read (the lock, the execution listeners and the real WorkDatabase).
+// copies of its lambdas read (the lock, the execution listeners (the app's work.ExecutionListener) and the real WorkDatabase).
 package work;
 
-import androidx.work.impl.ExecutionListener;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;

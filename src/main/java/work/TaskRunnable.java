@@ -138,7 +138,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 10: {
-                int staticState = MoneyLogOverlayService.staticState;
+                int staticState = MoneyLogOverlayService.$stable;
                 ((h5.p_2) first).i = false;
                 ((TextView) second).setText("Discard");
                 break;

@@ -38,6 +38,16 @@ interface Modifier {
             private set
 
         override val node: Node get() = this
+
+        /** Compose's node callbacks: whether a change of its element invalidates it, and attach/detach (no node is attached here) */
+        open val shouldAutoInvalidate: Boolean
+            get() = true
+
+        open fun onAttach() {
+        }
+
+        open fun onDetach() {
+        }
     }
 
     companion object : EmptyModifier()

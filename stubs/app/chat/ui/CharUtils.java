@@ -3,6 +3,7 @@
 // isWordChar is the name the search engine's calculator check uses for the same call: it skips
 // the blanks before the first operand, as isWhitespace.
 // InnerDragOverlay = activity-compose's BackHandler(enabled, onBack).
+// checkElementIndex, checkPositionIndexes, positionIndexMessage = Guava's Preconditions (index checks of the immutable lists).
 package app.chat.ui;
 
 import kotlin.text.CharsKt;
@@ -49,5 +50,33 @@ public final class CharUtils {
             dispatcher.addCallback(callback);
             return (androidx.compose.runtime.DisposableEffectResult) callback::remove;
         }, composer);
+    }
+
+    public static int checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            String message = index < 0 ? "index (" + index + ") must not be negative"
+                    : size < 0 ? "negative size: " + size
+                    : "index (" + index + ") must be less than size (" + size + ")";
+            throw new IndexOutOfBoundsException(message);
+        }
+        return index;
+    }
+
+    public static String positionIndexMessage(int index, int size, String desc) {
+        if (index < 0) {
+            return desc + " (" + index + ") must not be negative";
+        } else if (size < 0) {
+            throw new IllegalArgumentException("negative size: " + size);
+        }
+        return desc + " (" + index + ") must not be greater than size (" + size + ")";
+    }
+
+    public static void checkPositionIndexes(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            String message = start < 0 || start > size ? positionIndexMessage(start, size, "start index")
+                    : end < 0 || end > size ? positionIndexMessage(end, size, "end index")
+                    : "end index (" + end + ") must not be less than start index (" + start + ")";
+            throw new IndexOutOfBoundsException(message);
+        }
     }
 }

@@ -8,4 +8,7 @@ public final class ViewTagHelper {
     }
 
     public static final WeakHashMap viewStates = new WeakHashMap();
+
+    /** The same map under the name app.ui.views.WindowInsetsCompat reads. */
+    public static final WeakHashMap viewMap = viewStates;
 }

@@ -172,7 +172,7 @@ public final class BoxWithConstraintsContent implements g5.f {
             boolean drawInvalid = ($composer.g(this.$measurePolicy) | $composer.f(this.$size)) | $composer.d(this.$startOffset);
             Object value$iv$iv$iv$iv3 = $composer.L();
             if (drawInvalid || value$iv$iv$iv$iv3 == composeKey) {
-                BackgroundDrawer drawer = new BackgroundDrawer(this.$size, this.$startOffset, this.$shape, this.$measurePolicy);
+                SegmentedBarDrawer drawer = new SegmentedBarDrawer(this.$size, this.$startOffset, this.$shape, this.$measurePolicy);
                 $composer.f0(drawer);
                 value$iv$iv$iv$iv3 = drawer;
             }

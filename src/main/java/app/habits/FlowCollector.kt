@@ -10,7 +10,7 @@ internal class FlowCollector(
 ) {
     suspend fun run() {
         val flow1 = u5.D_2.h(snapshotFlow(StateReader(10, repository)))
-        val otherFlow = DriveException(dao, null)
+        val otherFlow = BooleanStateSuspendLambda(dao, null)
 
         // Runs the snapshot flow from the list state alongside the second flow.
         u5.D_2.g(

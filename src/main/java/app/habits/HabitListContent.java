@@ -99,7 +99,7 @@ public final class HabitListContent implements g5.c_2 {
         int capacity = habits.size();
         HashSet dedupeKeys = new HashSet<>(capacity);
         List habitsList = (List) this.habitsState.getValue();
-        List distinctHabits = new ArrayList<>();
+        ArrayList distinctHabits = new ArrayList<>();
         int i = 0;
         for (Object habit : habitsList) {
             int indexProbe = i + 1;
@@ -116,7 +116,7 @@ public final class HabitListContent implements g5.c_2 {
             i = indexProbe;
         }
 
-        RolloverCoroutine rolloverCoroutine = new RolloverCoroutine(0);
+        ListStepAction rolloverCoroutine = new ListStepAction(0);
         // The count, item provider and key provider all come from the one deduplicated list, so
         // indices and keys stay in line.
         int count = distinctHabits.size();

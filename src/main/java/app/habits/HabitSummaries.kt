@@ -37,12 +37,13 @@ import app.taskplanner.AiSplit
 import app.taskplanner.CreateTasksAction
 import app.taskplanner.LocalSplit
 import app.taskplanner.SingleSplit
+import app.taskplanner.TaskDays
+import app.taskplanner.TaskItem
 import app.taskplanner.TaskPlanner
 import app.taskplanner.TaskRepository
 import app.taskplanner.TaskSplit
 import app.taskplanner.WhitespacePatterns
 import android.content.Context
-import app.assistant2.AssistantTools
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -127,6 +128,15 @@ object HabitSummaries {
             }
         }
 
+        // Today's tasks (the planner), read again after each change (loadRepository).
+        val taskRepository = remember { TaskRepository(context) }
+        val taskPlanner = remember { TaskPlanner(context) }
+        val tasks = remember { mutableStateOf<Any?>(emptyList<TaskItem>()) }
+        val composingTasks = remember { mutableStateOf(false) }
+        val planning = remember { mutableStateOf(false) }
+        val planError = remember { mutableStateOf<String?>(null) }
+        LaunchedEffect(Unit) { loadRepository(taskRepository, tasks) }
+
         val prefs = settings.prefs
         Column(
             modifier = Modifier
@@ -204,6 +214,18 @@ object HabitSummaries {
                     )
                 }
             }
+
+            // Today's tasks: a day described in the list's input becomes tasks (SettingsActionHandler 0); a tap marks
+            // a task done (or not), a long press deletes it (TaskResultHandler).
+            @Suppress("UNCHECKED_CAST") val todaysTasks = tasks.value as List<TaskItem>
+            val taskScope = scope as r5.x_2
+            Spacer(Modifier.height(24.dp))
+            ContentBinder(todaysTasks, Y.l_2.a, true, standin.compose.Alignments.START, 0, todaysTasks.isNotEmpty(),
+                todaysTasks.isNotEmpty() && todaysTasks.all { it.done }, composingTasks.value,
+                object : g5.c_2 { override fun k(p1: Any?): Any? { composingTasks.value = p1 as Boolean; return Unit } },
+                TaskResultHandler(taskScope, taskRepository, 0), TaskResultHandler(taskScope, taskRepository, 1),
+                SettingsActionHandler(taskScope, taskPlanner, context, planning as M.b0_2, taskRepository, planError as M.b0_2), 0,
+            ).invoke(standin.compose.ComposerImpl.current(), 0)
 
             // Today's tip.
             val tips = LauncherTips.tips
@@ -291,7 +313,7 @@ object HabitSummaries {
         withContext(Dispatchers.IO) {
             val scope = this
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                (CreateTasksAction(tasks, repository, AssistantTools.today(), null) as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
+                (CreateTasksAction(tasks, repository, TaskDays.currentDate(), null) as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
             }
         }
         busy.value = false

@@ -7,7 +7,7 @@ import app.taskplanner.TaskItem;
 /**
  * Coroutine body that passes the captured task item to the callback once when it runs.
  */
-public final class InvokeCallbackLambda extends suspending.SuspendLambda implements functions.Function2 {
+public final class InvokeCallbackLambda extends suspending.SuspendLambda implements functions.Function2, g5.e_2 {
     public final functions.Function1 callback;
     public final TaskItem item;
 
@@ -21,6 +21,12 @@ public final class InvokeCallbackLambda extends suspending.SuspendLambda impleme
     public coroutines.Continuation create(coroutines.Continuation $completion, Object value) {
         // Each run gets a new instance carrying the same callback and item.
         return new InvokeCallbackLambda(callback, item, $completion);
+    }
+
+    // TaskListKt runs it as a g5.e_2 effect.
+    @Override
+    public Object j(Object scope, Object c) {
+        return invoke(scope, c);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.habits;
 
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
-import app.auth.AppsListItemKt;
+import auth.AuthComposables;
 import app.model.AppItem;
 import app.model.SearchItem;
 import kotlin.jvm.functions.Function0;
@@ -138,7 +138,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 }
                 Function0 onTap = (Function0) y2;
                 $composer.q(false);
-                AppsListItemKt.AppsListItem(appItem, this.$stickyHeader, this.$keyFactory, this.$placeholder, this.$placeholderFactory, onTap, value, this.$itemCount, $composer, 196608);
+                AuthComposables.composeHost(appItem, this.$stickyHeader, this.$keyFactory, this.$placeholder, this.$placeholderFactory, onTap, value, this.$itemCount, $composer, 196608);
                 $composer.q(false);
             } else {
                 $composer.V(2035434118);

@@ -8,7 +8,7 @@ import app.chat.ui.onboardingStrings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SegmentedBarDrawer implements Function1 {
+public final class SegmentedBarDrawer implements Function1, g5.c_2 {
     public final long color;
     public final float strokeWidth;
     public final MutableState segmentsHolder;
@@ -68,5 +68,11 @@ public final class SegmentedBarDrawer implements Function1 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    // (habitsj) Also a g5.c_2 (Function1 under its scrambled name): BoxWithConstraintsContent draws with it as one.
+    @Override
+    public final Object k(Object scope) {
+        return invoke(scope);
     }
 }

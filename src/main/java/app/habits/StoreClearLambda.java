@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that clears the captured store once when it runs.
  */
-public final class StoreClearLambda extends suspending.SuspendLambda implements functions.Function2 {
+public final class StoreClearLambda extends suspending.SuspendLambda implements functions.Function2, g5.e_2 {
     public final interaction.HoverState store;
 
     public StoreClearLambda(interaction.HoverState store, coroutines.Continuation $completion) {
@@ -18,6 +18,12 @@ public final class StoreClearLambda extends suspending.SuspendLambda implements 
     public coroutines.Continuation create(coroutines.Continuation $completion, Object value) {
         // Each run gets a new instance bound to the same store.
         return new StoreClearLambda(store, $completion);
+    }
+
+    // TaskListKt runs it as a g5.e_2 effect.
+    @Override
+    public Object j(Object scope, Object c) {
+        return invoke(scope, c);
     }
 
     @Override

@@ -14,6 +14,6 @@ public final class SummaryStateContinuation extends Y4.c_2 {
         this.result = obj;
         // Sign bit marks resumption so loadSummaryState picks up from its stored label.
         this.label |= Integer.MIN_VALUE;
-        return HabitSummaries.loadSummaryState(null, null, this);
+        return SyncHabitsJobKt.createSyncHabitsJob(null, null, this);
     }
 }

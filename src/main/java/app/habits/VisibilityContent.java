@@ -2,7 +2,7 @@ package app.habits;
 
 import android.content.Context;
 
-import app.store.ItemActions;
+import s.K_2;
 import app.taskplanner.TaskItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,9 +17,9 @@ public final class VisibilityContent implements Function3 {
     public final int position;
     public final Function1 onTaskAction;
     public final Context context;
-    public final ItemActions itemActions;
+    public final K_2 itemActions;
 
-    public VisibilityContent(TaskItem task, int position, Function1 onTaskAction, Context context, ItemActions itemActions) {
+    public VisibilityContent(TaskItem task, int position, Function1 onTaskAction, Context context, K_2 itemActions) {
         this.task = task;
         this.position = position;
         this.onTaskAction = onTaskAction;
@@ -50,7 +50,7 @@ public final class VisibilityContent implements Function3 {
         composer.V(-1633490746);
         Context context = this.context;
         boolean contextChanged = composer.i(context);
-        ItemActions itemActions = this.itemActions;
+        K_2 itemActions = this.itemActions;
         boolean actionsInvalid = contextChanged | composer.i(itemActions);
         Object rememberedLongPress = composer.L();
         if (actionsInvalid || rememberedLongPress == empty) {
@@ -59,7 +59,7 @@ public final class VisibilityContent implements Function3 {
         }
         Function0 onLongPress = (Function0) rememberedLongPress;
         composer.q(false);
-        TaskListKt.TaskItem(task, position, onClick, onLongPress, composer, 0);
+        TaskListKt.TaskItem(task, position, (g5.a_2) onClick, (g5.a_2) onLongPress, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,9 @@ import z2.E_2
 
 /** Room implementation of [CheckInDao]. */
 open class HabitCheckInDao(@JvmField val database: E_2) : CheckInDao {
+    /** The database, as HabitsLoader observes its tables. */
+    val db: E_2 get() = database
+
     @JvmField
     val insertAdapter = ExportOptions(2)
 

@@ -11,7 +11,7 @@ import com.quatedor.ftw.habits.HabitsSyncWorker
 import org.json.JSONObject
 
 class HabitsRepository(private val context: Context) {
-    private val database = HabitsDatabase.getInstance(context)
+    val database = HabitsDatabase.getInstance(context)
 
     /**
      * Sets each habit's start date to the earliest tap date found in its check-ins

@@ -4,7 +4,7 @@ import app.chat.ui.AppUtils
 import app.geometry.SizeUtils
 import app.node.NodeUtils
 import app.platform.ViewConfiguration
-import app.units.Density
+import standin.compose.KotlinDensity as Density
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -62,7 +62,7 @@ internal class PointerInputScope(
         val horizontal = max(0.0f, SizeUtils.width(minimumSize) - (size shr 32).toInt()) / 2.0f
         val vertical = max(0.0f, SizeUtils.height(minimumSize) - (size and 0xFFFFFFFFL).toInt()) / 2.0f
 
-        return AppUtils.multiplyAlpha(horizontal, vertical)
+        return AppUtils.packFloats(horizontal, vertical)
     }
 
     /** Runs [block]; a pending await fails with [TimeoutException] once [timeMillis] has passed. */

@@ -37,6 +37,7 @@ import app.taskplanner.CreateTasksAction
 import app.taskplanner.DeleteTaskAction
 import app.taskplanner.LoadOpenTasksAction
 import app.taskplanner.SetTaskDoneAction
+import app.taskplanner.TaskDays
 import app.taskplanner.TaskItem
 import app.taskplanner.TaskRepository
 import app.taskplanner.UpdateTaskTextAction
@@ -313,9 +314,9 @@ class ReportGenerator(context: Context, isOpenProvider: () -> Boolean) {
         return JSONObject().put("written", true).put("key", mutation.entry.key).put("event", mutation.event.name.lowercase())
     }
 
-    // The task list of a day is named by the day, YYYY-MM-DD; null means today.
+    // The task list of a day is named by the day, YYYY-MM-DD; null means today as the home lists it (TaskDays).
     private fun taskDate(args: JSONObject): String {
-        val date = AppUtils.getOptionalString(args, "date", 10) ?: return AssistantTools.today()
+        val date = AppUtils.getOptionalString(args, "date", 10) ?: return TaskDays.currentDate()
         parseDateRange(1, date, date)
         return date
     }

@@ -53,5 +53,8 @@ class TaskRepository(context: Context) {
          */
         private val mutableSyncTimestamp = MutableStateFlow(0L)
         val syncTimestamp: StateFlow<Long> = mutableSyncTimestamp
+
+        /** The change time as the home's task list collects it (loadRepository): today's tasks are read again on each. */
+        val updates: StateFlow<Long> get() = mutableSyncTimestamp
     }
 }

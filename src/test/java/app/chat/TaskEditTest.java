@@ -6,10 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import app.assistant2.AssistantTools;
 import app.model.AppSettings;
 import app.taskplanner.CreateTasksAction;
 import app.taskplanner.LoadOpenTasksAction;
+import app.taskplanner.TaskDays;
 import app.taskplanner.TaskItem;
 import app.taskplanner.TaskRepository;
 import com.sun.net.httpserver.HttpServer;
@@ -44,7 +44,7 @@ public class TaskEditTest {
         com.quatedor.ftw.StartMain.startWorkManager();
         Application app = RuntimeEnvironment.getApplication();
         TaskRepository repository = new TaskRepository(app);
-        String today = AssistantTools.today();
+        String today = TaskDays.currentDate();
         TaskItem task = (TaskItem) ((List) new CreateTasksAction(Arrays.asList("Email Priya the numbers"), repository, today, null)
                 .invoke(GlobalScope.INSTANCE, null)).get(0);
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import androidx.compose.runtime.SnapshotStateKt;
-import app.assistant2.AssistantTools;
 import app.habits.WidgetUpdateRunner;
 import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
@@ -125,7 +124,7 @@ public class TaskPlanModelTest {
 
     static List<String> todaysTexts() {
         List tasks = (List) new LoadOpenTasksAction(new TaskRepository(RuntimeEnvironment.getApplication()),
-                AssistantTools.today(), null).invoke(GlobalScope.INSTANCE, null);
+                TaskDays.currentDate(), null).invoke(GlobalScope.INSTANCE, null);
         List<String> texts = new ArrayList<>();
         for (Object task : tasks) texts.add(((TaskItem) task).text);
         return texts;

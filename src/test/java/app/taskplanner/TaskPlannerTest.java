@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import androidx.compose.runtime.SnapshotStateKt;
-import app.assistant2.AssistantTools;
 import app.habits.WidgetUpdateRunner;
 import java.util.Arrays;
 import java.util.List;
@@ -28,7 +27,7 @@ public class TaskPlannerTest {
         Context context = RuntimeEnvironment.getApplication();
         com.quatedor.ftw.StartMain.startWorkManager();
         TaskRepository repository = new TaskRepository(context);
-        String today = AssistantTools.today();
+        String today = TaskDays.currentDate();
 
         // The planner screen's action: the model is not signed in, so it fails with its message and the
         // description's local split is added.

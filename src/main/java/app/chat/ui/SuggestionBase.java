@@ -60,4 +60,14 @@ public final class SuggestionBase {
             }
         }
     }
+
+    /** Whether app tracing is on (androidx.tracing's Trace.isEnabled), for AppInitializer's sections. */
+    public static boolean isTracing() {
+        return androidx.tracing.Trace.isEnabled();
+    }
+
+    /** A trace section label cut to the platform's 127-character limit. */
+    public static String traceSectionName(String name) {
+        return name.length() <= 127 ? name : name.substring(0, 127);
+    }
 }

@@ -60,7 +60,7 @@ public final class PausedAppOverlay implements functions.Function2 {
                 Composer $composer = (Composer) _composer;
                 ((Integer) $changed).getClass();
                 int $dirty = ComposeUpdater.updateChangedFlags(1);
-                ChatUiKt.chatScreen((ChatHistoryUiState) packageName, (functions.Function1) enter, firstCallback, (functions.Function1) content, secondCallback, $composer, $dirty);
+                ChatUiKt.ChatHistoryPanel((ChatHistoryUiState) packageName, (functions.Function1) enter, firstCallback, (functions.Function1) content, secondCallback, $composer, $dirty);
                 return Unit.INSTANCE;
             }
         }

@@ -15,5 +15,8 @@ public abstract class HabitsDatabase extends E_2 {
 
     public abstract CheckInDao checkInDao();
 
+    /** The check-in DAO as HabitsLoader names it, with its database (db). */
+    public app.habits2.HabitCheckInDao habitsDao() { return (app.habits2.HabitCheckInDao) checkInDao(); }
+
     public static HabitsDatabase getInstance(android.content.Context context) { return MIGRATIONS.getDatabase(context); }
 }
