@@ -235,7 +235,9 @@ public class DriveBackupTest {
     }
 
     private void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+        // The last check's answer is the one asserted: the app rewrites config.json in place, so a read after it may catch the file mid-write.
+        boolean ok = false;
+        for (int i = 0; i < 400 && !(ok = done.getAsBoolean()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
@@ -244,7 +246,7 @@ public class DriveBackupTest {
                 + " listeners=" + AppConfigStore.listener + "/" + BudgetStore.listener + " config=" + read(new File(context.getFilesDir(), "ftw/config.json")).replaceAll("\\s+", " ")
                 + " currency=" + prefs().getString("APP_CURRENCY", null)
                 + " texts=" + (screen == null ? null : ComposeSemantics.texts(screen.get())) + " uploads=" + uploads.get() + " files=" + files.keySet(),
-                done.getAsBoolean());
+                ok);
     }
 
     private static Object await(Function1<Continuation<Object>, Object> call) throws InterruptedException {

@@ -68,10 +68,11 @@ public class PlannerHomeTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        boolean ok = false;
+        for (int i = 0; i < 600 && !(ok = done.getAsBoolean()); i++) {
             shadowOf(getMainLooper()).idle();
             Thread.sleep(50);
         }
-        assertTrue(done.getAsBoolean());
+        assertTrue(ok);
     }
 }

@@ -68,4 +68,10 @@ public class DrawerSearchTest {
         List<String> texts = typeInDrawer("100 usd to eur", "EUR");
         assertTrue(texts.toString(), texts.toString().contains("92.0000 EUR"));
     }
+
+    @Test
+    public void dateTypedInDrawerShowsItsWeekday() throws Exception {
+        List<String> texts = typeInDrawer("25 dec 2026", "Friday");
+        assertTrue(texts.toString(), texts.contains("25 dec 2026 \u2192 Friday"));
+    }
 }
