@@ -1,13 +1,41 @@
 // Stand-in for androidx.transition.Transition under the made-up name the app's files use: it extends
 // the real transition, opens start/end/cancel to the files, clones as itself, and hands
-// captureValues and playTransition (package-private in the real class) on to the real ones.
+// captureValues and playTransition (package-private in the real class) on to the real ones. A
+// transition made from a real one (Fade, ChangeBounds) hands capturing and animators on to it.
 package app.transition;
 
+import android.animation.Animator;
 import android.view.ViewGroup;
 
 import java.lang.reflect.Method;
 
 public abstract class Transition extends androidx.transition.Transition {
+    public final androidx.transition.Transition real;
+
+    protected Transition() {
+        this(null);
+    }
+
+    protected Transition(androidx.transition.Transition real) {
+        this.real = real;
+    }
+
+    @Override
+    public void captureStartValues(androidx.transition.TransitionValues values) {
+        real.captureStartValues(values);
+    }
+
+    @Override
+    public void captureEndValues(androidx.transition.TransitionValues values) {
+        real.captureEndValues(values);
+    }
+
+    @Override
+    public Animator createAnimator(ViewGroup sceneRoot, androidx.transition.TransitionValues startValues,
+            androidx.transition.TransitionValues endValues) {
+        return real.createAnimator(sceneRoot, startValues, endValues);
+    }
+
     @Override
     public void start() {
         super.start();

@@ -3,29 +3,13 @@ package com.quatedor.ftw;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.LauncherActivityInfo;
-import android.content.pm.LauncherApps;
 import android.os.Looper;
-import android.os.Process;
-import android.os.UserHandle;
 
-import app.model.AppSettings;
 import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import standin.compose.ComposeSemantics;
 
 /** From the home, "All apps" opens the drawer; what is typed in its search field shows the engine's results. */
@@ -45,13 +29,7 @@ public class DrawerSearchTest {
 
     /** Opens the home (onboarding done), then the drawer from its "All apps", and types query into the search field. */
     static List<String> typeInDrawer(String query, String expected) throws InterruptedException {
-        StartMain.startWorkManager();
-        new AppSettings(RuntimeEnvironment.getApplication()).setOnboardingComplete(true);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        ComposeSemantics.click(activity, "All apps");
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = DrawerResultsTest.openDrawer();
         ComposeSemantics.type(activity, "", query);
         return settle(activity, expected);
     }

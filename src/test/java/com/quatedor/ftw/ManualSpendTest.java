@@ -9,7 +9,6 @@ import android.view.View;
 
 import app.currency.PendingMoneyTransaction;
 import app.main.CategorySelectListener;
-import app.model.AppSettings;
 import app.usage.tracker.TaskRunner;
 
 import java.io.File;
@@ -19,9 +18,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import standin.compose.ComposeSemantics;
 
 /**
@@ -33,12 +30,7 @@ import standin.compose.ComposeSemantics;
 public class ManualSpendTest {
     @Test
     public void spentTypedInDrawerIsFiledFromTheHomeCard() throws Exception {
-        StartMain.startWorkManager();
-        new AppSettings(RuntimeEnvironment.getApplication()).setOnboardingComplete(true);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ComposeSemantics.click(activity, "All apps");
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = DrawerResultsTest.openDrawer();
         ComposeSemantics.type(activity, "", "spent 120 lunch");
         DrawerSearchTest.settle(activity, "spent 120 lunch");
 
