@@ -93,6 +93,11 @@ public abstract class AssistantTurns {
         System.setProperty("ftw.openai.api.url", "http://127.0.0.1:" + server.getAddress().getPort());
 
         app = RuntimeEnvironment.getApplication();
+        assistantReady(app);
+    }
+
+    /** A signed-in, enabled assistant that may draw over other apps and record audio, and a speech service on the device. */
+    static void assistantReady(Application app) {
         AppSettings settings = new AppSettings(app);
         settings.setOnboardingComplete(true);
         settings.setAssistantEnabled(true);

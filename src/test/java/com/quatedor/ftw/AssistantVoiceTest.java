@@ -1,6 +1,5 @@
 package com.quatedor.ftw;
 
-import app.chat.ChatReplyTest;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +7,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.LauncherActivityInfo;
@@ -18,9 +16,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.Process;
 import android.os.UserHandle;
-import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
-import app.model.AppSettings;
 import com.quatedor.ftw.assistant.AssistantActivity;
 import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
@@ -39,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -88,16 +83,8 @@ public class AssistantVoiceTest {
         System.setProperty("ftw.openai.api.url", "http://127.0.0.1:" + server.getAddress().getPort());
 
         Application app = RuntimeEnvironment.getApplication();
-        AppSettings settings = new AppSettings(app);
-        settings.setOnboardingComplete(true);
-        settings.setAssistantEnabled(true);
-        ChatReplyTest.signIn(app);
-        ShadowSettings.setCanDrawOverlays(true);
-        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
-        // A speech service on the device, and the installed app as the launcher service lists it.
-        ComponentName speech = new ComponentName("org.example.speech", "org.example.speech.Recognizer");
-        shadowOf(app.getPackageManager()).addServiceIfNotPresent(speech);
-        shadowOf(app.getPackageManager()).addIntentFilterForService(speech, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
+        // The assistant ready with a speech service on the device, and the installed app as the launcher service lists it.
+        AssistantTurns.assistantReady(app);
         addApp(app, "org.example.notes", "org.example.notes.NotesActivity", "Field Notes");
 
         AssistantActivity assistant = Robolectric.buildActivity(AssistantActivity.class).setup().windowFocusChanged(true).get();
