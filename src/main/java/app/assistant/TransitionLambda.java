@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind chooses the behaviour: 0 scales and sets an origin from progress, 1 clips a growing strip,
  * and any other value sets a translation.
  */
-public final class TransitionLambda implements Function1 {
+public final class TransitionLambda implements g5.Function1 {
   public final int kind;
   public final Object target;
   public final boolean expanded;

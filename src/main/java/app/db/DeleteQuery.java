@@ -13,7 +13,7 @@ import app.db.sqlite.SqliteStatement;
  * One Function1 class serves several callbacks; kind picks the action and value is its single
  * argument, a timestamp, a row id or a colour.
  */
-public final class DeleteQuery implements Function1 {
+public final class DeleteQuery implements g5.Function1 {
     public final int kind;
     public final long value;
 

@@ -49,7 +49,7 @@ internal suspend fun AppDrawerFragment.trainRankerWeights(
             aliasDao.database,
             false,
             true,
-            FinanceQuery(0, kebabLabel, queryId),
+            { connection -> FinanceQuery(0, kebabLabel, queryId).invoke(I2.SQLiteConnection.of(connection)) },
         )
         // Reloads result scores after the alias is stored so this ranker sees the new mapping.
         resultScores = loadResultScores(kebabLabel)

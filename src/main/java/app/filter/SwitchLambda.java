@@ -65,7 +65,7 @@ import s2.y_2;
  * and secondArg are cast to whatever that case expects, so a mismatched pair fails with
  * ClassCastException when invoked.
  */
-public final class SwitchLambda implements g5.c_2 {
+public final class SwitchLambda implements g5.Function1 {
     public final Object firstArg;
 
     public final Object secondArg;

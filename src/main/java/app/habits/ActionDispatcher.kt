@@ -46,7 +46,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 // Shared click handler; the behaviour is selected by caseIndex.
-class ActionDispatcher : () -> Any?, g5.a_2 {
+class ActionDispatcher : () -> Any?, g5.Function0 {
     /**
      * Selects the branch in invoke(); each constructor fixes which of first, second, third and
      * context each branch reads, so slots must match the branch's casts.

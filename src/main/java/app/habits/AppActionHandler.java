@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callbacks for ending a deep mode session (mode 0) or sharing the pending Uri to a chosen app
  * (other modes).
  */
-public final class AppActionHandler implements Function1 {
+public final class AppActionHandler implements g5.Function1 {
    public final int mode;
    public final Context context;
    public final M.b0_2 busy;

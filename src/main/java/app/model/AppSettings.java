@@ -122,7 +122,7 @@ public final class AppSettings {
     public final String sortKey = "DRAWER_SORT_MODE";
     public final String displayOptionKey = "DRAWER_LAYOUT";
     public final String refreshModeKey = "AGENDA_MODE";
-    public final String usageStatsEnabledKey = "USAGE_STATS_ENABLED";
+    public final String usageStatsEnabledKey = keyScreenTimeEnabled;
     public final String statsEnabledKey = usageStatsEnabledKey;
     public final String keyDrawerShortcutsEnabled = "DRAWER_SHORTCUTS_ENABLED";
     public final String keyDrawerShortcutScope = "DRAWER_SHORTCUT_SCOPE";

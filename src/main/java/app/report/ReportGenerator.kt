@@ -42,8 +42,13 @@ class ReportGenerator(context: Context) {
 
     suspend fun generate(month: ReportMonth): ReportResult? = generateReport(month)
 
-    /** The launch check: the report of the month before [now] when it was not written yet; null otherwise. */
+    /**
+     * The launch check: from 09:00 on the 1st (the monthly alarm's time) to the day's end, the
+     * report of the month before [now] when it was not written yet; null otherwise.
+     */
     suspend fun generate(now: Long): ReportResult? {
+        val at = Calendar.getInstance().apply { timeInMillis = now }
+        if (at.get(Calendar.DAY_OF_MONTH) != 1 || at.get(Calendar.HOUR_OF_DAY) < 9) return null
         val month = monthFor(now)
         val reports = FtwRootHelper.findChildFile(context, "finance")?.findFile("reports")
         if (reports?.findFile("spending-report-" + month.idName + ".md") != null) return null

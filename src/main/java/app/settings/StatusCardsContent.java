@@ -137,7 +137,7 @@ public final class StatusCardsContent implements g5.Function2 {
                     positionedBlock = new MultiCaseLambda(3, this.onRowChange);
                     composer.f0(positionedBlock);
                 }
-                g5.Function1 positionedFunction = (g5.Function1) positionedBlock;
+                kotlin.jvm.functions.Function1 positionedFunction = (kotlin.jvm.functions.Function1) positionedBlock;
                 composer.q(false);
                 Y.o_2 positioned = androidx.compose.ui.layout.a_2.b(layered, positionedFunction);
                 composer.V(-1224400529);
@@ -162,7 +162,7 @@ public final class StatusCardsContent implements g5.Function2 {
                     composer.f0(refreshFlow);
                     gestureBlock = refreshFlow;
                 }
-                g5.Function2 gesture = (g5.Function2) gestureBlock;
+                kotlin.jvm.functions.Function2 gesture = (kotlin.jvm.functions.Function2) gestureBlock;
                 composer.q(false);
                 // The pointer input key is the index, which restarts gesture detection when a row
                 // moves to another position.

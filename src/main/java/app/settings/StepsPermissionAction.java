@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Click handler for the four summary and steps toggles, dispatched by the ordinal of type.
  */
-public final class StepsPermissionAction implements Function0 {
+public final class StepsPermissionAction implements g5.Function0 {
     public final StatusCard type;
     public final AppSettings prefs;
     public final Context context;

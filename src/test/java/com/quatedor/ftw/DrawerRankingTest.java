@@ -89,10 +89,12 @@ public class DrawerRankingTest {
         Intent launch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(new ComponentName("org.example.notes", "org.example.notes.MainActivity"), launch.getComponent());
         assertEquals(1, new AppSettings(RuntimeEnvironment.getApplication()).usageCount("org.example.notes"));
+        // The launch closed the drawer: the home shows again.
+        assertTrue(until(activity, t -> t.contains("All apps")).contains("All apps"));
 
         // Now Field Notes comes first, for "field" and for a blank query.
-        ComposeSemantics.type(activity, "", "qzxv");
-        until(activity, t -> t.size() == 1);
+        ComposeSemantics.click(activity, "All apps");
+        shadowOf(Looper.getMainLooper()).idle();
         ComposeSemantics.type(activity, "", "field");
         assertTrue(notesFirst.test(until(activity, notesFirst)));
         ComposeSemantics.type(activity, "", "qzxv");

@@ -17,12 +17,14 @@ import android.os.Looper;
 import android.provider.ContactsContract;
 
 import app.model.AppSettings;
+import com.quatedor.ftw.ranker.RankerDatabase;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import standin.compose.ComposeSemantics;
 
 /** Contacts and time zones typed in the drawer show their results, and a press on each kind acts. */
@@ -71,10 +73,12 @@ public class DrawerResultsTest {
     }
 
     @Test
+    @Config(shadows = DrawerAppSearchTest.DeclaredLabel.class)
     public void contactNameShowsTheContactAndPressingItCalls() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.CALL_PHONE);
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        AssistantVoiceTest.addApp(app, "org.example.notes", "org.example.notes.NotesActivity", "Field Notes");
 
         MainActivity activity = typeUntilShown("margot", "Margot Lindqvist");
         List<String> texts = ComposeSemantics.texts(activity);
@@ -85,6 +89,22 @@ public class DrawerResultsTest {
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:+1 555-0134", call.getData().toString());
+
+        // An app picked next in the same drawer trains the ranker on the step from the contact.
+        ComposeSemantics.type(activity, "", "field notes");
+        DrawerRankingTest.until(activity, t -> t.contains("Field Notes"));
+        ComposeSemantics.click(activity, "Field Notes");
+        shadowOf(Looper.getMainLooper()).idle();
+        int count = 0;
+        for (int i = 0; i < 100 && count == 0; i++) {
+            Thread.sleep(100);
+            try (Cursor row = RankerDatabase.instance(app).getOpenHelper().getReadableDatabase().query(
+                    "SELECT count FROM transitions WHERE previousItem = ? AND nextItem = ?",
+                    new Object[] {"contact:+1 555-0134", "app:org.example.notes"})) {
+                count = row.moveToFirst() ? row.getInt(0) : 0;
+            }
+        }
+        assertEquals(1, count);
     }
 
     @Test

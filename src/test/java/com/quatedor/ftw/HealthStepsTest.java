@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.os.OutcomeReceiver;
 
 import app.model.AppSettings;
+import com.quatedor.ftw.ui.SettingsActivity;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -39,8 +40,10 @@ import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import standin.compose.ComposeSemantics;
+import standin.compose.LayoutNode;
+import standin.compose.Recomposer;
 
-/** Issue 16: today's steps, read through Health Connect, show in the home's glance. */
+/** With screen time switched on in the settings, today's steps, read through Health Connect, show in the home's glance. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HealthStepsTest.HealthConnectStandIn.class)
 public class HealthStepsTest {
@@ -70,6 +73,30 @@ public class HealthStepsTest {
         }
     }
 
+    /** Presses the first control showing text that comes after the node showing label (click presses the first on screen). */
+    static void clickAfter(Object root, String label, String text) {
+        boolean seen = false;
+        for (LayoutNode node : ComposeSemantics.nodes(root)) {
+            for (Object element : node.elements()) {
+                if (!(element instanceof ComposeSemantics.Text)) continue;
+                String shown = ((ComposeSemantics.Text) element).text;
+                if (seen && shown.equals(text)) {
+                    for (LayoutNode n = node; ; n = n.getParent()) {
+                        for (Object e : n.elements()) {
+                            if (e instanceof ComposeSemantics.Click) {
+                                ((ComposeSemantics.Click) e).onClick.invoke();
+                                Recomposer.recomposePending();
+                                return;
+                            }
+                        }
+                    }
+                }
+                seen |= shown.equals(label);
+            }
+        }
+        throw new IllegalStateException("No \"" + text + "\" after \"" + label + "\": " + ComposeSemantics.texts(root));
+    }
+
     @Test
     public void todaysStepsShowOnTheHome() throws Exception {
         StartMain.startWorkManager();
@@ -85,7 +112,12 @@ public class HealthStepsTest {
 
         AppSettings settings = new AppSettings(app);
         settings.setOnboardingComplete(true);
-        settings.prefs.edit().putBoolean(settings.keyGlanceShowSteps, true).putBoolean(settings.timeEnabledKey, true).apply();
+        settings.prefs.edit().putBoolean(settings.keyGlanceShowSteps, true).apply();
+        SettingsActivity settingsScreen = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ComposeSemantics.click(settingsScreen, "Theme");
+        ComposeSemantics.click(settingsScreen, "Home");
+        ComposeSemantics.click(settingsScreen, "Screen time");
+        clickAfter(settingsScreen, "Screen time", "On");
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<String> texts = ComposeSemantics.texts(home);
         for (int i = 0; i < 300 && !texts.contains("1,234 steps"); i++) {

@@ -8,15 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.LauncherApps;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
-import android.os.Process;
 import android.os.UserHandle;
 
 import app.model.AppSettings;
+import java.util.Calendar;
+import java.util.List;
 import com.quatedor.ftw.onboarding.OnboardingActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +28,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLauncherApps;
-import org.robolectric.shadows.ShadowPackageManager;
 import standin.compose.ComposeSemantics;
 
 /** The launcher's home: onboarding on a fresh install, then the home, and a tap that launches an app. */
@@ -65,32 +64,35 @@ public class MainActivityTest {
     }
 
     @Test
-    public void tapOnHomeAppLaunchesIt() {
+    @Config(shadows = DrawerAppSearchTest.DeclaredLabel.class)
+    public void appPickedForASlotShowsOnTheHomeAndATapLaunchesIt() throws Exception {
         StartMain.startWorkManager();
         Application app = RuntimeEnvironment.getApplication();
         ComponentName notes = new ComponentName("org.example.notes", "org.example.notes.NotesActivity");
-        ShadowPackageManager packages = shadowOf(app.getPackageManager());
-        packages.addActivityIfNotPresent(notes);
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        packages.addIntentFilterForActivity(notes, launcher);
-
+        AssistantVoiceTest.addApp(app, notes.getPackageName(), notes.getClassName(), "Notes");
         AppSettings settings = new AppSettings(app);
         settings.setOnboardingComplete(true);
-        // What the drawer stores when Notes is picked for the first home slot.
-        settings.setSlot1Label("Notes");
-        settings.setSlot1Package(notes.getPackageName());
-        settings.setSlot1Activity(notes.getClassName());
-        settings.setSlot1User(Process.myUserHandle().toString());
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        // The first launch has been handled once.
+        // The first launch has been handled once, and the first home opened no monthly report
+        // (one is due only from the report alarm's time, 09:00 on the 1st).
         assertFalse(settings.preferences.getBoolean(settings.firstLaunchKey, true));
-        assertTrue(ComposeSemantics.texts(activity).toString(), ComposeSemantics.texts(activity).contains("Notes"));
+        Calendar now = Calendar.getInstance();
+        boolean reportDue = now.get(Calendar.DAY_OF_MONTH) == 1 && now.get(Calendar.HOUR_OF_DAY) >= 9;
+        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+            assertEquals(started.toString(), reportDue, "text/markdown".equals(started.getType()));
+        }
+
+        // A long press on an empty slot opens the drawer to pick its app; the pick goes back home.
+        ComposeSemantics.longClick(activity, "Long press to set an app");
+        DrawerRankingTest.until(activity, t -> t.contains("Notes"));
+        ComposeSemantics.click(activity, "Notes");
+        List<String> home = DrawerRankingTest.until(activity, t -> t.contains("All apps"));
+        assertTrue(home.toString(), home.contains("Notes") && home.contains("All apps"));
+        assertEquals("org.example.notes", settings.getSlotPackage(1));
 
         ComposeSemantics.click(activity, "Notes");
-
         Intent launched = shadowOf(app).getNextStartedActivity();
         assertEquals(notes, launched.getComponent());
         assertEquals(Intent.ACTION_MAIN, launched.getAction());

@@ -8,15 +8,17 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import app.model.AppSettings;
+import java.util.List;
 import com.quatedor.ftw.ui.SettingsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import standin.compose.ComposeSemantics;
 
-/** Issue 16: the theme picked in the settings screen is stored and applied by the app on its next start. */
+/** The theme, font and accent picked in the settings screen are stored, shown and applied. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeSettingTest {
     @Test
@@ -39,8 +41,31 @@ public class ThemeSettingTest {
         // Next start: MainActivity applies the stored mode before it shows anything.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         settings.setOnboardingComplete(true);
-        Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        // Its theme collector watches process-wide states, which the next test's picks change.
+        home.pause().stop().destroy();
+    }
+
+    @Test
+    public void fontAndAccentPickedFromTheirListsAreStoredAndShown() {
+        StartMain.startWorkManager();
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ComposeSemantics.click(activity, "Theme");
+        ComposeSemantics.click(activity, "Appearance");
+        // The font row shows "System", the accent row "Paper"; each opens its list.
+        ComposeSemantics.click(activity, "System");
+        ComposeSemantics.click(activity, "Font 2");
+        ComposeSemantics.click(activity, "Paper");
+        ComposeSemantics.click(activity, "System");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AppSettings settings = new AppSettings(RuntimeEnvironment.getApplication());
+        assertEquals("font_option_2", settings.sharedPreferences.getString(settings.fontKey, ""));
+        assertEquals("system", settings.sharedPreferences.getString(settings.inkKey, ""));
+        List<String> texts = ComposeSemantics.texts(activity);
+        assertEquals(texts.toString(), "Font 2", texts.get(texts.indexOf("Font") + 1));
+        assertEquals(texts.toString(), "System", texts.get(texts.indexOf("Accent color") + 1));
     }
 }

@@ -290,7 +290,8 @@ public final class AppDrawerFragment extends H1.v_2 {
     /** How often each result was chosen right after the given one (the ranker's transitions). */
     public final Map loadResultScores(String previous) {
         LinkedHashMap<String, Integer> scores = new LinkedHashMap<>();
-        for (Object o : (List) DBUtil.performBlocking(this.rankerDatabase, true, false, new QuickLogQuery(previous, 3))) {
+        for (Object o : (List) DBUtil.performBlocking(this.rankerDatabase, true, false,
+                connection -> new QuickLogQuery(previous, 3).invoke(I2.SQLiteConnection.of(connection)))) {
             TransitionRecord record = (TransitionRecord) o;
             scores.put(record.nextItem, record.count);
         }
@@ -326,5 +327,6 @@ public final class AppDrawerFragment extends H1.v_2 {
     /** Launches the app through the shared view model (mode 100 counts the launch) and closes the drawer. */
     public final void launchItem(AppInfo app) {
         getViewModel().launchApp(app, this.mode);
+        j5.a_2.h(this).c(2131296498, false);
     }
 }

@@ -2,6 +2,7 @@ package com.quatedor.ftw.finance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlarmManager;
@@ -11,6 +12,10 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import org.robolectric.RuntimeEnvironment;
 
 import app.currency.ReminderScheduler;
+import app.currency.ReportResult;
+import app.report.ReportGenerator;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import com.quatedor.ftw.finance.spents.SpentsDatabase;
 
 import java.io.File;
@@ -69,6 +74,26 @@ public class MonthlySpendReportReceiverTest {
         assertTrue(text, text.contains("| Food | 200.50 |"));
         // The receiver set the next month's alarm before writing.
         assertNotNull(alarms.getNextScheduledAlarm());
+    }
+
+    /** At launch, last month's report is due from the alarm's time, 09:00 on the 1st, until it is written. */
+    @Test
+    public void launchCheckGivesTheReportOnlyWhenDue() throws Exception {
+        ReportGenerator generator = new ReportGenerator(RuntimeEnvironment.getApplication());
+        Calendar at = Calendar.getInstance();
+        at.set(2026, Calendar.NOVEMBER, 13, 10, 0);
+        assertNull(generate(generator, at));
+        at.set(Calendar.DAY_OF_MONTH, 1);
+        at.set(Calendar.HOUR_OF_DAY, 8);
+        assertNull(generate(generator, at));
+        at.set(Calendar.HOUR_OF_DAY, 9);
+        assertEquals("spending-report-october-2026.md", generate(generator, at).fileName);
+        assertNull(generate(generator, at));
+    }
+
+    private static ReportResult generate(ReportGenerator generator, Calendar at) throws InterruptedException {
+        return (ReportResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> generator.generate(at.getTimeInMillis(), continuation));
     }
 
     private static void insert(SupportSQLiteDatabase db, String hash, String day, double amount, String category, String merchant) {
