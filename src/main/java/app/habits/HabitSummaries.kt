@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -25,11 +27,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Observer
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.actions.DeviceHelper
 import app.habits2.HabitHomeHistory
 import app.habits2.HabitOnHome
 import app.habits2.HabitStatus
-import app.habits2.HabitsRepository
 import app.launcher.tips.LauncherTips
 import app.main.AppDrawerViewModel
 import app.model.AppSettings
@@ -91,18 +91,12 @@ object HabitSummaries {
             }
         }
 
-        // Today's screen time and settings changes come from the view model.
+        // Today's screen time comes from the view model.
         var spentToday by remember { mutableStateOf(viewModel.spentToday.value ?: "") }
-        var settingsVersion by remember { mutableStateOf(0) }
         DisposableEffect(lifecycleOwner) {
             val spentObserver = Observer<String> { spentToday = it ?: "" }
-            val settingsObserver = Observer<Any?> { settingsVersion += 1 }
             viewModel.spentToday.observe(lifecycleOwner, spentObserver)
-            viewModel.settingsEvents.observe(lifecycleOwner, settingsObserver)
-            onDispose {
-                viewModel.spentToday.removeObserver(spentObserver)
-                viewModel.settingsEvents.removeObserver(settingsObserver)
-            }
+            onDispose { viewModel.spentToday.removeObserver(spentObserver) }
         }
 
         // Today's spend from the spends database, re-read whenever its spends change.
@@ -111,26 +105,32 @@ object HabitSummaries {
         val spendLabels = remember { mutableStateOf(emptyList<Any?>()) }
         LaunchedEffect(Unit) { SpentsTodayLoader(context, spendTotal, spendLimit, spendLabels).run() }
 
-        // Today's steps from Health Connect, loaded as the home's resume does (StatsLoader) when screen time is on.
+        // The states that the home's resume logic (HomeResumeObserver, which DisposableEffectHandler keeps on
+        // the lifecycle) fills: progress, battery level, today's steps, glance items, summaries, the planner's
+        // availability, the tip picked for this launch, the habits due today and their calendars.
+        val progress = remember { s.d_2(0f, null) }
+        val batteryLevel = remember { mutableStateOf(0.0) }
         val steps = remember { mutableStateOf<Long?>(null) }
-        LaunchedEffect(Unit) {
-            if (settings.prefs.getBoolean(settings.timeEnabledKey, false)) {
-                withContext(Dispatchers.IO) { StatsLoader(context, steps, mutableStateOf(0.0), mutableStateOf(emptyList<Any?>())).run() }
-            }
-        }
-
-        var habits by remember { mutableStateOf(emptyList<HabitOnHome>()) }
-        LaunchedEffect(settingsVersion) {
-            habits = withContext(Dispatchers.IO) {
-                // As the home's resume does (HabitLoadJob): habits and check-ins changed in the sync folder are read back first.
-                runCatching { loadHabitsData(context, mutableStateOf(emptyList()), mutableStateOf(emptyList())) }
-                runCatching { HabitsRepository(context).getHabitsDueOn() }.getOrDefault(emptyList())
-            }
-        }
-
-        // Today's tasks (the planner), read again after each change (loadRepository).
+        val glanceItems = remember { mutableStateOf<List<*>>(emptyList<Any?>()) }
+        val summaries = remember { mutableStateOf<List<*>>(emptyList<Any?>()) }
+        val plannerAvailable = remember { mutableStateOf(false) }
+        val tipSeen = remember { mutableStateOf(false) }
+        val tipIndex = remember { mutableStateOf<Int?>(null) }
+        val habits = remember { mutableStateOf<List<*>>(emptyList<Any?>()) }
+        val calendars = remember { mutableStateOf<List<*>>(emptyList<Any?>()) }
         val taskRepository = remember { TaskRepository(context) }
         val taskPlanner = remember { TaskPlanner(context) }
+        val owner = lifecycleOwner as? androidx.lifecycle.w_2
+            ?: object : androidx.lifecycle.w_2 { override val lifecycle get() = lifecycleOwner.lifecycle }
+        @Suppress("UNCHECKED_CAST")
+        DisposableEffect(lifecycleOwner, DisposableEffectHandler(owner, scope as r5.x_2, viewModel, settings, context, progress,
+            batteryLevel as M.b0_2, steps as M.b0_2, glanceItems as M.b0_2, taskRepository, summaries as M.b0_2, taskPlanner,
+            plannerAvailable as M.b0_2, tipSeen as M.b0_2, tipIndex as M.b0_2, habits as M.b0_2, calendars as M.b0_2,
+        ) as DisposableEffectScope.() -> DisposableEffectResult)
+        // The habits due today, read again on each check-in (HabitsLoader).
+        LaunchedEffect(Unit) { HabitsLoader(context, habits, calendars).run(this) }
+
+        // Today's tasks (the planner), read again after each change (loadRepository).
         val tasks = remember { mutableStateOf<Any?>(emptyList<TaskItem>()) }
         val composingTasks = remember { mutableStateOf(false) }
         val planning = remember { mutableStateOf(false) }
@@ -161,7 +161,7 @@ object HabitSummaries {
             }
 
             // Glance bar: battery, alarm and steps, with today's screen time as its "spend" item.
-            val glance = DeviceHelper.buildGlanceItems(context, 0.0, steps.value).map { it.toString() }.toMutableList()
+            val glance = glanceItems.value.map { it.toString() }.toMutableList()
             if (prefs.getBoolean(settings.keyGlanceShowSpend, true)) {
                 spendLabels.value.firstOrNull()?.let { glance.add("Spent $it") }
             }
@@ -197,18 +197,16 @@ object HabitSummaries {
             }
 
             // The habits due today; a tap checks one in (or undoes it).
-            if (habits.isNotEmpty()) {
+            @Suppress("UNCHECKED_CAST") val dueHabits = habits.value as List<HabitOnHome>
+            if (dueHabits.isNotEmpty()) {
                 Spacer(Modifier.height(24.dp))
-                for (habit in habits) {
+                for (habit in dueHabits) {
                     val done = habit.display.isDoneToday
                     Text(
                         text = (if (done) "\u2713 " else "\u25CB ") + habit.definition.name,
                         modifier = Modifier.clickable {
                             if (habit.display.canTapToday) {
-                                scope.launch {
-                                    withContext(Dispatchers.IO) { createHabitFileSyncJob(context, habit) }
-                                    settingsVersion += 1
-                                }
+                                scope.launch { withContext(Dispatchers.IO) { createHabitFileSyncJob(context, habit) } }
                             }
                         },
                     )
@@ -227,10 +225,9 @@ object HabitSummaries {
                 SettingsActionHandler(taskScope, taskPlanner, context, planning as M.b0_2, taskRepository, planError as M.b0_2), 0,
             ).invoke(standin.compose.ComposerImpl.current(), 0)
 
-            // Today's tip.
-            val tips = LauncherTips.tips
-            if (prefs.getBoolean(settings.tipsEnabledKey, true) && tips.isNotEmpty()) {
-                val tip = tips[prefs.getInt(settings.tipIndexKey, 0).coerceIn(0, tips.size - 1)]
+            // The tip picked for this launch.
+            val tip = tipIndex.value?.let { LauncherTips.tips.getOrNull(it) }
+            if (prefs.getBoolean(settings.tipsEnabledKey, true) && tip != null) {
                 Spacer(Modifier.height(24.dp))
                 Text(tip.title)
                 Text(tip.body)

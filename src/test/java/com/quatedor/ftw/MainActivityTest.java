@@ -14,9 +14,13 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.UserHandle;
 
+import app.launcher.tips.LauncherTips;
 import app.model.AppSettings;
+import java.time.Instant;
+import java.time.ZoneOffset;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 import com.quatedor.ftw.onboarding.OnboardingActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,5 +101,36 @@ public class MainActivityTest {
         assertEquals(notes, launched.getComponent());
         assertEquals(Intent.ACTION_MAIN, launched.getAction());
         assertEquals(1, settings.prefs.getInt("OPEN_COUNT_" + notes.getPackageName(), 0));
+    }
+    /** The home's resume (HomeResumeObserver) picks a tip at most once a day, between 06:00 and 20:00, and stores the day. */
+    @Test
+    public void resumePicksATipOnceADay() {
+        TimeZone zone = TimeZone.getDefault();
+        // A time zone in which it is now noon.
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - Instant.now().atZone(ZoneOffset.UTC).getHour())));
+        try {
+            StartMain.startWorkManager();
+            AppSettings settings = new AppSettings(RuntimeEnvironment.getApplication());
+            settings.setOnboardingComplete(true);
+            ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            String first = LauncherTips.tips.get(0).title;
+            String second = LauncherTips.tips.get(1).title;
+            assertTrue(ComposeSemantics.texts(home.get()).toString(), ComposeSemantics.texts(home.get()).contains(first));
+            assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_YEAR), settings.preferences.getInt(settings.tipDayKey, -1));
+
+            // Another resume, and another launch, on the same day pick no tip again.
+            settings.preferences.edit().putInt(settings.tipIndexKey, 1).apply();
+            home.pause().resume();
+            shadowOf(Looper.getMainLooper()).idle();
+            List<String> texts = ComposeSemantics.texts(home.get());
+            assertTrue(texts.toString(), texts.contains(first) && !texts.contains(second));
+            home.pause().stop().destroy();
+            MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(ComposeSemantics.texts(again).contains(second));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,6 +65,9 @@ public class StartMain {
             fresh.start().resume().visible();
         }
 
+        // The device's battery, which Robolectric leaves without a level.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(BatteryManager.class))
+                .setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 76);
         // What onboarding records when it is done.
         new AppSettings(RuntimeEnvironment.getApplication()).setOnboardingComplete(true);
 
