@@ -144,7 +144,7 @@ object AppIndex {
             for (profile in userManager.userProfiles) {
                 for (activity in launcherApps.getActivityList(null, profile)) {
                     // Activities of the app's own package are never indexed.
-                    if (activity.applicationInfo.packageName == "com.example.ftw") continue
+                    if (activity.applicationInfo.packageName == context.packageName) continue
                     val label = fallbackLabels[activity.applicationInfo.packageName]
                         .orEmpty().ifBlank { activity.label.toString() }
                     // Apps installed within the last hour (3,600,000 ms) are flagged as recent.

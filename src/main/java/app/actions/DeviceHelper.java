@@ -34,11 +34,13 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import app.model.AppSettings;
+import app.model.SettingsShortcut;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -225,17 +227,6 @@ public final class DeviceHelper {
         }
     }
 
-    /** A system settings screen the drawer's search can open. */
-    public static final class SettingsShortcut {
-        public final String label;
-        public final Intent intent;
-
-        public SettingsShortcut(String label, Intent intent) {
-            this.label = label;
-            this.intent = intent;
-        }
-    }
-
     private static final String[][] SETTINGS_SCREENS = {
             {"Wi-Fi", Settings.ACTION_WIFI_SETTINGS},
             {"Bluetooth", Settings.ACTION_BLUETOOTH_SETTINGS},
@@ -266,7 +257,7 @@ public final class DeviceHelper {
         }
         for (String[] screen : SETTINGS_SCREENS) {
             String name = screen[0].toLowerCase(Locale.ROOT);
-            SettingsShortcut shortcut = new SettingsShortcut(screen[0], new Intent(screen[1]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            SettingsShortcut shortcut = new SettingsShortcut(screen[0], new Intent(screen[1]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), Collections.emptyList());
             if (name.startsWith(q)) {
                 starts.add(shortcut);
             } else if (name.contains(q)) {

@@ -507,7 +507,7 @@ public abstract class AssistantUi {
 
       M.r0_2 scope = composer.u();
       if (scope != null) {
-         scope.d = new PointRef(listeningTitle, collapsed, onToggle, onHide, onStartEdit, onStateChanged, changed);
+         scope.d = new VoicePromptScreen(listeningTitle, collapsed, onToggle, onHide, onStartEdit, onStateChanged, changed);
       }
 
    }

@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.pm.LauncherApps
 import app.actions.AppIndex
+import app.actions.DeepMode
 import app.model.AppInfo
 import app.text.AssistantText
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +30,8 @@ object AppFinder {
 
     /**
      * Opens the installed app named by the query: an app whose label equals it (ignoring case), else
-     * the one app whose label contains it. No match or several matches fail without opening anything.
+     * the one app whose label contains it. No match or several matches fail without opening anything,
+     * and so does a distracting app while deep mode is on.
      */
     @JvmStatic
     suspend fun resolveApp(context: Context, enabledProvider: () -> Boolean, query: String): JSONObject {
@@ -39,6 +41,9 @@ object AppFinder {
         if (matches.isEmpty()) throw ToolException("app_not_found", "No installed app matches that name.")
         if (matches.size > 1) {
             throw ToolException("ambiguous_app", "Several apps match: " + matches.take(5).joinToString(", ") { it.appLabel } + ". Ask which one.")
+        }
+        if (DeepMode.isDeepModeActive(context) && matches[0].appPackage in DeepMode.distractingApps) {
+            throw ToolException("blocked_by_deep_mode", "Deep mode is blocking that app.")
         }
         return openOnMainDispatcher(context, matches[0], enabledProvider)
     }

@@ -11,7 +11,7 @@ import app.drawer.HomeActionLambda;
 import app.filter.CompositeLambda;
 import app.filter.ForwardingAction;
 import app.filter.PermissionType;
-import app.filter.SetupSectionLambda;
+import app.filter.ComposeWrapper;
 import app.model.AppSettings;
 import app.theme.AppTheme;
 import app.theme.ChatColors;
@@ -525,7 +525,7 @@ public abstract class SetupScreenKt {
         }
         M.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SetupSectionLambda(group, isGranted, onEnable, extraContent, changed, 1);
+            scope.d = new ComposeWrapper(group, isGranted, onEnable, extraContent, changed, 1);
         }
     }
 }

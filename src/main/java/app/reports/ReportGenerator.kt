@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.room.util.performSuspending
 import app.actions.DeepMode
 import app.actions.DeviceActions
+import app.assistant2.AppFinder
 import app.assistant2.AssistantTools
 import app.assistant2.ClockTool
 import app.assistant2.FocusModeTool
@@ -399,31 +400,14 @@ class ReportGenerator(context: Context, isOpenProvider: () -> Boolean) {
                 .putOrNull("note", if (deleted) null else "No memory with that key existed, so nothing changed.")
         }
 
-        /** open_app: finds the app by label or acronym and opens it, unless deep mode blocks it. */
+        /** open_app: the one installed personal-profile app named by the query, opened as the assistant opens it. */
         @JvmStatic
         suspend fun runLookupTool(owner: ReportGenerator, args: JSONObject): JSONObject {
             rejectUnknownArguments(args, "query", "profile")
             val text = AppUtils.getRequiredString(args, "query", 80)
             val profile = AppUtils.getOptionalString(args, "profile", 8)
             if (profile == "work") throw ToolException("profile_unavailable", "FTW can only open personal-profile apps here.")
-            val apps = withContext(Dispatchers.IO) { owner.tools.installedApps() }
-            val exact = apps.filter { it.label.equals(text, true) || AssistantTools.acronym(it.label).equals(text, true) }
-            val matches = exact.ifEmpty { apps.filter { it.label.contains(text, true) } }
-            if (matches.isEmpty()) throw ToolException("app_not_found", "No installed app matches that name.")
-            if (matches.size > 1) {
-                throw ToolException("ambiguous_app", "Several apps match: " + matches.take(5).joinToString(", ") { it.label } + ". Ask which one.")
-            }
-            val app = matches[0]
-            if (DeepMode.isDeepModeActive(owner.appContext) && app.packageName in DeepMode.distractingApps) {
-                throw ToolException("blocked_by_deep_mode", "Deep mode is blocking that app.")
-            }
-            val intent = owner.appContext.packageManager.getLaunchIntentForPackage(app.packageName)
-                ?: throw ToolException("app_not_found", "That app cannot be opened.")
-            withContext(Dispatchers.Main.immediate) {
-                owner.appContext.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            }
-            AppSettings(owner.appContext).incrementOpenCount(app.packageName)
-            return JSONObject().put("opened", true).put("label", AppUtils.sanitizeAndTruncate(app.label, 120))
+            return AppFinder.resolveApp(owner.appContext, { true }, text)
         }
 
         /** add_tasks: adds the task lines to the day, as many as its eight slots allow. */

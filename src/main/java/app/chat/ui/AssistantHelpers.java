@@ -27,8 +27,8 @@ import app.currency.AppCurrency;
 import app.currency.CurrencyFormat;
 import app.habits.OpenWithSection;
 import app.model.AppInfo;
-import app.markdown.ShowPickerUpdate;
-import app.markdown.ToggleSectionUpdate;
+import app.markdown.ComposableInvoker;
+import app.markdown.ComposableInvokerWithFlags;
 import app.model.AppSettings;
 
 import java.io.BufferedReader;
@@ -89,7 +89,7 @@ public abstract class AssistantHelpers {
         // The recompose scope stores a callback that reruns this function with the same arguments.
         r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ShowPickerUpdate(changed, 2, onPick, onDismiss);
+            scope.d = new ComposableInvoker(changed, 2, onPick, onDismiss);
         }
     }
 
@@ -387,7 +387,7 @@ public abstract class AssistantHelpers {
         }
         r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ToggleSectionUpdate(checked, onCheckedChange, usedModifier, changed, 2);
+            scope.d = new ComposableInvokerWithFlags(checked, onCheckedChange, usedModifier, changed, 2);
         }
     }
 

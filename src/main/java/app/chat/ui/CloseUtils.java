@@ -369,7 +369,7 @@ public abstract class CloseUtils {
         }
         ComposerScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new callbacks.RowRestart(title, subtitle, onClick, rowModifier2, changed, 2);
+            scopeUpdateScope.block = new app.filter.ComposeWrapper(title, subtitle, (S4.c_2) onClick, rowModifier2, changed, 2);
         }
     }
 
@@ -684,7 +684,7 @@ public abstract class CloseUtils {
         }
         ComposerScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new app.evvibex.ui.CountdownRestart(title, receiverStore, packageName, onDismiss, onOpen, changed);
+            scopeUpdateScope.block = new app.evvibex.ui.PausedAppOverlay(packageName, receiverStore, title, (functions.Function0) onDismiss, (functions.Function0) onOpen, changed);
         }
     }
 

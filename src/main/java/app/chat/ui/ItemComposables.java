@@ -30,7 +30,6 @@ import app.model.Settings2;
 import app.search.ActionButtonAction;
 // import app.search.ClickableCardAction; (unused; no such class)
 import app.search.ComposableSingletons;
-import app.chat.ui.AppRowRestart;
 import app.search.FlowCollectorLambda;
 import app.search.LabelAction;
 import app.search.ShapeAction;
@@ -337,7 +336,7 @@ public abstract class ItemComposables {
         if (restartScope != null) {
             // The restart lambda captures the original changed flags so a recomposition re-invokes
             // the row with the same arguments.
-            restartScope.d = new AppRowRestart(app, gravity, highlighted, onClick, onLongClick, modifier, changed);
+            restartScope.d = new app.search.ShapeAction(app, gravity, highlighted, onClick, onLongClick, (Y.Modifier) modifier, changed);
         }
     }
 
