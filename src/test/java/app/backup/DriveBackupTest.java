@@ -28,14 +28,7 @@ import com.quatedor.ftw.StartMain;
 import com.quatedor.ftw.finance.spents.SpentsDatabase;
 import com.quatedor.ftw.habits.HabitsDatabase;
 import com.quatedor.ftw.ui.SettingsActivity;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -44,13 +37,8 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.TimeZone;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.io.ByteArrayInputStream;
@@ -58,8 +46,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +56,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import standin.compose.ComposeSemantics;
+import standin.services.DriveStandIn;
 
 /**
  * Backup and restore through the backup settings screen, with Drive as a loopback stand-in that keeps the
@@ -79,25 +66,16 @@ import standin.compose.ComposeSemantics;
 @RunWith(RobolectricTestRunner.class)
 public class DriveBackupTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private HttpServer server;
-
-    /** The Drive stand-in's app data folder: id -> file metadata and bytes. */
-    private final Map<String, JSONObject> files = new ConcurrentHashMap<>();
-    private final Map<String, byte[]> contents = new ConcurrentHashMap<>();
-    private final Map<String, ByteArrayOutputStream> sessions = new ConcurrentHashMap<>();
-    private final Map<String, JSONObject> sessionMeta = new ConcurrentHashMap<>();
-    private final AtomicInteger ids = new AtomicInteger();
-    private final AtomicInteger uploads = new AtomicInteger();
+    private DriveStandIn drive;
 
     @After
     public void stop() {
-        if (server != null) server.stop(0);
-        System.clearProperty("ftw.drive.url");
+        if (drive != null) drive.stop();
     }
 
     @Test
     public void backupIsStoredSkippedWhenUnchangedPrunedAndRestoredOnAFreshInstall() throws Exception {
-        startDrive();
+        drive = DriveStandIn.start("ada@example.com");
         // The device is online (a validated network), which the backup work's network constraint waits for.
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
@@ -105,7 +83,8 @@ public class DriveBackupTest {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
         // Five backups from earlier days are already in the account.
-        for (int day = 1; day <= 5; day++) store("ftw-backup-old-" + day + ".zip", new byte[]{1}, time(2026, 11, day));
+        String oldest = drive.store("ftw-backup-old-1.zip", new byte[]{1}, time(2026, 11, 1));
+        for (int day = 2; day <= 5; day++) drive.store("ftw-backup-old-" + day + ".zip", new byte[]{1}, time(2026, 11, day));
 
         // The user's data: a setting, a habit with a check-in and a filed spend.
         AppSettings settings = new AppSettings(context);
@@ -129,19 +108,19 @@ public class DriveBackupTest {
         SettingsActivity activity = openBackupScreen();
         connect(activity);
         ComposeSemantics.click(activity, "BACK UP NOW");
-        waitFor(() -> finished("BACKUP_ONESHOT") && files.size() == 5 && !files.containsKey("old-1"));
-        assertEquals(1, uploads.get());
-        String newest = newestId();
-        assertTrue(files.get(newest).getString("name").startsWith("ftw-backup-"));
-        assertTrue(entries(contents.get(newest)).containsAll(List.of("manifest.json", "prefs.json", "habits/habits.json")));
+        waitFor(() -> finished("BACKUP_ONESHOT") && drive.files.size() == 5 && !drive.files.containsKey(oldest));
+        assertEquals(1, drive.uploads.get());
+        String newest = drive.newestFirst().get(0).getString("id");
+        assertTrue(drive.files.get(newest).getString("name").startsWith("ftw-backup-"));
+        assertTrue(entries(drive.contents.get(newest)).containsAll(List.of("manifest.json", "prefs.json", "habits/habits.json")));
         assertEquals(newest, prefs().getString("BACKUP_LAST_DRIVE_FILE_ID", null));
 
         // The daily run's catch-up finds nothing changed and uploads nothing.
         BackupScheduler.scheduleCatchUpBackup(context, 0);
         waitFor(() -> finished(BackupScheduler.CATCH_UP_WORK));
         assertEquals("ok", prefs().getString("BACKUP_STATUS", null));
-        assertEquals(1, uploads.get());
-        assertEquals(5, files.size());
+        assertEquals(1, drive.uploads.get());
+        assertEquals(5, drive.files.size());
 
         // A fresh install: no data, no databases; the user connects the same account and restores.
         screen.pause().stop().destroy();
@@ -150,7 +129,7 @@ public class DriveBackupTest {
         activity = openBackupScreen();
         connect(activity);
         ComposeSemantics.click(activity, "RESTORE FROM BACKUP");
-        String label = new SimpleDateFormat("d MMM, HH:mm", Locale.getDefault()).format(new Date(createdMs(newest)));
+        String label = new SimpleDateFormat("d MMM, HH:mm", Locale.getDefault()).format(new Date(drive.createdMs(newest)));
         SettingsActivity restoreScreen = activity;
         waitFor(() -> ComposeSemantics.texts(restoreScreen).contains(label));
         ComposeSemantics.click(activity, label);
@@ -245,7 +224,7 @@ public class DriveBackupTest {
         assertTrue("timed out: status=" + prefs().getString("BACKUP_STATUS", null) + " error=" + prefs().getString("BACKUP_LAST_ERROR", null)
                 + " listeners=" + AppConfigStore.listener + "/" + BudgetStore.listener + " config=" + read(new File(context.getFilesDir(), "ftw/config.json")).replaceAll("\\s+", " ")
                 + " currency=" + prefs().getString("APP_CURRENCY", null)
-                + " texts=" + (screen == null ? null : ComposeSemantics.texts(screen.get())) + " uploads=" + uploads.get() + " files=" + files.keySet(),
+                + " texts=" + (screen == null ? null : ComposeSemantics.texts(screen.get())) + " uploads=" + drive.uploads.get() + " files=" + drive.files.keySet(),
                 ok);
     }
 
@@ -261,118 +240,10 @@ public class DriveBackupTest {
         return names;
     }
 
-    // ---- The Drive stand-in ----
-
-    private static final SimpleDateFormat RFC3339 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US);
-    static { RFC3339.setTimeZone(TimeZone.getTimeZone("UTC")); }
-
     private static long time(int year, int month, int day) {
         Calendar c = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         c.clear();
         c.set(year, month, day, 3, 0, 0);
         return c.getTimeInMillis();
-    }
-
-    private synchronized String store(String name, byte[] bytes, long createdMs) throws Exception {
-        String id = name.startsWith("ftw-backup-old-") ? "old-" + name.substring(15, name.length() - 4) : "f" + ids.incrementAndGet();
-        JSONObject meta = new JSONObject().put("id", id).put("name", name).put("size", String.valueOf(bytes.length))
-                .put("createdTime", RFC3339.format(new Date(createdMs)))
-                .put("appProperties", new JSONObject().put("applicationId", "com.example.ftw"));
-        files.put(id, meta);
-        contents.put(id, bytes);
-        return id;
-    }
-
-    private long createdMs(String id) throws Exception {
-        return RFC3339.parse(files.get(id).getString("createdTime")).getTime();
-    }
-
-    private String newestId() throws Exception {
-        List<JSONObject> list = sorted();
-        return list.get(0).getString("id");
-    }
-
-    private List<JSONObject> sorted() {
-        List<JSONObject> list = new ArrayList<>(files.values());
-        list.sort((a, b) -> b.optString("createdTime").compareTo(a.optString("createdTime")));
-        return list;
-    }
-
-    private void startDrive() throws Exception {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", this::handle);
-        server.start();
-        System.setProperty("ftw.drive.url", "http://127.0.0.1:" + server.getAddress().getPort());
-    }
-
-    private void handle(HttpExchange ex) throws java.io.IOException {
-        try {
-            String method = ex.getRequestMethod();
-            String path = ex.getRequestURI().getPath();
-            String query = ex.getRequestURI().getRawQuery();
-            byte[] body = ex.getRequestBody().readAllBytes();
-            String auth = ex.getRequestHeaders().getFirst("Authorization");
-            boolean session = path.startsWith("/upload/session/");
-            if (!session && (auth == null || !auth.startsWith("Bearer standin-token-"))) {
-                send(ex, 401, "{\"error\":{\"code\":401,\"message\":\"Invalid Credentials\"}}");
-            } else if (method.equals("GET") && path.equals("/drive/v3/about")) {
-                send(ex, 200, new JSONObject().put("user", new JSONObject().put("emailAddress", "ada@example.com").put("displayName", "Ada")).toString());
-            } else if (method.equals("POST") && path.equals("/upload/drive/v3/files")) {
-                String sid = "s" + ids.incrementAndGet();
-                sessionMeta.put(sid, new JSONObject(new String(body, StandardCharsets.UTF_8)));
-                sessions.put(sid, new ByteArrayOutputStream());
-                uploads.incrementAndGet();
-                ex.getResponseHeaders().add("Location", "http://127.0.0.1:" + server.getAddress().getPort() + "/upload/session/" + sid);
-                send(ex, 200, "{}");
-            } else if (method.equals("PUT") && session) {
-                String sid = path.substring("/upload/session/".length());
-                ByteArrayOutputStream received = sessions.get(sid);
-                Matcher range = Pattern.compile("bytes (?:(\\d+)-(\\d+)|\\*)/(\\d+)").matcher(ex.getRequestHeaders().getFirst("Content-Range"));
-                if (received == null || !range.matches()) { send(ex, 404, "{}"); return; }
-                if (range.group(1) != null && Long.parseLong(range.group(1)) == received.size()) received.write(body);
-                long total = Long.parseLong(range.group(3));
-                if (received.size() < total) {
-                    if (received.size() > 0) ex.getResponseHeaders().add("Range", "bytes=0-" + (received.size() - 1));
-                    send(ex, 308, "");
-                    return;
-                }
-                JSONObject meta = sessionMeta.get(sid);
-                String id = meta.has("id") ? meta.getString("id") : store(meta.getString("name"), received.toByteArray(), System.currentTimeMillis());
-                meta.put("id", id);
-                send(ex, 200, files.get(id).toString());
-            } else if (method.equals("GET") && path.equals("/drive/v3/files")) {
-                String q = "";
-                for (String param : query.split("&")) if (param.startsWith("q=")) q = URLDecoder.decode(param.substring(2), "UTF-8");
-                Matcher contains = Pattern.compile("name contains '([^']*)'").matcher(q);
-                String term = contains.find() ? contains.group(1) : "";
-                JSONArray list = new JSONArray();
-                for (JSONObject f : sorted()) if (f.getString("name").contains(term)) list.put(f);
-                send(ex, 200, new JSONObject().put("files", list).toString());
-            } else if (path.startsWith("/drive/v3/files/")) {
-                String id = path.substring("/drive/v3/files/".length());
-                if (!files.containsKey(id)) { send(ex, 404, "{\"error\":{\"code\":404,\"message\":\"File not found\"}}"); return; }
-                if (method.equals("DELETE")) {
-                    files.remove(id);
-                    contents.remove(id);
-                    ex.sendResponseHeaders(204, -1);
-                    ex.close();
-                } else {
-                    byte[] bytes = contents.get(id);
-                    ex.sendResponseHeaders(200, bytes.length);
-                    try (OutputStream out = ex.getResponseBody()) { out.write(bytes); }
-                }
-            } else {
-                send(ex, 404, "{}");
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-            send(ex, 500, "{}");
-        }
-    }
-
-    private static void send(HttpExchange ex, int code, String text) throws java.io.IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
-        try (OutputStream out = ex.getResponseBody()) { out.write(bytes); }
     }
 }

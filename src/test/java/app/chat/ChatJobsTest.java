@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.compose.ComposeSemantics;
+import standin.services.OpenAiStandIn;
 
 /** The chat's jobs against the OpenAI stand-in on loopback: sign-in, tools, memories, titles and history, refresh. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +41,12 @@ public class ChatJobsTest {
     @Before
     public void start() throws Exception {
         StartMain.startWorkManager();
-        openAi = new OpenAiStandIn();
+        openAi = OpenAiStandIn.start();
+        // The model remembers what the user asks it to, and adds the tasks the user names.
+        openAi.calls.put("remember_memory", said -> said.startsWith("remember ") ? "{\"key\":\"favourite_drink\","
+                + "\"question\":\"What does the user like to drink?\",\"answer\":" + JSONObject.quote(said.substring(9)) + "}" : null);
+        openAi.calls.put("add_tasks", said -> said.startsWith("add task ")
+                ? "{\"tasks\":[" + JSONObject.quote(said.substring(9)) + "],\"date\":null}" : null);
         AppSettings settings = new AppSettings(app);
         settings.setChatGptEnabled(true);
         settings.setOnboardingDone(true);
@@ -118,6 +124,17 @@ public class ChatJobsTest {
         waitFor(() -> chat.uiState.getValue().messages.size() == 2);
         assertEquals("plan a trip to Oslo", chat.uiState.getValue().chatTitle);
         assertEquals("Echo: plan a trip to Oslo", lastText(chat));
+    }
+
+    @Test
+    public void secondMessageIsSentWithTheFirstReply() throws Exception {
+        ChatSetupViewModel chat = signedIn(3_600_000L);
+        send(chat, "hello");
+        waitFor(() -> lastText(chat).equals("Echo: hello"));
+        send(chat, "and again");
+        waitFor(() -> lastText(chat).equals("Echo: and again"));
+        String input = lastChatRequest().getJSONArray("input").toString();
+        assertTrue(input, input.contains("\"role\":\"assistant\"") && input.contains("\"text\":\"Echo: hello\""));
     }
 
     @Test

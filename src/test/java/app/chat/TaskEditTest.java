@@ -12,11 +12,6 @@ import app.taskplanner.LoadOpenTasksAction;
 import app.taskplanner.TaskDays;
 import app.taskplanner.TaskItem;
 import app.taskplanner.TaskRepository;
-import com.sun.net.httpserver.HttpServer;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 import kotlinx.coroutines.GlobalScope;
@@ -26,17 +21,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import standin.services.OpenAiStandIn;
 
 /** Issue 14: a task is renamed through the chat: the model's update_task call, approved by the user, edits it. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskEditTest {
-    private HttpServer server;
+    private OpenAiStandIn openAi;
 
     @After
     public void stop() {
-        if (server != null) server.stop(0);
-        System.clearProperty("ftw.openai.api.url");
-        System.clearProperty("ftw.openai.auth.url");
+        if (openAi != null) openAi.stop();
     }
 
     @Test
@@ -48,30 +42,10 @@ public class TaskEditTest {
         TaskItem task = (TaskItem) ((List) new CreateTasksAction(Arrays.asList("Email Priya the numbers"), repository, today, null)
                 .invoke(GlobalScope.INSTANCE, null)).get(0);
 
-        // The OpenAI stand-in: a chat turn (one with the app's tools) gets an update_task rename of that task;
-        // the turn that carries the tool's result, and any other request, gets a short text.
-        String call = event(new JSONObject().put("type", "response.output_item.done").put("item", new JSONObject()
-                .put("type", "function_call").put("call_id", "c1").put("name", "update_task")
-                .put("arguments", new JSONObject().put("task_id", task.id).put("action", "rename")
-                        .put("text", "Email Priya the Q3 numbers").put("date", JSONObject.NULL).toString())));
-        String text = event(new JSONObject().put("type", "response.output_text.delta").put("delta", "Done."));
-        String completed = event(new JSONObject().put("type", "response.completed").put("response", new JSONObject().put("id", "r1")));
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", ex -> {
-            byte[] body = "{}".getBytes(StandardCharsets.UTF_8);
-            if (ex.getRequestURI().getPath().endsWith("/codex/responses")) {
-                String request = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-                boolean toolTurn = request.contains("\"update_task\"") && !request.contains("function_call_output");
-                body = ((toolTurn ? call : text) + completed).getBytes(StandardCharsets.UTF_8);
-                ex.getResponseHeaders().add("Content-Type", "text/event-stream");
-            }
-            ex.sendResponseHeaders(200, body.length);
-            try (OutputStream out = ex.getResponseBody()) { out.write(body); }
-        });
-        server.start();
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
-        System.setProperty("ftw.openai.api.url", base);
-        System.setProperty("ftw.openai.auth.url", base);
+        // The model answers a chat turn that offers update_task with a rename of that task.
+        openAi = OpenAiStandIn.start();
+        openAi.calls.put("update_task", said -> "{\"task_id\":" + JSONObject.quote(task.id)
+                + ",\"action\":\"rename\",\"text\":\"Email Priya the Q3 numbers\",\"date\":null}");
 
         AppSettings settings = new AppSettings(app);
         settings.setChatGptEnabled(true);
@@ -98,10 +72,6 @@ public class TaskEditTest {
 
     private static List load(TaskRepository repository, String date) {
         return (List) new LoadOpenTasksAction(repository, date, null).invoke(GlobalScope.INSTANCE, null);
-    }
-
-    private static String event(JSONObject json) {
-        return "data: " + json + "\n\n";
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {

@@ -8,22 +8,13 @@ import static org.junit.Assert.assertNull;
 import android.app.Application;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.habits.WidgetUpdateRunner;
-import com.sun.net.httpserver.HttpServer;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;
 import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.compose.RuntimeFunctions;
 import standin.compose.StateImpl;
+import standin.services.OpenAiStandIn;
 
 /**
  * Issue 14: signed in, a day description becomes the tasks the model returns, or its local split when the model
@@ -39,41 +31,17 @@ import standin.compose.StateImpl;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskPlanModelTest {
-    private HttpServer server;
-    private final AtomicInteger requests = new AtomicInteger();
-    private final CountDownLatch released = new CountDownLatch(1);
-    private volatile boolean silent;
+    private OpenAiStandIn openAi;
 
     @Before
     public void start() throws Exception {
-        // The OpenAI stand-in: the reply is a JSON array of the description's clauses, each capitalised.
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", ex -> {
-            byte[] body = "{}".getBytes(StandardCharsets.UTF_8);
-            try {
-                if (ex.getRequestURI().getPath().endsWith("/codex/responses")) {
-                    requests.incrementAndGet();
-                    // A silent model keeps the request open without a byte until the test ends.
-                    if (silent) released.await(60, TimeUnit.SECONDS);
-                    JSONArray input = new JSONObject(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("input");
-                    String text = input.getJSONObject(input.length() - 1).getJSONArray("content").getJSONObject(0).getString("text");
-                    JSONArray tasks = new JSONArray();
-                    for (String clause : text.split(",\\s*then\\s+")) tasks.put(Character.toUpperCase(clause.charAt(0)) + clause.substring(1));
-                    body = ("data: " + new JSONObject().put("type", "response.output_text.delta").put("delta", tasks.toString()) + "\n\n"
-                            + "data: " + new JSONObject().put("type", "response.completed").put("response", new JSONObject().put("id", "r1")) + "\n\n")
-                            .getBytes(StandardCharsets.UTF_8);
-                    ex.getResponseHeaders().add("Content-Type", "text/event-stream");
-                }
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-            ex.sendResponseHeaders(200, body.length);
-            try (OutputStream out = ex.getResponseBody()) { out.write(body); }
-        });
-        server.start();
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
-        System.setProperty("ftw.openai.api.url", base);
-        System.setProperty("ftw.openai.auth.url", base);
+        // The model answers with a JSON array of the description's clauses, each capitalised.
+        openAi = OpenAiStandIn.start();
+        openAi.answer = text -> {
+            JSONArray tasks = new JSONArray();
+            for (String clause : text.split(",\\s*then\\s+")) tasks.put(Character.toUpperCase(clause.charAt(0)) + clause.substring(1));
+            return tasks.toString();
+        };
         com.quatedor.ftw.StartMain.startWorkManager();
         Application app = RuntimeEnvironment.getApplication();
         ChatReplyTest.signIn(app);
@@ -81,23 +49,20 @@ public class TaskPlanModelTest {
 
     @After
     public void stop() {
-        released.countDown();
-        server.stop(0);
-        System.clearProperty("ftw.openai.api.url");
-        System.clearProperty("ftw.openai.auth.url");
+        openAi.stop();
     }
 
     @Test
     public void descriptionBecomesTheModelsTasks() throws Exception {
         StateImpl error = plan("Email Priya the numbers, then buy milk");
         assertNull(error.getValue());
-        assertEquals(1, requests.get());
+        assertEquals(1, openAi.requests.size());
         assertEquals(Arrays.asList("Email Priya the numbers", "Buy milk"), todaysTexts());
     }
 
     @Test
     public void modelTimingOutFallsBackToTheLocalSplit() throws Exception {
-        silent = true;
+        openAi.silent = true;
         StateImpl error = plan("Email Priya the numbers, then buy milk");
         assertNotNull(error.getValue());
         assertEquals(Arrays.asList("Email Priya the numbers", "buy milk"), todaysTexts());
@@ -107,7 +72,7 @@ public class TaskPlanModelTest {
     public void blankDescriptionAddsNothing() throws Exception {
         StateImpl error = plan("   ");
         assertNull(error.getValue());
-        assertEquals(0, requests.get());
+        assertEquals(0, openAi.requests.size());
         assertEquals(Arrays.asList(), todaysTexts());
     }
 

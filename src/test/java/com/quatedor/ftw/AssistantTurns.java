@@ -18,15 +18,9 @@ import android.speech.RecognitionSupport;
 import android.speech.SpeechRecognizer;
 import app.model.AppSettings;
 import com.quatedor.ftw.assistant.AssistantActivity;
-import com.sun.net.httpserver.HttpServer;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Locale;
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -34,10 +28,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
+import standin.services.OpenAiStandIn;
 
 /**
- * What the assistant's tests share: an OpenAI stand-in on loopback (a spoken "call <name>" gets the model's
- * call_contact for that name, anything else is answered "You asked: <words>"), a signed-in, enabled assistant, a
+ * What the assistant's tests share: the OpenAI stand-in (a spoken "call <name>" gets the model's call_contact for
+ * that name, anything else is answered "You asked: <words>"), a signed-in, enabled assistant, a
  * speech service on the device, and the assistant opened and listening.
  */
 public abstract class AssistantTurns {
@@ -62,35 +57,15 @@ public abstract class AssistantTurns {
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
-    private HttpServer server;
+    private OpenAiStandIn openAi;
     Application app;
 
     @Before
     public void start() throws Exception {
-        // The OpenAI stand-in: "call <name>" gets the model's call_contact for that name; anything else is answered in text.
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", ex -> {
-            byte[] body = "{}".getBytes(StandardCharsets.UTF_8);
-            if (ex.getRequestURI().getPath().endsWith("/codex/responses")) {
-                try {
-                    JSONArray input = new JSONObject(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("input");
-                    String said = input.getJSONObject(input.length() - 1).getJSONArray("content").getJSONObject(0).getString("text");
-                    JSONObject first = said.startsWith("call ")
-                            ? new JSONObject().put("type", "response.output_item.done").put("item", new JSONObject().put("type", "function_call")
-                                    .put("call_id", "c1").put("name", "call_contact").put("arguments", new JSONObject().put("query", said.substring(5)).toString()))
-                            : new JSONObject().put("type", "response.output_text.delta").put("delta", "You asked: " + said);
-                    body = ("data: " + first + "\n\ndata: " + new JSONObject().put("type", "response.completed")
-                            .put("response", new JSONObject().put("id", "r1")) + "\n\n").getBytes(StandardCharsets.UTF_8);
-                } catch (Exception e) {
-                    throw new RuntimeException(e);
-                }
-                ex.getResponseHeaders().add("Content-Type", "text/event-stream");
-            }
-            ex.sendResponseHeaders(200, body.length);
-            try (OutputStream out = ex.getResponseBody()) { out.write(body); }
-        });
-        server.start();
-        System.setProperty("ftw.openai.api.url", "http://127.0.0.1:" + server.getAddress().getPort());
+        // The model calls the contact named in a spoken "call <name>", and answers anything else in text.
+        openAi = OpenAiStandIn.start();
+        openAi.calls.put("call_contact", said -> said.startsWith("call ") ? "{\"query\":" + JSONObject.quote(said.substring(5)) + "}" : null);
+        openAi.answer = said -> "You asked: " + said;
 
         app = RuntimeEnvironment.getApplication();
         assistantReady(app);
@@ -111,8 +86,7 @@ public abstract class AssistantTurns {
 
     @After
     public void stop() {
-        server.stop(0);
-        System.clearProperty("ftw.openai.api.url");
+        openAi.stop();
     }
 
     AssistantActivity listen() {

@@ -18,14 +18,8 @@ import android.os.Process;
 import android.os.UserHandle;
 import android.speech.SpeechRecognizer;
 import com.quatedor.ftw.assistant.AssistantActivity;
-import com.sun.net.httpserver.HttpServer;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +32,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import standin.services.OpenAiStandIn;
 
 /** "open <an app>" spoken to the assistant (the recognizer's results bundle) makes the model's open_app launch that app. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,34 +48,18 @@ public class AssistantVoiceTest {
         }
     }
 
-    private HttpServer server;
+    private OpenAiStandIn openAi;
 
     @After
     public void stop() {
-        if (server != null) server.stop(0);
-        System.clearProperty("ftw.openai.api.url");
+        if (openAi != null) openAi.stop();
     }
 
     @Test
     public void spokenOpenLaunchesTheApp() throws Exception {
-        // The OpenAI stand-in: the model answers with one open_app call for "Field Notes".
-        byte[] reply = (event(new JSONObject().put("type", "response.output_item.done").put("item", new JSONObject()
-                        .put("type", "function_call").put("call_id", "c1").put("name", "open_app")
-                        .put("arguments", "{\"query\":\"Field Notes\",\"profile\":null}")))
-                + event(new JSONObject().put("type", "response.completed").put("response", new JSONObject().put("id", "r1"))))
-                .getBytes(StandardCharsets.UTF_8);
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", ex -> {
-            byte[] body = "{}".getBytes(StandardCharsets.UTF_8);
-            if (ex.getRequestURI().getPath().endsWith("/codex/responses")) {
-                body = reply;
-                ex.getResponseHeaders().add("Content-Type", "text/event-stream");
-            }
-            ex.sendResponseHeaders(200, body.length);
-            try (OutputStream out = ex.getResponseBody()) { out.write(body); }
-        });
-        server.start();
-        System.setProperty("ftw.openai.api.url", "http://127.0.0.1:" + server.getAddress().getPort());
+        // The model answers with one open_app call for "Field Notes".
+        openAi = OpenAiStandIn.start();
+        openAi.calls.put("open_app", said -> "{\"query\":\"Field Notes\",\"profile\":null}");
 
         Application app = RuntimeEnvironment.getApplication();
         // The assistant ready with a speech service on the device, and the installed app as the launcher service lists it.
@@ -119,9 +98,5 @@ public class AssistantVoiceTest {
         LauncherActivityInfo activityInfo = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
                 ClassParameter.from(Context.class, app), ClassParameter.from(internalClass, internal));
         shadowOf(app.getSystemService(LauncherApps.class)).addActivity(user, activityInfo);
-    }
-
-    private static String event(JSONObject json) {
-        return "data: " + json + "\n\n";
     }
 }

@@ -5,73 +5,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.health.connect.AggregateRecordsRequest;
-import android.health.connect.AggregateRecordsResponse;
-import android.health.connect.AggregateResult;
-import android.health.connect.HealthConnectException;
-import android.health.connect.HealthConnectManager;
-import android.health.connect.TimeInstantRangeFilter;
-import android.health.connect.aidl.IHealthConnectService;
-import android.health.connect.datatypes.AggregationType;
+import android.health.connect.HealthConnectStandIn;
 import android.os.Looper;
-import android.os.OutcomeReceiver;
 
 import app.model.AppSettings;
 import com.quatedor.ftw.ui.SettingsActivity;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.Executor;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import standin.compose.ComposeSemantics;
 import standin.compose.LayoutNode;
 import standin.compose.Recomposer;
 
 /** With screen time switched on in the settings, today's steps, read through Health Connect, show in the home's glance. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HealthStepsTest.HealthConnectStandIn.class)
 public class HealthStepsTest {
-
-    /** A plain Health Connect: holds step records (start, end, count) and answers aggregate reads from them. */
-    @Implements(value = HealthConnectManager.class, isInAndroidSdk = false)
-    public static class HealthConnectStandIn {
-        static final List<Object[]> steps = new ArrayList<>();
-
-        @Implementation
-        protected <T> void aggregate(AggregateRecordsRequest<T> request, Executor executor,
-                OutcomeReceiver<AggregateRecordsResponse<T>, HealthConnectException> callback) {
-            TimeInstantRangeFilter range = (TimeInstantRangeFilter) request.getTimeRangeFilter();
-            long total = 0;
-            for (Object[] record : steps) {
-                if (!((Instant) record[0]).isBefore(range.getStartTime()) && !((Instant) record[1]).isAfter(range.getEndTime())) {
-                    total += (Long) record[2];
-                }
-            }
-            Map<Integer, AggregateResult<?>> results = new HashMap<>();
-            for (AggregationType<T> type : request.getAggregationTypes()) {
-                results.put(type.getAggregationTypeIdentifier(),
-                        new AggregateResult<>(total).setDataOrigins(Collections.singletonList("com.example.fit")));
-            }
-            AggregateRecordsResponse<T> response = new AggregateRecordsResponse<>(results);
-            executor.execute(() -> callback.onResult(response));
-        }
-    }
 
     /** Presses the first control showing text that comes after the node showing label (click presses the first on screen). */
     static void clickAfter(Object root, String label, String text) {
@@ -101,14 +57,13 @@ public class HealthStepsTest {
     public void todaysStepsShowOnTheHome() throws Exception {
         StartMain.startWorkManager();
         Context app = RuntimeEnvironment.getApplication();
-        ShadowContextImpl base = Shadow.extract(((ContextWrapper) app).getBaseContext());
-        base.setSystemService("healthconnect", ReflectionHelpers.callConstructor(HealthConnectManager.class,
-                ClassParameter.from(Context.class, app), ClassParameter.from(IHealthConnectService.class, null)));
-        // 1234 steps recorded today.
+        // The device's Health Connect, with 1234 steps recorded today.
+        HealthConnectStandIn healthConnect = new HealthConnectStandIn(app);
+        ((ShadowContextImpl) Shadow.extract(((ContextWrapper) app).getBaseContext())).setSystemService("healthconnect", healthConnect);
         Instant now = Instant.now();
         Instant midnight = LocalDate.now(ZoneId.systemDefault()).atStartOfDay(ZoneId.systemDefault()).toInstant();
         Instant start = now.minusSeconds(60).isBefore(midnight) ? midnight : now.minusSeconds(60);
-        HealthConnectStandIn.steps.add(new Object[] {start, now, 1234L});
+        healthConnect.insertSteps("com.example.fit", start, now, 1234L);
 
         AppSettings settings = new AppSettings(app);
         settings.setOnboardingComplete(true);

@@ -26,12 +26,8 @@ import com.quatedor.ftw.habits.HabitsDatabase;
 import com.quatedor.ftw.habits.HabitsSyncWorker;
 import com.quatedor.ftw.helper.ExchangeRatesWorker;
 import com.quatedor.ftw.tasks.TasksSyncWorker;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
@@ -47,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import standin.services.ExchangeRatesStandIn;
 
 /** The app's workers, each run by WorkManager from a work request. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,26 +73,17 @@ public class WorkersTest {
 
     @Test
     public void exchangeRatesAreFetchedAndStored() throws Exception {
-        // The exchange-rate service's stand-in on loopback; its address goes in the setting.
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/latest", exchange -> {
-            byte[] body = "{\"result\":\"success\",\"rates\":{\"USD\":1,\"EUR\":0.92}}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
+        // The exchange-rate service holds the dollar's rates; its address goes in the setting.
+        ExchangeRatesStandIn rates = ExchangeRatesStandIn.start(context);
+        rates.perUsd.put("USD", 1.0);
+        rates.perUsd.put("EUR", 0.92);
         try {
-            context.getSharedPreferences("com.example.ftw", 0).edit()
-                    .putString("EXCHANGE_RATES_URL", "http://127.0.0.1:" + server.getAddress().getPort() + "/latest").commit();
-
             WorkInfo info = run(new OneTimeWorkRequest.Builder(ExchangeRatesWorker.class).build());
 
             assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
             assertEquals("{\"USD\":1,\"EUR\":0.92}", context.getSharedPreferences("com.example.ftw", 0).getString("EXCHANGE_RATES_JSON", null));
         } finally {
-            server.stop(0);
+            rates.stop();
         }
     }
 
