@@ -127,7 +127,7 @@ object BudgetStore {
         val rootToCheckAgainst = currentMoneyDir
             ?: "ftw-internal:root"
         val p = settings.prefs
-        p.edit().putString(settings.keyMoneyLogDirectory, rootToCheckAgainst).apply()
+        p.edit().putString("BUDGET_FILE_ROOT_URI", rootToCheckAgainst).apply()
         // Negative timestamps are stored as 0.
         val lastModified = budgetFile.lastModified().coerceAtLeast(0L)
         p.edit().putLong(settings.keyBudgetLastModified, lastModified).apply()

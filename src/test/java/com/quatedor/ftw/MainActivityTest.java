@@ -14,14 +14,22 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.UserHandle;
 
+import app.chat.history.ChatHistoryRepo;
+import app.chat.history.FileEntry;
+import app.config.BudgetSyncCheck;
 import app.launcher.tips.LauncherTips;
 import app.model.AppSettings;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 import com.quatedor.ftw.onboarding.OnboardingActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -132,5 +140,29 @@ public class MainActivityTest {
         } finally {
             TimeZone.setDefault(zone);
         }
+    }
+
+    /** After the home has run (it writes budget.json), a saved chat is listed in the history, and budget.json is imported only once it changed. */
+    @Test
+    public void afterTheHomeSavedChatsAreListedAndTheBudgetIsImportedOnlyWhenChanged() throws Exception {
+        StartMain.startWorkManager();
+        Application app = RuntimeEnvironment.getApplication();
+        new AppSettings(app).setOnboardingComplete(true);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        File budget = new File(app.getFilesDir(), "ftw/finance/budget.json");
+        for (int i = 0; i < 200 && !(budget.exists() && new AppSettings(app).prefs.contains("BUDGET_FILE_LAST_MODIFIED")); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        File chat = new File(app.getFilesDir(), "ftw/ai/chat-1.json");
+        chat.getParentFile().mkdirs();
+        Files.write(chat.toPath(), "{}".getBytes(StandardCharsets.UTF_8));
+        List<FileEntry> listed = new ChatHistoryRepo(app).listChatFiles();
+        assertEquals(1, listed.size());
+        assertEquals("chat-1", listed.get(0).id);
+
+        assertEquals(false, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new BudgetSyncCheck(app).run(c)));
+        assertTrue(budget.setLastModified(budget.lastModified() + 60_000L));
+        assertEquals(true, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new BudgetSyncCheck(app).run(c)));
     }
 }
