@@ -65,4 +65,20 @@ public class s_2 extends AbstractList<Object> implements RandomAccess {
             this.c = items;
         }
     }
+    /** Its list iterator, which the app's files take under the iterator name U4.a_2. */
+    @Override
+    public java.util.ListIterator<Object> listIterator(int index) {
+        java.util.ListIterator<Object> it = super.listIterator(index);
+        return new U4.a_2() {
+            @Override public boolean hasNext() { return it.hasNext(); }
+            @Override public Object next() { return it.next(); }
+            @Override public boolean hasPrevious() { return it.hasPrevious(); }
+            @Override public Object previous() { return it.previous(); }
+            @Override public int nextIndex() { return it.nextIndex(); }
+            @Override public int previousIndex() { return it.previousIndex(); }
+            @Override public void remove() { it.remove(); }
+            @Override public void set(Object element) { it.set(element); }
+            @Override public void add(Object element) { it.add(element); }
+        };
+    }
 }

@@ -114,9 +114,10 @@ public final class AppSettings {
     public final String keyGlanceBarOffsetX = "GLANCE_BAR_OFFSET_X";
     public final String keyGlanceBarOffsetY = "GLANCE_BAR_OFFSET_Y";
     public final String keyGlanceItemOrder = "GLANCE_ITEM_ORDER";
-    public final String dailyKey = "STEPS_DAILY_ENABLED";
-    public final String weeklyKey = "STEPS_WEEKLY_ENABLED";
-    public final String monthlyKey = "STEPS_MONTHLY_ENABLED";
+    // The first three status cards' switches (StepsPermissionAction) are the glance bar's.
+    public final String dailyKey = keyGlanceShowBattery;
+    public final String weeklyKey = keyGlanceShowSpend;
+    public final String monthlyKey = keyGlanceShowAlarm;
 
     // App drawer and search
     public final String sortKey = "DRAWER_SORT_MODE";

@@ -11,6 +11,8 @@ import app.backup.BackupState;
 import app.chat.ui.AssistantHelpers;
 import app.habits.SettingsActionHandler;
 import app.model.AppSettings;
+import drive.auth.PlayServicesAvailability;
+import drive.auth.PlayServicesPermission;
 
 /**
  * The backup settings page (the router's DASHBOARD page) in its compiled composable form: the
@@ -42,6 +44,13 @@ public final class BackupScreenKt {
         c.g_2 signInLauncher = AssistantHelpers.rememberActivityLauncher(new contracts.ActivityResultContract(6),
                 new SettingsActionHandler(scope, status, loading, backupManager, prefs, context), composer);
         boolean backingUp = "running".equals(BackupState.backupStatus.getValue());
+        // Once no backup runs, the backup state is read again and its message shown (SessionValueLoader).
+        runtime.ComposeUpdater.launchEffect(composer, new SessionValueLoader(backingUp, prefs, status, null), backingUp);
+        // Without Google Play services Drive backup can't run: its notice shows instead.
+        if (PlayServicesAvailability.INSTANCE.isGooglePlayServicesAvailable(context, PlayServicesPermission.VERSION_CODE) != 0) {
+            ComposableSingletons.driveBackupNoticeLambda.j(composer, 0);
+            return;
+        }
         new BackupScreenContent(scope, backupManager, signInLauncher, prefs, context, backingUp, loading, status, backups, (M.b0_2) kept[5]).j(composer, 0);
         List entries = (List) backups.getValue();
         if (entries != null) {

@@ -72,19 +72,30 @@ public final class FinanceScreen {
             fixedTotal += item.amount;
         }
         double subscriptionsTotal = 0.0;
+        ArrayList<Subscription> subscriptions = new ArrayList<>();
         for (Subscription subscription : SubscriptionStore.loadSubscriptions(context)) {
             if (!subscription.deleted) {
                 subscriptionsTotal += subscription.amount;
+                subscriptions.add(subscription);
             }
         }
         double variableSpending = income - investTarget - reserve - fixedTotal - subscriptionsTotal;
 
         BudgetSnapshotKt.BudgetSnapshot(settings, onOpenSpendSetup, ui.ModifierCompanion.INSTANCE, composer, 0);
-        // No subscriptions page exists to open from the subscriptions row.
-        g5.a_2 onSubscriptionsClick = () -> S4.p_2.a;
+        // The subscriptions row opens the subscriptions card below.
+        composer.V(-1224400529);
+        M.b0_2 subscriptionsOpen = (M.b0_2) remember(composer, empty, Boolean.FALSE);
+        composer.q(false);
+        g5.a_2 onSubscriptionsClick = () -> {
+            subscriptionsOpen.setValue(!(Boolean) subscriptionsOpen.getValue());
+            return S4.p_2.a;
+        };
         new BudgetOverviewScreen(context, income, settings, reserve, fixedItems, subscriptionsTotal, onSubscriptionsClick,
                 permissionLauncher, prefsVersion, investTarget, income, invested, fixedTotal + subscriptionsTotal,
                 variableSpending, savedAmount, advancedExpanded, askAi, budgetPlan).Content(0, composer);
+        // The subscriptions card (SubscriptionListContent): a row each, the monthly total and "+ Add subscription".
+        app.chat.ui.CloseUtils.ToggleRow("Subscriptions", (Boolean) subscriptionsOpen.getValue(), onSubscriptionsClick, null,
+                U.f.b(-1307129552, new SubscriptionListContent(subscriptions, context, prefsVersion, subscriptionsTotal), composer), composer, 0);
         // The spends of the money log (SpendingScreen), in a panel a tap opens.
         composer.V(-1746271574);
         M.b0_2 spentsOpen = (M.b0_2) remember(composer, empty, Boolean.FALSE);

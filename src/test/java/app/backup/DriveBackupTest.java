@@ -1,6 +1,7 @@
 package app.backup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -114,6 +115,10 @@ public class DriveBackupTest {
         assertTrue(drive.files.get(newest).getString("name").startsWith("ftw-backup-"));
         assertTrue(entries(drive.contents.get(newest)).containsAll(List.of("manifest.json", "prefs.json", "habits/habits.json")));
         assertEquals(newest, prefs().getString("BACKUP_LAST_DRIVE_FILE_ID", null));
+        // The backup screen shows when it ran.
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = ComposeSemantics.texts(activity);
+        assertNotEquals(shown.toString(), "never", shown.get(shown.indexOf("Last backup") + 1));
 
         // The daily run's catch-up finds nothing changed and uploads nothing.
         BackupScheduler.scheduleCatchUpBackup(context, 0);

@@ -19,7 +19,7 @@ public final class AmountFormat {
 
     /**
      * Asks for an amount in a dialog titled [title], filled with [initial] when it is above 0; OK
-     * hands the entered number to [onSubmit], and text that is no number is ignored.
+     * hands the entered number, 0 or more, to [onSubmit] (NonNegativeAmountClick).
      */
     public static void showAmountDialog(Context context, String title, double initial, g5.c_2 onSubmit) {
         EditText input = new EditText(context);
@@ -30,13 +30,7 @@ public final class AmountFormat {
         new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setView(input)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    try {
-                        onSubmit.k(Double.parseDouble(input.getText().toString().trim().replace(",", "")));
-                    } catch (NumberFormatException ignored) {
-                        // Not a number: nothing is saved.
-                    }
-                })
+                .setPositiveButton(android.R.string.ok, new app.settings.NonNegativeAmountClick(input, onSubmit))
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }
@@ -78,11 +72,16 @@ public final class AmountFormat {
      * (both hidden in privacy mode), and a "\u00d7" that runs onRemove.
      */
     public static void AmountRow(app.model.BudgetItem item, double base, g5.a_2 onClick, g5.a_2 onRemove, M.p_2 composer, int changed) {
+        composer.X(-1369426530);
         boolean hidden = (Boolean) ((M.b0_2) composer.l(app.privacy.PrivacyMode.localState())).getValue();
         Texts.StyledText(item.label, androidx.compose.foundation.a_2.f(Y.l_2.a, false, null, onClick, 7), null, 0L, 0.0f, null, 1, 2, null, composer, 0, 280);
         Texts.StyledText(formatShare(base, item.amount), app.privacy.PrivacyMode.mask(Y.l_2.a, hidden), null, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
         Texts.StyledText(app.currency.CurrencyFormat.format(item.amount), app.privacy.PrivacyMode.mask(Y.l_2.a, hidden), null, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
         Texts.StyledText("\u00d7", androidx.compose.foundation.a_2.f(Y.l_2.a, false, null, onRemove, 7), null, 0L, 0.0f, null, 0, 0, null, composer, 0, 504);
+        M.r0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.settings.AmountRowContent(item, base, onClick, onRemove, changed);
+        }
     }
 
     /** The objects of a JSON array text; text that is no array gives an empty list. */

@@ -13,6 +13,8 @@ import app.model.AppSettings;
 import app.settings.KeyboardToggleAction;
 import app.settings.PreferenceChoiceCallback;
 import app.settings.SettingsRowWrapper;
+import app.settings.StatusCard;
+import app.settings.StatusCardsContent;
 
 import com.quatedor.ftw.R;
 
@@ -20,6 +22,7 @@ import compose.runtime.ComposeUpdater;
 import compose.runtime.ComposerEmpty;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -133,6 +136,24 @@ public final class AliasMacro {
         c.endGroup(false);
         KeyboardToggleAction keyboard = new KeyboardToggleAction(prefs, context, viewModel, s[KEYBOARD]);
         CloseUtils.LabeledValueRow(context.getString(R.string.auto_show_keyboard), (String) s[KEYBOARD].getValue(), null, keyboard::invoke, c, 0, 0);
+        // The glance bar's status cards (StatusCardsContent): in the home's order, each shown or not, reordered by a drag.
+        c.startReplaceableGroup(-1143844310);
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            W.s_2 cards = new W.s_2();
+            for (String key : prefs.prefs.getString(prefs.keyGlanceItemOrder, "battery,spend,alarm,steps").split(",")) {
+                cards.add(StatusCard.valueOf(key.trim().toUpperCase(Locale.ROOT)));
+            }
+            remembered = new Object[]{cards, r5.x_2.of(standin.compose.ComposerImpl.current().rememberCoroutineScope()), M.d_2.mutableIntStateOf(-1),
+                    M.d_2.M(stored.getBoolean(prefs.keyGlanceShowBattery, true), M.V_2.n), M.d_2.M(stored.getBoolean(prefs.keyGlanceShowSpend, true), M.V_2.n),
+                    M.d_2.M(stored.getBoolean(prefs.keyGlanceShowAlarm, true), M.V_2.n), M.d_2.M(stored.getBoolean(prefs.keyGlanceShowSteps, false), M.V_2.n),
+                    M.d_2.mutableFloatStateOf(0f), M.d_2.mutableFloatStateOf(0f)};
+            c.updateRememberedValue(remembered);
+        }
+        c.endGroup(false);
+        Object[] k = (Object[]) remembered;
+        new StatusCardsContent((W.s_2) k[0], prefs, context, (x5.e_2) k[1], (M.f0_2) k[2], (M.b0_2) k[3], (M.b0_2) k[4], (M.b0_2) k[5], (M.b0_2) k[6],
+                (M.e0_2) k[7], (M.e0_2) k[8]).invoke(c, 0);
     }
 
     /** A row with its label and value; a tap opens or closes its choices. */

@@ -3,6 +3,8 @@ package com.quatedor.ftw.backup
 import android.content.Context
 import androidx.work.WorkerParameters
 import app.backup.BackupManager
+import app.backup.BackupState
+import app.model.AppSettings
 import app.chat.ui.AssistantActionDispatcher
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -20,6 +22,8 @@ class BackupWorker(context: Context, params: WorkerParameters) : S2.w_2(context,
             runBackup(inputData.getString("source"))
         } finally {
             running.set(false)
+            // The settings' backup state is read again, so the backup screen shows how the run ended.
+            BackupState.loadPreferences(AppSettings(applicationContext))
         }
     }
 
