@@ -12,6 +12,7 @@ import app.backup3.Repository;
 import app.budget.BudgetSnapshotKt;
 import app.currency.Subscription;
 import app.currency.SubscriptionStore;
+import app.drawer.BooleanToggleAction;
 import app.habits.MultiActionLambda;
 import app.main.AppDrawerViewModel;
 import app.model.AppSettings;
@@ -86,10 +87,7 @@ public final class FinanceScreen {
         composer.V(-1224400529);
         M.b0_2 subscriptionsOpen = (M.b0_2) remember(composer, empty, Boolean.FALSE);
         composer.q(false);
-        g5.a_2 onSubscriptionsClick = () -> {
-            subscriptionsOpen.setValue(!(Boolean) subscriptionsOpen.getValue());
-            return S4.p_2.a;
-        };
+        g5.a_2 onSubscriptionsClick = new BooleanToggleAction(subscriptionsOpen, 12);
         new BudgetOverviewScreen(context, income, settings, reserve, fixedItems, subscriptionsTotal, onSubscriptionsClick,
                 permissionLauncher, prefsVersion, investTarget, income, invested, fixedTotal + subscriptionsTotal,
                 variableSpending, savedAmount, advancedExpanded, askAi, budgetPlan).Content(0, composer);
@@ -100,10 +98,7 @@ public final class FinanceScreen {
         composer.V(-1746271574);
         M.b0_2 spentsOpen = (M.b0_2) remember(composer, empty, Boolean.FALSE);
         composer.q(false);
-        g5.a_2 onSpentsToggle = () -> {
-            spentsOpen.setValue(!(Boolean) spentsOpen.getValue());
-            return S4.p_2.a;
-        };
+        g5.a_2 onSpentsToggle = new BooleanToggleAction(spentsOpen, 12);
         SpentsComposables.SpentsScreen(0, composer, viewModel, onSpentsToggle, onOpenSpendSetup, settings, (Boolean) spentsOpen.getValue());
 
         runtime.ComposerScope scope = composer.endRestartGroup();

@@ -36,6 +36,7 @@ public class AssistantSettingsTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
+        assertEquals("Connected", after(settings, "Account"));
 
         // The first tap only asks for a confirmation; the second signs out.
         ComposeSemantics.click(settings, "Sign out");
@@ -45,5 +46,4 @@ public class AssistantSettingsTest {
         assertEquals("Off", after(settings, "Integration"));
         assertNull(new RemoteDataSource(RuntimeEnvironment.getApplication()).readCredentials());
     }
-
 }

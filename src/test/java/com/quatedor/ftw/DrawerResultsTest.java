@@ -118,6 +118,13 @@ public class DrawerResultsTest {
     }
 
     @Test
+    public void settingsScreenTypedOpensIt() throws Exception {
+        MainActivity activity = typeUntilShown("bluetooth", "Bluetooth");
+        ComposeSemantics.click(activity, "Bluetooth");
+        assertEquals(android.provider.Settings.ACTION_BLUETOOTH_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void sumAndConversionPressedAreCopied() throws Exception {
         MainActivity activity = typeUntilShown("2+3*4", "= 14");
         ComposeSemantics.click(activity, "2+3*4 = 14");
