@@ -199,7 +199,9 @@ fun ResultItem(
     Column {
         Row {
             if (item is AppItem) {
-                Text(text, Modifier.combinedClickable(null, null, onLongClick = { expanded.value = !expanded.value }, onClick = onClick))
+                // The app's row (ItemComposables.AppRow), marked while it is the selected result.
+                app.chat.ui.ItemComposables.AppRow(item, 0, index == selectedIndex, g5.a_2 { onClick() },
+                    g5.a_2 { expanded.value = !expanded.value }, Y.l_2.a, standin.compose.ComposerImpl.current() as M.p_2, 0)
             } else {
                 Text(text, Modifier.clickable(onClick = onClick))
             }
@@ -228,6 +230,10 @@ fun SearchSettingsScreen(settings: AppSettings, viewModel: AppDrawerViewModel, c
     val count = remember { mutableStateOf(0) as M.b0_2 }
     BackupRestoreContent(settings, context, entries, viewModel, enabled, showPicker, showList, scope, count)
         .j(standin.compose.ComposerImpl.current(), 0)
+    // The AI apps that the drawer's files are shared to (AiSettingsRow).
+    val aiOpen = remember { mutableStateOf(false) }
+    app.settings.AiSettings.AiSettingsRow(aiOpen.value, g5.a_2 { aiOpen.value = !aiOpen.value }, settings,
+        standin.compose.ComposerImpl.current() as compose.runtime.Composer, 0)
 }
 
 /**

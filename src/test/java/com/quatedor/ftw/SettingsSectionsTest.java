@@ -76,6 +76,14 @@ public class SettingsSectionsTest {
         assertFalse(stored.prefs.getBoolean(stored.keyGlanceShowBattery, true));
     }
 
+    @Test
+    public void searchPageHoldsTheAiRow() {
+        SettingsActivity settings = openSettings();
+        ComposeSemantics.click(settings, "Search");
+        ComposeSemantics.click(settings, "AI");
+        assertTrue(ComposeSemantics.texts(settings).toString(), ComposeSemantics.texts(settings).containsAll(List.of("Habits", "Budget", "Deep Work")));
+    }
+
     private static void collect(View view, List<EditText> out) {
         if (view instanceof EditText) out.add((EditText) view);
         if (view instanceof ViewGroup) {
