@@ -25,6 +25,7 @@ import app.model.AppSettings;
 import com.quatedor.ftw.MainActivity;
 import app.usage.tracker.MoneyLogStore;
 import authclient.AuthorizationApiClient;
+import com.quatedor.ftw.SettingsSectionsTest;
 import com.quatedor.ftw.StartMain;
 import com.quatedor.ftw.finance.spents.SpentsDatabase;
 import com.quatedor.ftw.habits.HabitsDatabase;
@@ -118,7 +119,7 @@ public class DriveBackupTest {
         // The backup screen shows when it ran.
         shadowOf(Looper.getMainLooper()).idle();
         List<String> shown = ComposeSemantics.texts(activity);
-        assertNotEquals(shown.toString(), "never", shown.get(shown.indexOf("Last backup") + 1));
+        assertNotEquals(shown.toString(), "never", SettingsSectionsTest.after(activity, "Last backup"));
 
         // The daily run's catch-up finds nothing changed and uploads nothing.
         BackupScheduler.scheduleCatchUpBackup(context, 0);

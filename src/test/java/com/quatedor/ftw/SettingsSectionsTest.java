@@ -38,8 +38,9 @@ public class SettingsSectionsTest {
         return Robolectric.buildActivity(SettingsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     }
 
-    static String after(SettingsActivity settings, String label) {
-        List<String> texts = ComposeSemantics.texts(settings);
+    /** The text shown right after label (a row's value). */
+    public static String after(Object root, String label) {
+        List<String> texts = ComposeSemantics.texts(root);
         return texts.get(texts.indexOf(label) + 1);
     }
 

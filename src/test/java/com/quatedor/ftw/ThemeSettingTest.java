@@ -65,7 +65,7 @@ public class ThemeSettingTest {
         assertEquals("font_option_2", settings.sharedPreferences.getString(settings.fontKey, ""));
         assertEquals("system", settings.sharedPreferences.getString(settings.inkKey, ""));
         List<String> texts = ComposeSemantics.texts(activity);
-        assertEquals(texts.toString(), "Font 2", texts.get(texts.indexOf("Font") + 1));
-        assertEquals(texts.toString(), "System", texts.get(texts.indexOf("Accent color") + 1));
+        assertEquals(texts.toString(), "Font 2", SettingsSectionsTest.after(activity, "Font"));
+        assertEquals(texts.toString(), "System", SettingsSectionsTest.after(activity, "Accent color"));
     }
 }
