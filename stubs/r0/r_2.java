@@ -1,13 +1,13 @@
-// Stand-in for Compose's PointerInputChange (androidx.compose.ui.input.pointer) under the scrambled
-// name the app's files use: a = consume. It holds the real (stand-in) change it hands on to.
+// Stand-in for Compose's PointerInputChange under the scrambled name the app's files use: a =
+// consume. It holds the change that the drag stand-in (gestures.PointerSupport) hands on.
 package r0;
 
-import androidx.compose.ui.input.pointer.PointerInputChange;
+import input.PointerChange;
 
 public final class r_2 {
-    public final PointerInputChange change;
+    public final PointerChange change;
 
-    public r_2(PointerInputChange change) {
+    public r_2(PointerChange change) {
         this.change = change;
     }
 

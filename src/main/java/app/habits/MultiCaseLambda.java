@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
  * One function type shared by several callers; kind selects the behaviour and capture is what it
  * closes over. Kind 13 (drawer search): whether a device action is offered on this device, for
  * the Context held in capture. The kinds that other callers use (0, 3, 6) are added with them.
+ * Kind 3 (StatusCardsContent's rows, onGloballyPositioned): the row's height, the step of a drag.
  */
 public final class MultiCaseLambda implements Function1<Object, Boolean> {
     public final int kind;
@@ -25,6 +26,9 @@ public final class MultiCaseLambda implements Function1<Object, Boolean> {
         switch (kind) {
             case 13:
                 return (Boolean) ((DeviceAction) obj).isAvailable.invoke((Context) capture);
+            case 3:
+                j5.a_2.d((M.e0_2) capture, androidx.compose.ui.layout.LayoutCoordinatesKt.height((androidx.compose.ui.layout.LayoutCoordinates) obj));
+                return Boolean.TRUE;
             case 6:
                 // The assistant's conversation store: ConversationSource reads it back.
                 ((app.assistant.AssistantViewModel) capture).settings.preferences.edit().putString("ASSISTANT_CONVERSATION", (String) obj).apply();

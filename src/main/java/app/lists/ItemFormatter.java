@@ -1,11 +1,12 @@
 package app.lists;
 
-import app.habits2.HabitDefinition;
+import app.settings.StatusCard;
+import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
 /**
- * joinToString's transform for the saved habit order (ActionDispatcher case 12, kind 22): each
- * habit of the reordered list is written as its id.
+ * joinToString's transform for the saved status-card order (ActionDispatcher case 12, kind 22):
+ * each card of the reordered list is written as its key ("battery", "spend", ...).
  */
 public final class ItemFormatter implements Function1<Object, Object> {
     public final int kind;
@@ -16,6 +17,6 @@ public final class ItemFormatter implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object item) {
-        return ((HabitDefinition) item).id;
+        return ((StatusCard) item).name().toLowerCase(Locale.ROOT);
     }
 }

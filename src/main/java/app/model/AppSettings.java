@@ -180,7 +180,8 @@ public final class AppSettings {
     public final String habitSyncSizeKey = "HABIT_FILE_SIZE";
     public final String counterKey = "HABITS_EDIT_COUNT";
     public final String selectionKey = "HABITS_VIEW_MODE";
-    public final String orderKey = "HABITS_ORDER";
+    // The status cards' order (ActionDispatcher case 12), which the home glance bar reads.
+    public final String orderKey = keyGlanceItemOrder;
     public final String confirmKey = "HABITS_REMINDER_CONFIRMED";
     public final String primaryTextKey = "QUICK_LOG_TEXT_1";
     public final String secondaryTextKey = "QUICK_LOG_TEXT_2";

@@ -1,8 +1,9 @@
 package app.settings;
 
+import app.habits.ActionDispatcher;
+import app.habits.MultiActionLambda;
 import app.model.AppSettings;
 import gestures.PointerSupport;
-import geometry.ValueMath;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,13 +12,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import pointer.PointerScope;
 
-import java.util.ArrayList;
-import java.util.Locale;
-
 /**
- * The drag gesture of one status-card row (StatusCardsContent): a drag marks the row as selected
- * and moves it by the drag offset; on release the card moves by the rows it was dragged over, and
- * the new order is saved under GLANCE_ITEM_ORDER, which the home glance bar reads.
+ * The drag gesture of one status-card row (StatusCardsContent): a drag marks the row as selected;
+ * MultiActionLambda case 5 moves it past the rows it is dragged over, and on release
+ * ActionDispatcher case 12 saves the new order, which the home glance bar reads.
  */
 public final class StatusRefreshFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
@@ -61,32 +59,13 @@ public final class StatusRefreshFlow extends SuspendLambda implements Function2<
                 selection.i(index);
                 app.util.MathUtil.setFloat((compose.runtime.FloatHolder) dragOffset, 0.0f);
                 return Unit.INSTANCE;
-            }, () -> {
-                drop();
-                return Unit.INSTANCE;
-            }, (change, delta) -> {
-                app.util.MathUtil.setFloat((compose.runtime.FloatHolder) dragOffset, dragOffset.h() + ValueMath.getY(delta));
+            }, (kotlin.jvm.functions.Function0) new ActionDispatcher(settings, cards, selection, dragOffset, 12), (change, delta) -> {
+                new MultiActionLambda(cards, dragOffset, rowHeight, selection).j(new r0.r_2(change), new e0.c_2(delta));
                 return Unit.INSTANCE;
             }, this) == suspended) {
                 return suspended;
             }
         }
         return Unit.INSTANCE;
-    }
-
-    private void drop() {
-        float height = rowHeight.h();
-        int moved = height > 0.0f ? Math.round(dragOffset.h() / height) : 0;
-        int target = Math.max(0, Math.min(cards.size() - 1, index + moved));
-        if (target != index) {
-            cards.add(target, cards.remove(index));
-            ArrayList<String> order = new ArrayList<>();
-            for (Object card : cards) {
-                order.add(((StatusCard) card).name().toLowerCase(Locale.ROOT));
-            }
-            settings.prefs.edit().putString(settings.keyGlanceItemOrder, String.join(",", order)).apply();
-        }
-        selection.i(-1);
-        app.util.MathUtil.setFloat((compose.runtime.FloatHolder) dragOffset, 0.0f);
     }
 }

@@ -16,3 +16,6 @@ interface LayoutCoordinates {
 }
 
 fun LayoutCoordinates.positionInRoot(): Offset = localToRoot(Offset.Zero)
+
+/** size.height, for Java callers (IntSize is a value class, whose getter Java can't name). */
+fun LayoutCoordinates.height(): Int = size.height

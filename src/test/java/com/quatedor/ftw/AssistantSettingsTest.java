@@ -12,17 +12,27 @@ import app.chat.ChatReplyTest;
 import app.model.AppSettings;
 import auth.RemoteDataSource;
 import com.quatedor.ftw.ui.SettingsActivity;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.compose.ComposeSemantics;
+import standin.services.OpenAiStandIn;
 
 /** The settings' AI section is AssistantScreen's body. A class of its own: the chat's account state lives as long as the app's process. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantSettingsTest {
+    private OpenAiStandIn openAi;
+
+    @After
+    public void stopService() {
+        openAi.stop();
+    }
+
     @Test
-    public void assistantSectionSwitchesChatGptAndSignsOutOnTheSecondTap() throws Exception {
+    public void assistantSectionSwitchesChatGptPicksAModelAndSignsOutOnTheSecondTap() throws Exception {
+        openAi = OpenAiStandIn.start();
         ChatReplyTest.signIn(RuntimeEnvironment.getApplication());
         SettingsActivity settings = SettingsSectionsTest.openSettings();
         ComposeSemantics.click(settings, "AI");
@@ -37,6 +47,17 @@ public class AssistantSettingsTest {
             Thread.sleep(50);
         }
         assertEquals("Connected", after(settings, "Account"));
+
+        // The model list opens once the bot's introduction has said something.
+        for (int i = 0; i < 100 && !ComposeSemantics.texts(settings).contains("GPT 5.6 Luna"); i++) {
+            ComposeSemantics.click(settings, "Model");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        ComposeSemantics.click(settings, "GPT 5.6 Luna");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("gpt-5.6-luna", after(settings, "Model"));
+        assertEquals("gpt-5.6-luna", new AppSettings(RuntimeEnvironment.getApplication()).selectedModel());
 
         // The first tap only asks for a confirmation; the second signs out.
         ComposeSemantics.click(settings, "Sign out");
