@@ -179,7 +179,8 @@ public final class AppSettings {
     public final String habitSyncRootKey = "HABIT_FILE_ROOT_URI";
     public final String habitSyncSizeKey = "HABIT_FILE_SIZE";
     public final String counterKey = "HABITS_EDIT_COUNT";
-    public final String selectionKey = "HABITS_VIEW_MODE";
+    // The number of apps on the home (SettingsScreen's first row, MultiActionFunction case 3).
+    public final String selectionKey = keyHomeAppsNum;
     // The status cards' order (ActionDispatcher case 12), which the home glance bar reads.
     public final String orderKey = keyGlanceItemOrder;
     public final String confirmKey = "HABITS_REMINDER_CONFIRMED";

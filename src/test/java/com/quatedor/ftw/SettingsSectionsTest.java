@@ -78,6 +78,18 @@ public class SettingsSectionsTest {
     }
 
     @Test
+    public void appsOnHomePickedInTheHomeSectionIsStored() {
+        SettingsActivity settings = openSettings();
+        ComposeSemantics.click(settings, "Theme");
+        ComposeSemantics.click(settings, "Home");
+        ComposeSemantics.click(settings, "Apps on home");
+        ComposeSemantics.click(settings, "6");
+        assertEquals("6", after(settings, "Apps on home"));
+        AppSettings stored = new AppSettings(RuntimeEnvironment.getApplication());
+        assertEquals(6, stored.prefs.getInt(stored.keyHomeAppsNum, 4));
+    }
+
+    @Test
     public void searchPageHoldsTheAiRow() {
         SettingsActivity settings = openSettings();
         ComposeSemantics.click(settings, "Search");
