@@ -4,7 +4,7 @@ package e0;
 
 import standin.compose.Packed;
 
-public final class c_2 {
+public final class c_2 extends app.values.ValueMath {
     public final long a;
 
     public c_2(long packed) {

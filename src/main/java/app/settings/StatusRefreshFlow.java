@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 import pointer.PointerScope;
 
 /**
- * The drag gesture of one status-card row (StatusCardsContent): a drag marks the row as selected;
- * MultiActionLambda case 5 moves it past the rows it is dragged over, and on release
+ * The drag gesture of one status-card row (StatusCardsContent): ProgressAction marks the row as
+ * selected when a drag starts; MultiActionLambda case 5 moves it past the rows it is dragged over, and on release
  * ActionDispatcher case 12 saves the new order, which the home glance bar reads.
  */
 public final class StatusRefreshFlow extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -55,11 +55,8 @@ public final class StatusRefreshFlow extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            if (PointerSupport.combine((PointerScope) scope, start -> {
-                selection.i(index);
-                app.util.MathUtil.setFloat((compose.runtime.FloatHolder) dragOffset, 0.0f);
-                return Unit.INSTANCE;
-            }, (kotlin.jvm.functions.Function0) new ActionDispatcher(settings, cards, selection, dragOffset, 12), (change, delta) -> {
+            if (PointerSupport.combine((PointerScope) scope, start -> (Unit) new ProgressAction(index, (compose.runtime.IntHolder) selection,
+                    (compose.runtime.FloatHolder) dragOffset).invoke(new e0.c_2(start)), (kotlin.jvm.functions.Function0) new ActionDispatcher(settings, cards, selection, dragOffset, 12), (change, delta) -> {
                 new MultiActionLambda(cards, dragOffset, rowHeight, selection).j(new r0.r_2(change), new e0.c_2(delta));
                 return Unit.INSTANCE;
             }, this) == suspended) {
