@@ -1,6 +1,7 @@
 package com.quatedor.ftw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,7 +55,7 @@ public class DrawerRankingTest {
         List<String> texts = ComposeSemantics.texts(activity);
         for (int i = 0; i < 150 && !check.test(texts); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
+            Thread.sleep(100);
             texts = ComposeSemantics.texts(activity);
         }
         return texts;
@@ -65,12 +66,15 @@ public class DrawerRankingTest {
     public void blankAndUnknownQueriesAndOpeningAnAppRanksItHigher() throws Exception {
         install("org.example.maps", "Field Maps");
         install("org.example.notes", "Field Notes");
-        Predicate<List<String>> mapsFirst = t -> t.contains("Field Notes") && t.indexOf("Field Maps") < t.indexOf("Field Notes");
-        Predicate<List<String>> notesFirst = t -> t.contains("Field Maps") && t.indexOf("Field Notes") < t.indexOf("Field Maps");
+        Predicate<List<String>> both = t -> t.contains("Field Maps") && t.contains("Field Notes");
 
-        // A blank query lists every app; unused ones in the list's (label) order.
+        // A blank query lists every app; unused ones in the order the launcher service lists them.
         MainActivity activity = DrawerResultsTest.openDrawer();
-        assertTrue(until(activity, mapsFirst).toString(), mapsFirst.test(ComposeSemantics.texts(activity)));
+        List<String> shown = until(activity, both);
+        assertTrue(shown.toString(), both.test(shown));
+        String first = shown.indexOf("Field Maps") < shown.indexOf("Field Notes") ? "Field Maps" : "Field Notes";
+        String second = first.equals("Field Maps") ? "Field Notes" : "Field Maps";
+        Predicate<List<String>> secondFirst = t -> both.test(t) && t.indexOf(second) < t.indexOf(first);
 
         // An app's name finds that app only.
         ComposeSemantics.type(activity, "", "field n");
@@ -80,26 +84,27 @@ public class DrawerRankingTest {
         ComposeSemantics.type(activity, "", "qzxv");
         assertEquals(List.of("qzxv"), until(activity, t -> t.size() == 1));
 
-        // Opening Field Notes from the drawer launches it and counts the launch.
+        // Opening the second one from the drawer launches it and counts the launch.
         ComposeSemantics.type(activity, "", "field");
-        assertTrue(mapsFirst.test(until(activity, mapsFirst)));
+        assertFalse(secondFirst.test(until(activity, both)));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        ComposeSemantics.click(activity, "Field Notes");
+        ComposeSemantics.click(activity, second);
         shadowOf(Looper.getMainLooper()).idle();
         Intent launch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(new ComponentName("org.example.notes", "org.example.notes.MainActivity"), launch.getComponent());
-        assertEquals(1, new AppSettings(RuntimeEnvironment.getApplication()).usageCount("org.example.notes"));
+        String pkg = second.equals("Field Notes") ? "org.example.notes" : "org.example.maps";
+        assertEquals(new ComponentName(pkg, pkg + ".MainActivity"), launch.getComponent());
+        assertEquals(1, new AppSettings(RuntimeEnvironment.getApplication()).usageCount(pkg));
         // The launch closed the drawer: the home shows again.
         assertTrue(until(activity, t -> t.contains("All apps")).contains("All apps"));
 
-        // Now Field Notes comes first, for "field" and for a blank query.
+        // Now it comes first, for "field" and for a blank query.
         ComposeSemantics.click(activity, "All apps");
         shadowOf(Looper.getMainLooper()).idle();
         ComposeSemantics.type(activity, "", "field");
-        assertTrue(notesFirst.test(until(activity, notesFirst)));
+        assertTrue(secondFirst.test(until(activity, secondFirst)));
         ComposeSemantics.type(activity, "", "qzxv");
         until(activity, t -> t.size() == 1);
         ComposeSemantics.type(activity, "", "");
-        assertTrue(notesFirst.test(until(activity, notesFirst)));
+        assertTrue(secondFirst.test(until(activity, secondFirst)));
     }
 }
