@@ -14,8 +14,8 @@ import pointer.PointerScope;
 
 /**
  * The drag gesture of one status-card row (StatusCardsContent): ProgressAction marks the row as
- * selected when a drag starts; MultiActionLambda case 5 moves it past the rows it is dragged over, and on release
- * ActionDispatcher case 12 saves the new order, which the home glance bar reads.
+ * selected when a drag starts; MultiActionLambda case 5 moves it past the rows it is dragged over,
+ * and on release ActionDispatcher case 12 saves the new order, which the home glance bar reads.
  */
 public final class StatusRefreshFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
