@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.quatedor.ftw.Waits.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -20,7 +21,6 @@ import com.quatedor.ftw.chatgpt.ChatGptActivity;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.FutureTask;
-import java.util.function.BooleanSupplier;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -201,13 +201,5 @@ public class ChatJobsTest {
             if (!openAi.requests.get(i).getString("instructions").startsWith("Title the chat")) return openAi.requests.get(i);
         }
         throw new AssertionError("no chat request");
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

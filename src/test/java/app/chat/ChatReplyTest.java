@@ -1,10 +1,9 @@
 package app.chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.quatedor.ftw.Waits.waitFor;
 
 import android.app.Application;
-import android.os.Looper;
 import app.model.AppSettings;
 import auth.CodexCredentials;
 import auth.RemoteDataSource;
@@ -51,13 +50,5 @@ public class ChatReplyTest {
     public static void signIn(android.content.Context app) {
         RemoteDataSource.save(new RemoteDataSource(app),
                 new CodexCredentials(System.currentTimeMillis() + 3_600_000L, "access-1", "refresh-1", OpenAiStandIn.idToken(), "acct-1"));
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

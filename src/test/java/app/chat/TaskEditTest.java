@@ -2,10 +2,9 @@ package app.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.quatedor.ftw.Waits.waitFor;
 
 import android.app.Application;
-import android.os.Looper;
 import app.model.AppSettings;
 import app.taskplanner.CreateTasksAction;
 import app.taskplanner.LoadOpenTasksAction;
@@ -72,13 +71,5 @@ public class TaskEditTest {
 
     private static List load(TaskRepository repository, String date) {
         return (List) new LoadOpenTasksAction(repository, date, null).invoke(GlobalScope.INSTANCE, null);
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

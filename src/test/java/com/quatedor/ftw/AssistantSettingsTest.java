@@ -1,10 +1,10 @@
 package com.quatedor.ftw;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.quatedor.ftw.SettingsSectionsTest.after;
+import static com.quatedor.ftw.Waits.waitFor;
 
 import android.os.Looper;
 
@@ -42,11 +42,7 @@ public class AssistantSettingsTest {
         assertEquals("On", after(settings, "Integration"));
         assertTrue(new AppSettings(RuntimeEnvironment.getApplication()).isChatGptEnabled());
         // The stored account is read in the background.
-        for (int i = 0; i < 100 && !after(settings, "Account").equals("Connected"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertEquals("Connected", after(settings, "Account"));
+        waitFor(() -> after(settings, "Account").equals("Connected"));
 
         // The model list opens once the bot's introduction has said something.
         for (int i = 0; i < 100 && !ComposeSemantics.texts(settings).contains("GPT 5.6 Luna"); i++) {
@@ -63,8 +59,8 @@ public class AssistantSettingsTest {
         ComposeSemantics.click(settings, "Sign out");
         assertEquals("Tap to confirm", after(settings, "Sign out"));
         ComposeSemantics.click(settings, "Sign out");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Off", after(settings, "Integration"));
-        assertNull(new RemoteDataSource(RuntimeEnvironment.getApplication()).readCredentials());
+        // The stored account is cleared in the background.
+        waitFor(() -> new RemoteDataSource(RuntimeEnvironment.getApplication()).readCredentials() == null
+                && after(settings, "Integration").equals("Off"));
     }
 }
