@@ -13,7 +13,7 @@ import java.util.List;
  * Click action holding two kinds of fields. Variants 0 to 2 reset input through TaskListKt;
  * variant 3 gives haptic feedback and then branches on enabled.
  */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements g5.Function0 {
     public final int $variant;
     public final Object $safeAppsList;
     public final boolean $enabled;

@@ -1,7 +1,7 @@
 package app.habits;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import g5.Function2;
 
 /**
  * Coroutine body that restores focus once, skipping the work in preview.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reports false to onValueChange when the captured value is true; when it is
  * false it does nothing.
  */
-public final class ResetFlagLambda extends suspending.SuspendLambda implements functions.Function2 {
+public final class ResetFlagLambda extends suspending.SuspendLambda implements functions.Function2, g5.Function2 {
     public final boolean value;
     public final functions.Function1 onValueChange;
 

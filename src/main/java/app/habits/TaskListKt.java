@@ -93,7 +93,7 @@ public abstract class TaskListKt {
             boolean changeEffectChanged = composingBits == 8388608 | composer.i(focusRequester) | composer.g(localTheme);
             Object changeEffectValue = composer.L();
             if (changeEffectChanged || changeEffectValue == empty) {
-                changeEffectValue = new ChangeEffect(composing, focusRequester, localTheme, null);
+                changeEffectValue = new FocusRestoreAction(composing, focusRequester, localTheme, null);
                 composer.f0(changeEffectValue);
             }
             g5.e_2 changeEffect = (g5.e_2) changeEffectValue;
@@ -106,7 +106,7 @@ public abstract class TaskListKt {
             int allDoneChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
             Object composingEffectValue = composer.L();
             if (allDoneChanged != 0 || composingEffectValue == empty) {
-                composingEffectValue = new ComposingEffect(allDone, onComposingChange, null);
+                composingEffectValue = new ResetFlagLambda(allDone, onComposingChange, null);
                 composer.f0(composingEffectValue);
             }
             g5.e_2 composingEffect = (g5.e_2) composingEffectValue;
@@ -197,7 +197,7 @@ public abstract class TaskListKt {
             boolean startChanged = composer.i(tasks) | composingBits == 8388608;
             Object startValue = composer.L();
             if (startChanged || startValue == empty) {
-                TaskInputAction taskInputAction = new TaskInputAction(tasks, composing, onComposingChange, inputState, 0);
+                ActionRunner taskInputAction = new ActionRunner(tasks, composing, onComposingChange, inputState, 0);
                 composer.f0(taskInputAction);
                 startValue = taskInputAction;
             }
@@ -353,7 +353,7 @@ public abstract class TaskListKt {
                 if (tapChanged || tapValue == empty) {
                     // Tap and long tap share one action class; the last argument, 1 or 2, selects
                     // the behaviour.
-                    TaskInputAction taskInputAction = new TaskInputAction(tasks, composing, onComposingChange, inputState, 1);
+                    ActionRunner taskInputAction = new ActionRunner(tasks, composing, onComposingChange, inputState, 1);
                     composer.f0(taskInputAction);
                     tapValue = taskInputAction;
                 }
@@ -363,7 +363,7 @@ public abstract class TaskListKt {
                 boolean longTapChanged = composer.i(tasks) | composingBits == 8388608;
                 Object longTapValue = composer.L();
                 if (longTapChanged || longTapValue == empty) {
-                    TaskInputAction taskInputAction = new TaskInputAction(tasks, composing, onComposingChange, inputState, 2);
+                    ActionRunner taskInputAction = new ActionRunner(tasks, composing, onComposingChange, inputState, 2);
                     composer.f0(taskInputAction);
                     longTapValue = taskInputAction;
                 }

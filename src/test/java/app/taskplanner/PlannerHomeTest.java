@@ -8,6 +8,7 @@ import static com.quatedor.ftw.Waits.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.view.inputmethod.InputMethodManager;
 import app.model.AppSettings;
 import com.quatedor.ftw.MainActivity;
 import com.quatedor.ftw.StartMain;
@@ -21,9 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.compose.ComposeSemantics;
+import standin.compose.Focus;
 
 /**
- * Issue 14 from the start: on the home, a blank entry closes the task input; a day described there (not signed in)
+ * Issue 14 from the start: on the home, a blank entry closes the task input (clearing focus and hiding the keyboard); a day described there (not signed in)
  * becomes its local split, a tap marks a task done, a long press deletes one, and the sync worker copies the list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +46,13 @@ public class PlannerHomeTest {
         ComposeSemantics.type(activity, "Add a task", "Email Priya the numbers, then buy milk");
         ComposeSemantics.imeAction(activity, "Email Priya the numbers, then buy milk");
         waitFor(() -> ComposeSemantics.texts(activity).contains("buy milk"));
+        // The input stays open, focused, for another task (the keyboard shows, as it does for a focused field);
+        // closing it clears the focus and hides the keyboard (FocusRestoreAction).
+        assertTrue(Focus.focusedNode() != null);
+        InputMethodManager keyboard = activity.getSystemService(InputMethodManager.class);
+        keyboard.showSoftInput(activity.getWindow().getDecorView(), 0);
+        ComposeSemantics.imeAction(activity, "Add another task");
+        waitFor(() -> Focus.focusedNode() == null && !shadowOf(keyboard).isSoftInputVisible());
 
         ComposeSemantics.click(activity, "Email Priya the numbers");
         ComposeSemantics.longClick(activity, "buy milk");
