@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -129,6 +131,19 @@ object HabitSummaries {
         ) as DisposableEffectScope.() -> DisposableEffectResult)
         // The habits due today, read again on each check-in (HabitsLoader).
         LaunchedEffect(Unit) { HabitsLoader(context, habits, calendars).run(this) }
+        // While the home is shown, a time tick, a battery or a next alarm change rebuilds the glance items
+        // (TimeChangeReceiverEffect's StatusReceiver, which also keeps the battery, network and storage texts
+        // and the charging state).
+        val statusTexts = remember { List(3) { mutableStateOf("") } }
+        val charging = remember { mutableStateOf(false) }
+        val chargeNotice = remember { mutableStateOf(false) }
+        @Suppress("UNCHECKED_CAST")
+        DisposableEffect(context, TimeChangeReceiverEffect(context, settings, statusTexts[0] as M.b0_2, statusTexts[1] as M.b0_2,
+            statusTexts[2] as M.b0_2, charging as M.b0_2, chargeNotice as M.b0_2, batteryLevel as M.b0_2, steps as M.b0_2,
+            glanceItems as M.b0_2) as DisposableEffectScope.() -> DisposableEffectResult)
+        // The habit (id to name) whose check-in asks how it went (createHabitFileCheckJob), and the note typed.
+        val pendingNote = remember { mutableStateOf<Pair<String, String>?>(null) }
+        val note = remember { mutableStateOf("") }
 
         // Today's tasks (the planner), read again after each change (loadRepository).
         val tasks = remember { mutableStateOf<Any?>(emptyList<TaskItem>()) }
@@ -150,13 +165,16 @@ object HabitSummaries {
                 )
                 .padding(24.dp),
         ) {
-            // Clock and date: 0 hides both, 2 shows the date only.
+            // Clock and date: 0 hides both, 2 shows the date only. A tap opens the clock app, or the calendar
+            // (ShortcutLauncher).
             val dateTimeVisibility = settings.dateTimeVisibility()
             if (dateTimeVisibility != 0) {
                 if (dateTimeVisibility != 2) {
-                    Text(DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(now)))
+                    Text(DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(now)),
+                        Modifier.clickable { ShortcutLauncher(context, settings, viewModel, 0).invoke() })
                 }
-                Text(SimpleDateFormat("EEE, d MMM", Locale.getDefault()).format(Date(now)))
+                Text(SimpleDateFormat("EEE, d MMM", Locale.getDefault()).format(Date(now)),
+                    Modifier.clickable { ShortcutLauncher(context, settings, viewModel, 1).invoke() })
                 Spacer(Modifier.height(8.dp))
             }
 
@@ -196,7 +214,7 @@ object HabitSummaries {
                 )
             }
 
-            // The habits due today; a tap checks one in (or undoes it).
+            // The habits due today; a tap checks one in, and asks how it went when the habit says so.
             @Suppress("UNCHECKED_CAST") val dueHabits = habits.value as List<HabitOnHome>
             if (dueHabits.isNotEmpty()) {
                 Spacer(Modifier.height(24.dp))
@@ -206,11 +224,20 @@ object HabitSummaries {
                         text = (if (done) "\u2713 " else "\u25CB ") + habit.definition.name,
                         modifier = Modifier.clickable {
                             if (habit.display.canTapToday) {
-                                scope.launch { withContext(Dispatchers.IO) { createHabitFileSyncJob(context, habit) } }
+                                scope.launch { withContext(Dispatchers.IO) { createHabitFileCheckJob(context, habit, pendingNote) } }
                             }
                         },
                     )
                 }
+            }
+            // The note's Done saves it for today (MultiActionFunction 0).
+            pendingNote.value?.let { (habitId, _) ->
+                BasicTextField(note.value, { note.value = it }, singleLine = true,
+                    keyboardActions = KeyboardActions(onDone = {
+                        MultiActionFunction(scope as r5.x_2, context, habitId, pendingNote as M.b0_2, 0).k(note.value)
+                        note.value = ""
+                    }),
+                    decorationBox = { field -> if (note.value.isEmpty()) Text("How did it go?"); field() })
             }
 
             // Today's tasks: a day described in the list's input becomes tasks (SettingsActionHandler 0); a tap marks

@@ -10,6 +10,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.LauncherApps;
 import android.graphics.Rect;
+import android.provider.AlarmClock;
+import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.UserHandle;
@@ -22,10 +24,13 @@ import app.model.AppSettings;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 import com.quatedor.ftw.onboarding.OnboardingActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -109,6 +114,35 @@ public class MainActivityTest {
         assertEquals(notes, launched.getComponent());
         assertEquals(Intent.ACTION_MAIN, launched.getAction());
         assertEquals(1, settings.prefs.getInt("OPEN_COUNT_" + notes.getPackageName(), 0));
+
+        // A tap on the clock opens the alarms screen, or the clock app chosen in settings; on the date, the calendar.
+        List<String> texts = ComposeSemantics.texts(activity);
+        String date = new SimpleDateFormat("EEE, d MMM", Locale.getDefault()).format(new Date());
+        String time = texts.get(texts.indexOf(date) - 1);
+        ComposeSemantics.click(activity, time);
+        assertEquals(AlarmClock.ACTION_SHOW_ALARMS, shadowOf(app).getNextStartedActivity().getAction());
+        settings.prefs.edit().putString(settings.clockKey, notes.getPackageName()).putString(settings.clockTitleKey, notes.getClassName()).apply();
+        ComposeSemantics.click(activity, time);
+        assertEquals(notes, shadowOf(app).getNextStartedActivity().getComponent());
+        ComposeSemantics.click(activity, date);
+        assertEquals("content://com.android.calendar/time", shadowOf(app).getNextStartedActivity().getDataString());
+    }
+
+    /** While the home is shown, a battery change or a time tick rebuilds its glance bar (TimeChangeReceiverEffect), with no resume. */
+    @Test
+    public void glanceBarFollowsBroadcastsWhileTheHomeIsShown() throws Exception {
+        StartMain.startWorkManager();
+        Application app = RuntimeEnvironment.getApplication();
+        new AppSettings(app).setOnboardingComplete(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 64);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ComposeSemantics.texts(activity).contains("64%"));
+        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED));
+        assertTrue(DrawerRankingTest.until(activity, t -> t.contains("64%")).contains("64%"));
+        shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 63);
+        app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+        assertTrue(DrawerRankingTest.until(activity, t -> t.contains("63%")).contains("63%"));
     }
     /** The home's resume (HomeResumeObserver) picks a tip at most once a day, between 06:00 and 20:00, and stores the day. */
     @Test
