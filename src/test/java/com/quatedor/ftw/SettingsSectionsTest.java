@@ -28,13 +28,13 @@ import standin.compose.ComposeSemantics;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsSectionsTest {
 
-    /** The home, then a long press on it, which opens the settings. */
+    /** The home, then a long press on it (on the glance bar's first item: the clock and date open their apps), which opens the settings. */
     static SettingsActivity openSettings() {
         StartMain.startWorkManager();
         new AppSettings(RuntimeEnvironment.getApplication()).setOnboardingComplete(true);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ComposeSemantics.longClick(home, ComposeSemantics.texts(home).get(1));
+        ComposeSemantics.longClick(home, ComposeSemantics.texts(home).get(2));
         return Robolectric.buildActivity(SettingsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     }
 
