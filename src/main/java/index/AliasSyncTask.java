@@ -5,6 +5,7 @@ import android.util.Log;
 
 import androidx.documentfile.provider.DocumentFile;
 
+import app.actions.InsertRankingsTask;
 import app.chat.ui.FtwRootHelper;
 import app.config.AppConfigStore;
 import app.config.ConfigMirrors;
@@ -24,9 +25,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * After an app's aliases change: writes that app's entry of appAliases in the FTW folder's
- * config.json (an empty list removes it); other entries are kept. Without a config.json the
- * current settings are mirrored into a new one.
+ * After an app's aliases change: the ranker's rows for the app become the new list
+ * (InsertRankingsTask; an empty list clears them), then that app's entry of appAliases in the FTW
+ * folder's config.json is written (an empty list removes it); other entries are kept. Without a
+ * config.json the current settings are mirrored into a new one.
  */
 public final class AliasSyncTask implements Function2<Object, Continuation<Object>, Object> {
     public final Context context;
@@ -41,6 +43,8 @@ public final class AliasSyncTask implements Function2<Object, Continuation<Objec
 
     @Override
     public Object invoke(Object scope, Continuation<Object> continuation) {
+        // Its steps are blocking database calls, so it returns without suspending.
+        new InsertRankingsTask(context, packageName, aliases).run(continuation);
         DocumentFile root = FtwRootHelper.findRootDirectory(context);
         if (root == null) {
             return Unit.INSTANCE;
