@@ -4,23 +4,22 @@
 package app.launcher.search
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import androidx.core.graphics.PathParser
+import app.habits.AppSelectorTextField
+import app.habits.HabitListContent
 import app.main.AppDrawerViewModel
 import app.model.AiBackItem
 import app.model.AiFileItem
@@ -52,6 +51,7 @@ import app.model.WhatsAppItem
 import app.search.SearchEngine
 import app.settings.BackupRestoreContent
 import app.vector.PathNode
+import standin.compose.ComposerImpl
 
 // The drawer's search screen and its result rows, the search settings screen and two helpers,
 // in the SearchScreenKt facade the Java files call (composer and changed flags last; the
@@ -72,10 +72,10 @@ fun parsePathData(pathData: String): Array<PathNode> =
     PathParser.createNodesFromPathData(pathData).map { PathNode(it) }.toTypedArray()
 
 /**
- * The drawer's search screen: the search field over the engine's results. Submitting runs
- * onQuerySubmit (a blank query in mode 100 closes the drawer); in rename mode the text is the new
- * name of the home slot and Save runs onRenameClick. A long press on an app opens its menu (app
- * info, rename, aliases).
+ * The drawer's search screen: the search field (its hint from AppSelectorTextField) over the
+ * engine's results, one row per distinct key (HabitListContent). Submitting runs onQuerySubmit (a
+ * blank query in mode 100 closes the drawer); in rename mode the text is the new name of the home
+ * slot and Save runs onRenameClick. A long press on an app opens its action row (composeHost).
  */
 @Composable
 fun ResultItem(
@@ -90,11 +90,15 @@ fun ResultItem(
     onPhoneCallClick: Cb, onWhatsAppClick: Cb, onQuickLogClick: Cb, onHabitClick: Cb,
     checkMessageAndExit: Act, noop: Act, composer: Any?, changed: Int,
 ) {
-    val results = remember(drawerState) { mutableStateOf(drawerState.currentResults()) }
-    LaunchedEffect(drawerState) { drawerState.queryFlow.collect { results.value = it } }
-    val menuApp: MutableState<AppInfo?> = remember { mutableStateOf(null) }
-    val editor = remember { mutableStateOf(0) }
-    val editText = remember { mutableStateOf("") }
+    val results = remember(drawerState) { mutableStateOf(drawerState.currentResults().filterIsInstance<SearchItem>()) }
+    LaunchedEffect(drawerState) { drawerState.queryFlow.collect { results.value = it.filterIsInstance<SearchItem>() } }
+    // The index of the app whose action row is open (-1: none), and the height its row reports.
+    val menuIndex = remember { M.d_2.K(-1) } as M.f0_2
+    val rowHeight = remember { mutableStateOf<S0.e_2?>(null) }
+    // The field's text as the hint reads it, and the hint's place from the drawer's gravity.
+    val fieldText = remember(query) { mutableStateOf(M0.y_2(0, 0L, query)) }
+    val hintAlignment = when (app.chat.ui.ItemComposables.alignmentCode(gravity)) { 3 -> Y.b_2.m; 6 -> Y.b_2.n; else -> Y.b_2.l }
+    val hint = AppSelectorTextField(hintAlignment, mode, fieldText as M.b0_2)
     Column {
         val submit = {
             if (renameMode) onRenameClick(query)
@@ -103,65 +107,47 @@ fun ResultItem(
         }
         BasicTextField(query, { onQueryChange(it) }, singleLine = true,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-            keyboardActions = KeyboardActions(onDone = { submit() }))
+            keyboardActions = KeyboardActions(onDone = { submit() }),
+            decorationBox = { inner -> hint.i(g5.e_2 { _, _ -> inner() }, ComposerImpl.current(), 0) })
         if (renameMode) {
             Text("Save", Modifier.clickable { onRenameClick(query) })
             return@Column
         }
-        val app = menuApp.value
-        if (app != null) {
-            Text(app.appLabel)
-            Text("App info", Modifier.clickable { menuApp.value = null; onAppInfo(app) })
-            Text("Rename", Modifier.clickable { editText.value = app.appLabel; editor.value = 1 })
-            Text("Aliases", Modifier.clickable { editText.value = ""; editor.value = 2 })
-            Text("Cancel", Modifier.clickable { menuApp.value = null; editor.value = 0 })
-            if (editor.value != 0) {
-                BasicTextField(editText.value, { editText.value = it }, singleLine = true)
-                Text("Save", Modifier.clickable {
-                    // Aliases are typed comma-separated; the callback cleans them up.
-                    if (editor.value == 1) onAppRename(app, editText.value)
-                    else onAppSetAlias(app, editText.value.split(","))
-                    editor.value = 0
-                    menuApp.value = null
-                })
-            }
-        }
-        val shown = results.value.filterIsInstance<SearchItem>()
         // The first result is the one a submit picks, so it is the selected row while typing.
         val selected = if (query.isBlank()) -1 else 0
-        LazyColumn {
-            items(shown.size) { index ->
-                val item = shown[index]
-                ResultItem(item, index, selected, shown.size, onAppClick,
-                    { menuApp.value = appOf(item) }, onAppDelete, onContactClick, onCalculatorClick,
-                    onCurrencyClick, onTimezoneClick, onSettingsClick, onDateMathClick, onSystemCommandClick,
-                    onAppActionClick, onClipboardHistoryClick, onBackToApps, onClipboardItemClick,
-                    onClipboardItemDelete, onAskAiClick, openNewChatGpt, onChatGptPromptClick, openChatGptHistory,
-                    onAiBack, onAiFileClick, onSubscriptionsClick, onReturnToApps, onPhoneCallClick,
-                    onWhatsAppClick, onQuickLogClick, onHabitClick, composer, 0)
-            }
-        }
+        val list = HabitListContent(results as M.b0_2, c(onAppDelete), e(onAppRename), c(onAppInfo), e(onAppSetAlias),
+            selected, menuIndex, rowHeight as M.b0_2, 0, c(onAppClick), c(onContactClick), c(onCalculatorClick),
+            c(onCurrencyClick), c(onTimezoneClick), c(onSettingsClick), c(onDateMathClick), c(onSystemCommandClick),
+            c(onAppActionClick), c(onClipboardHistoryClick), a(onBackToApps), c(onClipboardItemClick),
+            c(onClipboardItemDelete), c(onAskAiClick), a(openNewChatGpt), c(onChatGptPromptClick), a(openChatGptHistory),
+            a(onAiBack), c(onAiFileClick), c(onSubscriptionsClick), a(onReturnToApps), c(onPhoneCallClick),
+            c(onWhatsAppClick), c(onQuickLogClick), c(onHabitClick))
+        LazyColumn { list.k(this) }
     }
 }
 
-private fun appOf(item: SearchItem): AppInfo? =
-    if (item is AppItem) AppInfo(item.label, null, item.appPackage, item.activityClassName, false, item.user) else null
+// The callbacks under the function types HabitListContent takes.
+private fun c(f: Cb) = g5.c_2 { f(it) }
+private fun a(f: Act) = g5.a_2 { f() }
+private fun e(f: (Any?, Any?) -> Any?) = g5.e_2 { x, y -> f(x, y) }
+
+private fun appOf(item: AppItem) = AppInfo(item.label, null, item.appPackage, item.activityClassName, false, item.user)
 
 /**
- * One result row: its text, and the callback of its kind runs on a tap (an app gets its launch
- * entry, a long press shows Uninstall and More; a clipboard entry has Delete).
+ * One result row (through HabitListContent): its text, and the callback of its kind runs on a tap
+ * (an app gets its launch entry, a long press opens its action row; a clipboard entry has Delete).
+ * onMeasured would take the row's height; this row reports none.
  */
 @Composable
 fun ResultItem(
     item: SearchItem, index: Int, selectedIndex: Int, itemCount: Int, onAppClick: Cb, onAppMenu: Act,
-    onAppDelete: Cb, onContactClick: Cb, onCalculatorClick: Cb, onCurrencyClick: Cb, onTimezoneClick: Cb,
+    onMeasured: Cb, onContactClick: Cb, onCalculatorClick: Cb, onCurrencyClick: Cb, onTimezoneClick: Cb,
     onSettingsClick: Cb, onDateMathClick: Cb, onSystemCommandClick: Cb, onAppActionClick: Cb,
     onClipboardHistoryClick: Cb, onBackToApps: Act, onClipboardItemClick: Cb, onClipboardItemDelete: Cb,
     onAskAiClick: Cb, openNewChatGpt: Act, onChatGptPromptClick: Cb, openChatGptHistory: Act, onAiBack: Act,
     onAiFileClick: Cb, onSubscriptionsClick: Cb, onReturnToApps: Act, onPhoneCallClick: Cb,
     onWhatsAppClick: Cb, onQuickLogClick: Cb, onHabitClick: Cb, composer: Any?, changed: Int,
 ) {
-    val expanded = remember(item) { mutableStateOf(false) }
     val text = when (item) {
         is Contact -> item.name + " " + item.phoneNumber
         is PhoneCall -> item.label + " " + item.display
@@ -196,21 +182,15 @@ fun ResultItem(
             is HabitItem -> onHabitClick(item)
         }
     }
-    Column {
-        Row {
-            if (item is AppItem) {
-                // The app's row (ItemComposables.AppRow), marked while it is the selected result.
-                app.chat.ui.ItemComposables.AppRow(item, 0, index == selectedIndex, g5.a_2 { onClick() },
-                    g5.a_2 { expanded.value = !expanded.value }, Y.l_2.a, standin.compose.ComposerImpl.current() as M.p_2, 0)
-            } else {
-                Text(text, Modifier.clickable(onClick = onClick))
-            }
-            if (item is ClipboardItem) Text("Delete", Modifier.clickable { onClipboardItemDelete(item) })
+    Row {
+        if (item is AppItem) {
+            // The app's row (ItemComposables.AppRow), marked while it is the selected result.
+            app.chat.ui.ItemComposables.AppRow(item, 0, index == selectedIndex, g5.a_2 { onClick() },
+                g5.a_2 { onAppMenu() }, Y.l_2.a, ComposerImpl.current() as M.p_2, 0)
+        } else {
+            Text(text, Modifier.clickable(onClick = onClick))
         }
-        if (item is AppItem && expanded.value) {
-            Text("Uninstall", Modifier.clickable { expanded.value = false; onAppDelete(appOf(item)) })
-            Text("More", Modifier.clickable { expanded.value = false; onAppMenu() })
-        }
+        if (item is ClipboardItem) Text("Delete", Modifier.clickable { onClipboardItemDelete(item) })
     }
 }
 

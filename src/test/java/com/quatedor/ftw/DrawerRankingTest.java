@@ -48,6 +48,13 @@ public class DrawerRankingTest {
             RuntimeEnvironment.getApplication().startActivity(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setComponent(component).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED));
         }
+
+        /** and the app's details screen in Settings. */
+        @Implementation
+        protected void startAppDetailsActivity(ComponentName component, UserHandle user, Rect bounds, Bundle options) {
+            RuntimeEnvironment.getApplication().startActivity(new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    android.net.Uri.parse("package:" + component.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
     }
 
     /** Lets the search run until what the drawer shows passes the check (or ~15 s pass). */

@@ -103,7 +103,8 @@ public class MainActivityTest {
 
         // A long press on an empty slot opens the drawer to pick its app; the pick goes back home.
         ComposeSemantics.longClick(activity, "Long press to set an app");
-        DrawerRankingTest.until(activity, t -> t.contains("Notes"));
+        // Its empty search field asks for an app.
+        assertTrue(DrawerRankingTest.until(activity, t -> t.contains("Notes")).contains("Please select an app"));
         ComposeSemantics.click(activity, "Notes");
         List<String> home = DrawerRankingTest.until(activity, t -> t.contains("All apps"));
         assertTrue(home.toString(), home.contains("Notes") && home.contains("All apps"));
