@@ -9,6 +9,9 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import android.widget.Toast
+import app.config.AppConfigStore
+import app.config.MerchantCategoryLookup
+import app.config.MerchantCategorySaveTask
 import app.main.OverlayClickListener
 import app.usage.tracker.MoneyLogStore
 import app.usage.tracker.TaskRunner
@@ -16,6 +19,9 @@ import com.quatedor.ftw.finance.MoneyLogOverlayService
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Builds the money log overlay for one pending spend on the service's main-thread scope: the
@@ -28,7 +34,13 @@ class OverlayBuildJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
-    private val body: suspend CoroutineScope.() -> Unit = { build() }
+    private val body: suspend CoroutineScope.() -> Unit = {
+        // The card starts on the category last filed for this merchant (config.json), when there is one.
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, MerchantCategoryLookup(transaction.merchant, service, null) as suspend CoroutineScope.() -> String?)
+            ?.let { service.defaultCategory = it }
+        build()
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
@@ -122,6 +134,9 @@ class OverlayBuildJob(
             Toast.makeText(service, result.exception.message ?: "Could not save money log", Toast.LENGTH_SHORT).show()
             return
         }
+        // The merchant's category is remembered in config.json for its next card.
+        val category = service.defaultCategory.orEmpty()
+        AppConfigStore.storeScope.launch { MerchantCategorySaveTask(service, merchant, category).run() }
         // The filed spend left the pending list, so remove it from the queue seen here too.
         TaskRunner(service).remove(transaction)
         service.removeOverlay()

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import app.usage.tracker.TaskRunner;
 
+import com.quatedor.ftw.Waits;
+
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -25,7 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
-/** The overlay the SMS path starts shows the pending spend; a category chip and Save file it under that category. */
+/**
+ * The overlay the SMS path starts shows the pending spend; a category chip and Save file it under that category,
+ * which config.json keeps for the merchant, so the merchant's next card starts on it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyLogOverlayTest {
     @Test
@@ -53,6 +58,23 @@ public class MoneyLogOverlayTest {
         String week = new String(Files.readAllBytes(weeks[0].toPath()), StandardCharsets.UTF_8);
         assertTrue(week, week.contains("\"category\": \"Travel\""));
         assertTrue(week, week.contains("\"merchant\": \"CAFE COFFEE DAY\""));
+
+        File config = new File(app.getFilesDir(), "ftw/config.json");
+        Waits.waitFor(() -> config.isFile() && read(config).contains("\"cafe coffee day\": \"Travel\""));
+        app.sendBroadcast(SmsTransactionReceiverTest.sms("Sent Rs.64.00\nFrom HDFC Bank A/C *1234\nTo CAFE COFFEE DAY\nRef 6346"));
+        shadowOf(Looper.getMainLooper()).idle();
+        MoneyLogOverlayService next = Robolectric.buildService(MoneyLogOverlayService.class, shadowOf(app).getNextStartedService())
+                .create().startCommand(0, 1).get();
+        Waits.waitFor(() -> next.rootView != null);
+        assertEquals("Travel", next.defaultCategory);
+    }
+
+    static String read(File file) {
+        try {
+            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     static TextView find(View view, String text) {
