@@ -16,7 +16,7 @@ internal suspend fun ContactsSuggestionsJob(owner: AssistantToolRunner): List<St
     DeeplinkCache.INSTANCE.ensureLoaded(context)
     val apps = AppIndex.getActivities(context)
     val suggestions = apps.flatMap { app ->
-        listOf(app.activityName.toString()) + DeeplinkCache.getDeeplinks(app.packageName) as List<String>
+        listOf(app.label) + DeeplinkCache.getDeeplinks(app.packageName) as List<String>
     }
     // READ_CONTACTS is checked first, so without it the result has app entries only and the
     // contact list is never read.

@@ -14,10 +14,11 @@ import app.habits2.HabitDefinition;
 import app.habits2.HabitsRegistry;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Loads the habits when the assistant opens and hands the enabled habits' names to the speech
- * recognizer as biasing strings (EXTRA_BIASING_STRINGS in startListening).
+ * Loads the habits when the assistant opens and hands the enabled habits' names, with the app
+ * names, aliases and contacts of ContactsSuggestionsJob, to the speech recognizer as biasing strings (EXTRA_BIASING_STRINGS in startListening).
  */
 public final class HabitLoader extends Y4.i implements Function2 {
     public final AssistantActivity this$0;
@@ -47,10 +48,19 @@ public final class HabitLoader extends Y4.i implements Function2 {
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
+        if (this.label == 1) {
+            // Beside the habits: the apps, their aliases and the contacts' names.
+            this.label = 2;
+            result = ContactsSuggestionsJobKt.ContactsSuggestionsJob(activity.getViewModel().toolExecutor, this);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        }
         ArrayList names = new ArrayList();
         for (HabitDefinition habit : HabitsRegistry.INSTANCE.getEnabledHabits()) {
             names.add(habit.name);
         }
+        names.addAll((List) result);
         activity.biasingStrings = names;
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package com.quatedor.ftw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,10 +17,14 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.Process;
 import android.os.UserHandle;
+import android.provider.ContactsContract;
+import android.speech.RecognitionSupport;
 import android.speech.SpeechRecognizer;
 import com.quatedor.ftw.assistant.AssistantActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Locale;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +39,10 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import standin.services.OpenAiStandIn;
 
-/** "open <an app>" spoken to the assistant (the recognizer's results bundle) makes the model's open_app launch that app. */
+/**
+ * The recognizer is handed the apps' and contacts' names as biasing strings; "open <an app>" spoken to the assistant
+ * (the recognizer's results bundle) makes the model's open_app launch that app.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {DrawerAppSearchTest.DeclaredLabel.class, AssistantVoiceTest.StartsMainActivity.class})
 public class AssistantVoiceTest {
@@ -65,9 +73,17 @@ public class AssistantVoiceTest {
         // The assistant ready with a speech service on the device, and the installed app as the launcher service lists it.
         AssistantTurns.assistantReady(app);
         addApp(app, "org.example.notes", "org.example.notes.NotesActivity", "Field Notes");
+        Robolectric.setupContentProvider(AssistantTurns.Contacts.class, ContactsContract.AUTHORITY);
+        shadowOf(app).grantPermissions("android.permission.READ_CONTACTS");
 
         AssistantActivity assistant = Robolectric.buildActivity(AssistantActivity.class).setup().windowFocusChanged(true).get();
+        Waits.waitFor(() -> assistant.biasingStrings.containsAll(Arrays.asList("Field Notes", "Ada Lovelace")));
+        assistant.startListening(false);
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerSupportResult(new RecognitionSupport.Builder()
+                .setInstalledOnDeviceLanguages(Collections.singletonList(Locale.getDefault().toLanguageTag())).build());
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).getLastRecognizerIntent()
+                .getStringArrayListExtra("android.speech.extra.BIASING_STRINGS").containsAll(Arrays.asList("Field Notes", "Ada Lovelace")));
         Bundle results = new Bundle();
         results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList("open field notes")));
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
