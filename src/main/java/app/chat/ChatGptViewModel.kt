@@ -155,9 +155,8 @@ open class ChatGptViewModel(application: Application) : AndroidViewModel(applica
         viewModelScope.launch {
             setModels(withContext(Dispatchers.IO) { chatRepository.cachedModels() })
         }
-        if (settings.isSignedIn()) {
-            startConnectionCheck()
-        }
+        // The account is checked now and again whenever a sign-in or sign-out elsewhere changes the stored credentials.
+        viewModelScope.launch { SetupStepDispatcher(this@ChatGptViewModel).dispatch() }
     }
 
     fun buildInitialState(): ChatGptUiState {

@@ -1,6 +1,7 @@
 package app.flow;
 
 import app.chat.ChatGptViewModel;
+import app.chat.ConnectionState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -25,7 +26,10 @@ public final class SuspendStep implements FlowCollector<Object> {
     }
 
     public Object run(Continuation continuation) {
-        if (kind == 1) viewModel.startConnectionCheck();
+        // A user who never turned the chat on keeps its disabled state.
+        if (kind == 1 && (viewModel.settings.isSignedIn() || viewModel.uiState.getValue().accountState != ConnectionState.DISABLED)) {
+            viewModel.startConnectionCheck();
+        }
         return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,16 @@ import static com.quatedor.ftw.Waits.waitFor;
 import android.os.Looper;
 
 import app.chat.ChatReplyTest;
+import app.chat.ChatSetupViewModel;
+import app.chat.ConnectionState;
 import app.model.AppSettings;
 import auth.RemoteDataSource;
+import com.quatedor.ftw.chatgpt.ChatGptActivity;
 import com.quatedor.ftw.ui.SettingsActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.compose.ComposeSemantics;
@@ -55,6 +59,10 @@ public class AssistantSettingsTest {
         assertEquals("gpt-5.6-luna", after(settings, "Model"));
         assertEquals("gpt-5.6-luna", new AppSettings(RuntimeEnvironment.getApplication()).selectedModel());
 
+        // A chat screen open meanwhile follows the sign-out made here, without being resumed.
+        ChatSetupViewModel chat = Robolectric.buildActivity(ChatGptActivity.class).setup().get().getViewModel();
+        waitFor(() -> chat.uiState.getValue().accountState == ConnectionState.READY);
+
         // The first tap only asks for a confirmation; the second signs out.
         ComposeSemantics.click(settings, "Sign out");
         assertEquals("Tap to confirm", after(settings, "Sign out"));
@@ -62,5 +70,6 @@ public class AssistantSettingsTest {
         // The stored account is cleared in the background.
         waitFor(() -> new RemoteDataSource(RuntimeEnvironment.getApplication()).readCredentials() == null
                 && after(settings, "Integration").equals("Off"));
+        waitFor(() -> chat.uiState.getValue().accountState == ConnectionState.SIGNED_OUT);
     }
 }
