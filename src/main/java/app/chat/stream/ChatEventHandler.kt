@@ -4,7 +4,7 @@ import app.amounts.AmountLabels
 import app.assistant.AssistantSession
 import app.chat.ChatGptMessageUi
 import app.chat.ChatGptViewModel
-import app.chat.FinishToolMessages
+import app.chat.RemoveMessagesById
 import app.chat.MessageRole
 import app.chat.PendingCall
 import app.chat.copy
@@ -136,7 +136,7 @@ class ChatEventHandler(
                                     messages = state.messages.map { if (it.id in toolIds) it.copy(animate = true) else it },
                                 )
                             }
-                            viewModel.viewModelScope.launch(block = FinishToolMessages(viewModel, toolIds, null))
+                            viewModel.viewModelScope.launch { RemoveMessagesById(viewModel, toolIds).remove() }
                         }
                         val id = UUID.randomUUID().toString()
                         buffers[id] = StringBuilder()
