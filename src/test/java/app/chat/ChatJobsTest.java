@@ -186,7 +186,7 @@ public class ChatJobsTest {
     }
 
     /** Types text into the input and presses send, as the screen's actions do. */
-    private static void send(ChatSetupViewModel chat, String text) {
+    static void send(ChatSetupViewModel chat, String text) {
         new AssistantActionDispatcher(1, chat, ChatGptViewModel.class, "updateInput", "updateInput(Ljava/lang/String;)V", 0, 26).invoke(text);
         new ClearPendingRef(0, chat, ChatGptViewModel.class, "sendMessage", "sendMessage()V", 0, 24).invoke();
     }

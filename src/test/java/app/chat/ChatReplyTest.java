@@ -2,19 +2,29 @@ package app.chat;
 
 import static org.junit.Assert.assertEquals;
 import static com.quatedor.ftw.Waits.waitFor;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.VibratorManager;
 import app.model.AppSettings;
 import auth.CodexCredentials;
 import auth.RemoteDataSource;
+import com.quatedor.ftw.StartMain;
+import com.quatedor.ftw.chatgpt.ChatGptActivity;
+import java.util.Arrays;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowVibrator;
 import standin.services.OpenAiStandIn;
 
-/** A message sent through the chat, with stored sign-in credentials, gets the service's streamed reply into the chat state. */
+/**
+ * A message sent through the chat screen, with stored sign-in credentials, gets the service's streamed reply into the
+ * chat state; the reply's end buzzes once, strong, and a write's approval request with the approval pattern.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatReplyTest {
     private OpenAiStandIn openAi;
@@ -26,6 +36,7 @@ public class ChatReplyTest {
 
     @Test
     public void sentMessageGetsStreamedReply() throws Exception {
+        StartMain.startWorkManager();
         openAi = OpenAiStandIn.start();
         Application app = RuntimeEnvironment.getApplication();
         AppSettings settings = new AppSettings(app);
@@ -33,7 +44,9 @@ public class ChatReplyTest {
         settings.setOnboardingDone(true);
         signIn(app);
 
-        ChatSetupViewModel chat = new ChatSetupViewModel(app);
+        ShadowVibrator vibrator = shadowOf(app.getSystemService(VibratorManager.class).getDefaultVibrator());
+        vibrator.setHasVibrator(true);
+        ChatSetupViewModel chat = Robolectric.buildActivity(ChatGptActivity.class).setup().get().getViewModel();
         waitFor(() -> chat.uiState.getValue().accountState == ConnectionState.READY);
         // Text typed during setup is sent as the first message once setup hands over.
         chat.pendingPrompt = "hello";
@@ -44,6 +57,13 @@ public class ChatReplyTest {
         ChatGptMessageUi reply = state.messages.get(state.messages.size() - 1);
         assertEquals(MessageRole.ASSISTANT, reply.role);
         assertEquals("Echo: hello", reply.text);
+        waitFor(() -> vibrator.getMilliseconds() == 40);
+
+        // A write the model asks for waits for approval, and the screen buzzes the approval pattern.
+        openAi.calls.put("add_tasks", said -> "{\"tasks\":[\"buy milk\"],\"date\":null}");
+        ChatJobsTest.send(chat, "add task buy milk");
+        waitFor(() -> chat.uiState.getValue().pendingApproval != null
+                && Arrays.equals(new long[] {0, 30, 60, 30}, vibrator.getPattern()));
     }
 
     /** The ChatGPT account that the OpenAI stand-in signs in (ada@example.com), its access token good for an hour. */

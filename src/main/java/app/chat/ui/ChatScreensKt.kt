@@ -100,7 +100,10 @@ import app.chat.ConnectionState as ChatGptStatus
 import app.habits2.HabitDefinition
 import app.habits2.HabitList
 import app.habits2.copy
+import app.markdown.ContextNotifyEffect
 import app.markdown.MarkdownRenderer
+import app.markdown.ToggleStateEffect
+import app.markdown.VibrateEffect
 import app.model.AppSettings as AppPreferences
 import app.actions.DeviceHelper as DeviceCapabilities
 import app.actions.DeviceHelper.vibrateShort as performTapFeedback
@@ -110,6 +113,7 @@ import java.util.HashSet
 import java.util.Locale
 import java.util.UUID
 import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import org.json.JSONArray
@@ -353,18 +357,12 @@ internal fun ChatEffects(state: ChatGptUiState) {
   // The key is the id of the last message still running a tool, or null when none is. The effect
   // re-runs only when that id changes, not on every recomposition.
   val runningToolId = state.messages.lastOrNull { it.toolStatus == ToolCallStatus.RUNNING }?.id
-  LaunchedEffect(runningToolId) {
-    ChatFeedback.onToolRunning(context, runningToolId)
-  }
-  LaunchedEffect(state.pendingToolApproval) {
-    ChatFeedback.onApprovalRequested(context, state)
-  }
-  // This flag is remembered across streaming changes so ChatFeedback can tell whether it has
+  LaunchedEffect(runningToolId, block = ContextNotifyEffect(runningToolId, context, null) as suspend CoroutineScope.() -> Unit)
+  LaunchedEffect(state.pendingToolApproval, block = VibrateEffect(state, context, null) as suspend CoroutineScope.() -> Unit)
+  // This flag is remembered across streaming changes so ToggleStateEffect can tell whether it has
   // already notified for this screen.
   val notified = remember { mutableStateOf(false) }
-  LaunchedEffect(state.isStreaming) {
-    ChatFeedback.onStreamingChanged(context, state, notified)
-  }
+  LaunchedEffect(state.isStreaming, block = ToggleStateEffect(state, context, notified, null) as suspend CoroutineScope.() -> Unit)
 }
 
 @Composable
