@@ -27,7 +27,7 @@ class AssistantSession(
     private val pendingStore: ClearPendingRef,
     private val fallbackChatClient: suspend () -> String,
     private val conversation: ConversationMemory,
-    private val actionRunner: AssistantActionRunner
+    private val actionRunner: suspend (String, JSONObject) -> JSONObject
 ) {
     val messages = mutableListOf<ChatMessage>()
     private var sessionDay: Long? = null
@@ -197,7 +197,7 @@ class AssistantSession(
         if (command != null) {
             coroutineContext.ensureActive()
             actionSent = true
-            val response = actionRunner.execute(command.name, command.arguments)
+            val response = actionRunner(command.name, command.arguments)
             val errorCode = response.optJSONObject("error")?.optString("code")
             // Only argument errors fall through to the model, which may correct the arguments; any
             // other result, success or failure, is final for a locally routed command.
@@ -405,7 +405,7 @@ class AssistantSession(
             // Set before execution so an exception or cancellation during the call still blocks a
             // resend.
             if (modifiesAppState) actionSent = true
-            val result = actionRunner.execute(call.name, arguments)
+            val result = actionRunner(call.name, arguments)
             // Memory tool results always go back to the model, success or failure, so it can still
             // answer the main question in the next round.
             if (call.name in assistantMemoryToolNames) {

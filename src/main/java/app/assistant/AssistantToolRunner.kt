@@ -109,8 +109,6 @@ class AssistantToolRunner(
             )
         }
     }
-    /** The session's action runner: every tool and routed command goes through invokeTool. */
-    suspend fun execute(name: String, args: JSONObject): JSONObject = invokeTool(name, args)
 
     /**
      * Runs the pending choice with this id under the tool that offered it. The pending choices are

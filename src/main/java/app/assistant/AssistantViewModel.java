@@ -196,7 +196,7 @@ public final class AssistantViewModel extends AndroidViewModel {
         ClearPendingRef clearPending = new ClearPendingRef(0, toolHandler, AssistantToolRunner.class, "clearPending", "clearPending()V", 0, 14);
         PromptBuilder prompt = this.promptBuilder;
         AssistantActionDispatcher promptContext = new AssistantActionDispatcher(1, prompt, PromptBuilder.class, "promptContext", "promptContext(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 19);
-        ExecuteReference execute = new ExecuteReference(3, 0, AssistantToolRunner.class, toolHandler, "execute", "execute(Ljava/lang/String;Lorg/json/JSONObject;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+        AssistantFunctionReference execute = new AssistantFunctionReference(3, 0, AssistantToolRunner.class, toolHandler, "invokeTool", "invokeTool(Ljava/lang/String;Lorg/json/JSONObject;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
         return new AssistantSession(request, confirm, clearPending, promptContext, this.conversationMemory, execute);
     }
 
