@@ -5,7 +5,7 @@ import app.habits.ComposeLambda;
 import app.habits.DrawEffect;
 import app.habit.LambdaSwitch;
 import app.filter.SwitchLambda;
-import app.assistant.LabelLambda;
+import app.markdown.SectionLambda;
 import app.settings.ToggleAction3;
 import app.theme.AppTheme;
 import app.theme.ChatTextStyles;
@@ -329,7 +329,7 @@ public abstract class AssistantUi {
             C.d_2 inputContainerShape = new C.d_2(corner, corner, corner, corner);
             // The field's shape uses 50 corners on all four sides, the same as the label chip. The
             // trailing int arguments carry typed's and onTyped's slots on to the field.
-            D.p_2.b(typed, onTyped, androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.a(inputContainerModifier, colorSurface, inputContainerShape), 24, 12), false, G0.K_2.a(rowTextStyle, textColor, 0L, null, null, null, 0, 0L, null, 16777214), null, null, false, 2, 0, null, null, new canvas.V_2(textColor), U.f.b(620203705, new LabelLambda(typed, 2, rowTextStyle), composer), composer, $dirty >> 18 & 14 | 805306368 | $dirty1 >> 3 & 112, 221184, 15832);
+            D.p_2.b(typed, onTyped, androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.a(inputContainerModifier, colorSurface, inputContainerShape), 24, 12), false, G0.K_2.a(rowTextStyle, textColor, 0L, null, null, null, 0, 0L, null, 16777214), null, null, false, 2, 0, null, null, new canvas.V_2(textColor), U.f.b(620203705, new SectionLambda(typed, 2, rowTextStyle), composer), composer, $dirty >> 18 & 14 | 805306368 | $dirty1 >> 3 & 112, 221184, 15832);
          }
 
          composer.q(false);

@@ -30,8 +30,12 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
+import standin.compose.ComposeSemantics;
 
-/** With the assistant on, the home starts the assistant's tab over other apps, and holding the tab opens the assistant. */
+/**
+ * With the assistant on, the home starts the assistant's tab over other apps, and holding the tab opens the assistant,
+ * which offers typing when the device has no speech service.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantOverlayTest {
     @Test
@@ -78,5 +82,11 @@ public class AssistantOverlayTest {
 
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(AssistantActivity.class.getName(), opened.getComponent().getClassName());
+
+        // With no speech service on the device the assistant offers typing; the empty command field shows its hint.
+        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
+        AssistantActivity assistant = Robolectric.buildActivity(AssistantActivity.class, opened).setup().windowFocusChanged(true).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(ComposeSemantics.texts(assistant)), ComposeSemantics.texts(assistant).contains("Type a command"));
     }
 }
