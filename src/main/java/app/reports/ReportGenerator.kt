@@ -21,7 +21,12 @@ import app.chat.ui.FtwRootHelper
 import app.currency.SubscriptionStore
 import app.db.FinanceQuery
 import app.habit.ActivityLogStore
+import app.habit.ItemComparator
+import app.habit.LambdaSwitch
 import app.habit.QuickLogEntry
+import app.habit.QuickLogQuery
+import app.habit.QuickLogReadEntry
+import app.habit.QuickLogReadResult
 import app.habits2.HabitDateUtils
 import app.habits2.HabitsRegistry
 import app.habits2.HabitsRepository
@@ -198,36 +203,37 @@ class ReportGenerator(context: Context, isOpenProvider: () -> Boolean) {
         if (start != null || end != null) parseDateRange(100_000, start ?: "0001-01-01", end ?: "9999-12-31")
         val limit = AppUtils.getRequiredIntInRange(args, "limit", 1, 50)
         requireRoot()
-        val entries = withContext(Dispatchers.IO) {
-            val store = ActivityLogStore(appContext)
-            val found = ArrayList<JSONObject>()
-            val files = store.kindFolder(kind).listFiles()
-                .filter { ActivityLogStore.isLogFileName(it.name) }
-                .sortedByDescending { it.name }
-            for (file in files) {
-                val text = store.readLogFile(file.uri, 512 * 1024).text
-                if (file.name!!.endsWith(".json")) {
-                    val days = runCatching { JSONObject(text).getJSONObject("days") }.getOrNull() ?: continue
-                    for (day in days.keys()) {
-                        val list = days.optJSONArray(day) ?: continue
-                        for (i in 0 until list.length()) list.optJSONObject(i)?.let { found.add(it) }
-                    }
-                } else {
-                    text.lineSequence().filter { it.isNotBlank() }
-                        .mapNotNull { runCatching { JSONObject(it) }.getOrNull() }
-                        .forEach { found.add(it) }
-                }
-            }
-            found.filter { entry ->
-                val day = entry.optString("at").take(10)
-                (start == null || day >= start) && (end == null || day <= end)
-            }.sortedByDescending { it.optString("at") }
-        }
+        val read = withContext(Dispatchers.IO) { readQuickLogs(kind, start, end, limit) }
         return JSONObject()
             .put("kind", kind)
-            .put("entries", JSONArray(entries.take(limit)))
-            .put("count", entries.size)
-            .put("truncated", entries.size > limit)
+            .put("entries", JSONArray(read.entries.map { entry ->
+                (entry as QuickLogReadEntry).let {
+                    JSONObject().put("at", it.at).put("kind", it.kind).putOpt("value", it.value).putOpt("note", it.note)
+                        .putOpt("exercise", it.exercise).putOpt("set", it.set)
+                }
+            }))
+            .put("truncated", read.truncated)
+    }
+
+    /**
+     * The kind's entries within the date range, newest first, at most limit of them: workouts from their weekly
+     * .json files (ActivityLogStore.parseWorkouts), other kinds from their .jsonl lines (LambdaSwitch 0).
+     */
+    private fun readQuickLogs(kind: String, start: String?, end: String?, limit: Int): QuickLogReadResult {
+        val store = ActivityLogStore(appContext)
+        val found = ArrayList<QuickLogReadEntry>()
+        for (file in store.kindFolder(kind).listFiles().filter { ActivityLogStore.isLogFileName(it.name) }) {
+            val text = store.readLogFile(file.uri, 512 * 1024).text
+            if (file.name!!.endsWith(".json")) {
+                @Suppress("UNCHECKED_CAST")
+                found += ActivityLogStore.parseWorkouts(text) as List<QuickLogReadEntry>
+            } else {
+                text.lineSequence().filter { it.isNotBlank() }.mapNotNullTo(found) { LambdaSwitch(0).invoke(it) as QuickLogReadEntry? }
+            }
+        }
+        val inRange = found.filter { QuickLogQuery(start, 0).invoke(it) as Boolean && QuickLogQuery(end, 1).invoke(it) as Boolean }
+            .sortedWith(ItemComparator(1))
+        return QuickLogReadResult(inRange.take(limit), inRange.size > limit)
     }
 
     private suspend fun habitHistory(args: JSONObject): JSONObject {

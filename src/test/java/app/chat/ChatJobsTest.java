@@ -13,6 +13,8 @@ import android.os.Looper;
 import app.chat.history.ChatHistoryMeta;
 import app.chat.ui.AssistantActionDispatcher;
 import app.filter.ClearPendingRef;
+import app.habit.ActivityLogStore;
+import app.habit.QuickLogParser;
 import app.model.AppSettings;
 import auth.CodexCredentials;
 import auth.RemoteDataSource;
@@ -20,7 +22,10 @@ import com.quatedor.ftw.StartMain;
 import com.quatedor.ftw.chatgpt.ChatGptActivity;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.concurrent.FutureTask;
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -92,6 +97,29 @@ public class ChatJobsTest {
         JSONObject result = new JSONObject(lastText(chat).substring("Tool result: ".length()));
         assertTrue(result.toString(), result.getBoolean("ok"));
         assertEquals("buy milk", result.getJSONObject("data").getJSONArray("added").getJSONObject(0).getString("text"));
+    }
+
+    @Test
+    public void readLogsToolGivesTheRangesQuickLogsNewestFirst() throws Exception {
+        // Water logged twice on 1 December, once on the 2nd and once on the 3rd; the model reads two of 1-2 December.
+        ActivityLogStore store = new ActivityLogStore(app);
+        long noon = new GregorianCalendar(2026, Calendar.DECEMBER, 1, 12, 0).getTimeInMillis();
+        store.writeLog(QuickLogParser.parseQuickLog("water 500"), noon);
+        store.writeLog(QuickLogParser.parseQuickLog("water 250"), noon + 3_600_000L);
+        store.writeLog(QuickLogParser.parseQuickLog("water 750"), noon + 86_400_000L);
+        store.writeLog(QuickLogParser.parseQuickLog("water 100"), noon + 2 * 86_400_000L);
+        openAi.calls.put("read_logs", said -> said.equals("how much water?")
+                ? "{\"kind\":\"water\",\"start_date\":\"2026-12-01\",\"end_date\":\"2026-12-02\",\"limit\":2}" : null);
+        ChatSetupViewModel chat = signedIn(3_600_000L);
+        send(chat, "how much water?");
+        waitFor(() -> lastText(chat).startsWith("Tool result:"));
+
+        JSONObject result = new JSONObject(lastText(chat).substring("Tool result: ".length()));
+        JSONArray entries = result.getJSONObject("data").getJSONArray("entries");
+        assertEquals(result.toString(), 2, entries.length());
+        assertEquals(750, entries.getJSONObject(0).getInt("value"));
+        assertEquals(250, entries.getJSONObject(1).getInt("value"));
+        assertTrue(result.getJSONObject("data").getBoolean("truncated"));
     }
 
     @Test
