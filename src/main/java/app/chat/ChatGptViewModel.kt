@@ -13,7 +13,9 @@ import app.chat.api.ChatModelInfo
 import app.chat.api.ChatRepository
 import app.codex.ChatRequest
 import app.chat.api.ChatService
-import app.chat.api.ChatStreamEvent
+import app.chat.stream.ChatEventHandler
+import app.codex.CodexResponseStream
+import kotlin.jvm.internal.Ref
 import app.codex.ToolResultMessage
 import app.codex.TranscriptItem
 import app.chat.api.UsageSnapshot
@@ -580,7 +582,8 @@ open class ChatGptViewModel(application: Application) : AndroidViewModel(applica
             return
         }
         val toolCalls = ArrayList<ToolCall>()
-        var assistantId: String? = null
+        // The reply bubble's id, set by the collector at the first text.
+        val assistantId = Ref.ObjectRef<String?>()
         // Recorded before streaming so a retry can drop exactly what this attempt appended.
         val transcriptSize = transcript.size
         val stage = _uiState.value.meetYourBotStage
@@ -611,33 +614,10 @@ open class ChatGptViewModel(application: Application) : AndroidViewModel(applica
                 else -> JSONArray()
             }
             val request = ChatRequest(model, prompt.text, window, tools, _uiState.value.reasoningEffort, ensureSessionId())
-            chatService.stream(request).collect { event ->
-                when (event) {
-                    is ChatStreamEvent.TextDelta -> {
-                        // The first text delta creates the assistant bubble using the stream's
-                        // item id; later deltas reuse that id.
-                        val id = assistantId ?: event.itemId.also { newId ->
-                            assistantId = newId
-                            _uiState.update {
-                                it.copy(
-                                    responsePhase = null,
-                                    messages = it.messages + ChatGptMessageUi(
-                                        newId, ChatRole.ASSISTANT, "", null, null, 48
-                                    )
-                                )
-                            }
-                        }
-                        // Deltas are accumulated untrimmed; trimming happens once in
-                        // finishStreaming.
-                        val text = streamingText.getOrPut(id) { StringBuilder() }.append(event.text).toString()
-                        replaceAssistantMessage(id, listOf(text), streaming = true)
-                    }
-                    is ChatStreamEvent.ToolCallReceived -> toolCalls += event.call
-                    is ChatStreamEvent.ItemDone -> transcript += event.item
-                    else -> Unit
-                }
-            }
-            assistantId?.let { finishStreaming(it) }
+            // The stream's events go through the chat's collector (ChatEventHandler kind 3): the reply's bubbles (the
+            // first text also sends the finished tool rows away), the transcript and the calls to run.
+            CodexResponseStream(chatService, request)().collect(ChatEventHandler(this, assistantId, stage, toolCalls, 3))
+            assistantId.element?.let { finishStreaming(it) }
             if (toolCalls.isNotEmpty()) {
                 if (stage != null) {
                     applyToolCallResults(toolCalls, depth + 1, setupAnswered)
@@ -659,18 +639,18 @@ open class ChatGptViewModel(application: Application) : AndroidViewModel(applica
         } catch (e: CancellationException) {
             // A cancelled turn still closes its open bubble so the partial text stops showing as
             // streaming; the exception is swallowed rather than rethrown.
-            assistantId?.let { finishStreaming(it) }
+            assistantId.element?.let { finishStreaming(it) }
         } catch (e: Throwable) {
             val retryable = if (e is ChatFailure) e.retryable else e is IOException
             // Only ChatApiException with retryable set, or a plain IOException, is retried, and at
             // most three times; everything else ends the turn with an error.
             if (!retryable || attempt >= 3) {
-                assistantId?.let { finishStreaming(it) }
+                assistantId.element?.let { finishStreaming(it) }
                 handleChatFailure(e)
                 return
             }
             // Drop the partial reply and everything this attempt added before trying again.
-            assistantId?.let { id ->
+            assistantId.element?.let { id ->
                 streamingText.remove(id)
                 _uiState.update { state ->
                     state.copy(messages = state.messages.filter { it.id != id && !it.id.startsWith("$id:") })

@@ -22,6 +22,7 @@ import com.quatedor.ftw.StartMain;
 import com.quatedor.ftw.chatgpt.ChatGptActivity;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.concurrent.FutureTask;
@@ -97,6 +98,10 @@ public class ChatJobsTest {
         JSONObject result = new JSONObject(lastText(chat).substring("Tool result: ".length()));
         assertTrue(result.toString(), result.getBoolean("ok"));
         assertEquals("buy milk", result.getJSONObject("data").getJSONArray("added").getJSONObject(0).getString("text"));
+        // The reply's first text sends the finished tool row away once its hide has run (RemoveMessagesById, 450 ms).
+        assertTrue(chat.uiState.getValue().messages.stream().anyMatch(m -> m.role == MessageRole.TOOL));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(450));
+        assertTrue(chat.uiState.getValue().messages.stream().noneMatch(m -> m.role == MessageRole.TOOL));
     }
 
     @Test
