@@ -77,11 +77,9 @@ public class DrawerAppSearchTest {
         AppSettings settings = new AppSettings(app);
 
         MainActivity activity = DrawerResultsTest.openDrawer();
-        // The start has brought config.json in line with the settings (then it listens for changes). The home's
-        // resume also checks config.json in the background (HabitLoadJob) and may apply it again some 250 ms
-        // later, over an alias saved meanwhile; nothing tells when that check ends, so the edits wait a moment.
+        // The start has brought config.json in line with the settings (then it listens for changes).
         Waits.waitFor(() -> AppConfigStore.listener != null);
-        Thread.sleep(2000);
+        Waits.startSettled();
         ComposeSemantics.type(activity, "", "field notes");
         List<String> texts = DrawerSearchTest.settle(activity, "Field Notes");
         assertTrue(texts.toString(), texts.contains("Field Notes"));

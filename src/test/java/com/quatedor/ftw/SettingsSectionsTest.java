@@ -29,11 +29,11 @@ import standin.compose.ComposeSemantics;
 public class SettingsSectionsTest {
 
     /** The home, then a long press on it (on the glance bar's first item: the clock and date open their apps), which opens the settings. */
-    static SettingsActivity openSettings() {
+    static SettingsActivity openSettings() throws InterruptedException {
         StartMain.startWorkManager();
         new AppSettings(RuntimeEnvironment.getApplication()).setOnboardingComplete(true);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Waits.startSettled();
         ComposeSemantics.longClick(home, ComposeSemantics.texts(home).get(2));
         return Robolectric.buildActivity(SettingsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     }
@@ -45,7 +45,7 @@ public class SettingsSectionsTest {
     }
 
     @Test
-    public void subscriptionAddedFromTheFinanceCardIsListedWithTheMonthlyTotal() {
+    public void subscriptionAddedFromTheFinanceCardIsListedWithTheMonthlyTotal() throws Exception {
         SettingsActivity settings = openSettings();
         ComposeSemantics.click(settings, "Finance");
         ComposeSemantics.click(settings, "Subscriptions");
@@ -65,7 +65,7 @@ public class SettingsSectionsTest {
     }
 
     @Test
-    public void statusCardsShowAndACardSwitchedOffIsStored() {
+    public void statusCardsShowAndACardSwitchedOffIsStored() throws Exception {
         SettingsActivity settings = openSettings();
         ComposeSemantics.click(settings, "Theme");
         ComposeSemantics.click(settings, "Home");
@@ -78,7 +78,7 @@ public class SettingsSectionsTest {
     }
 
     @Test
-    public void appsOnHomePickedInTheHomeSectionIsStored() {
+    public void appsOnHomePickedInTheHomeSectionIsStored() throws Exception {
         SettingsActivity settings = openSettings();
         ComposeSemantics.click(settings, "Theme");
         ComposeSemantics.click(settings, "Home");
@@ -90,7 +90,7 @@ public class SettingsSectionsTest {
     }
 
     @Test
-    public void searchPageHoldsTheAiRow() {
+    public void searchPageHoldsTheAiRow() throws Exception {
         SettingsActivity settings = openSettings();
         ComposeSemantics.click(settings, "Search");
         ComposeSemantics.click(settings, "AI");

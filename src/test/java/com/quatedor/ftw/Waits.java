@@ -20,4 +20,14 @@ public final class Waits {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("timed out", ok);
     }
+
+    /**
+     * Lets the home's start settle: its resume checks config.json in the background (HabitLoadJob ->
+     * ConfigCheckedLoadTask) and, when it catches the start's own write before its fingerprint is stored, applies
+     * config.json again some 250 ms later, over settings changed meanwhile; nothing tells when that check ends.
+     */
+    public static void startSettled() throws InterruptedException {
+        Thread.sleep(2000);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }
