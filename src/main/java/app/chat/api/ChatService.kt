@@ -1,7 +1,5 @@
 package app.chat.api
 
-import app.chat.PendingCall
-import app.chat.transcript.TranscriptLine
 import app.codex.ChatFailure
 import app.codex.ChatRequest
 import app.codex.CodexResponseStream
@@ -22,20 +20,14 @@ class ChatService(val client: ChatRequestFactory) {
     val defaultSessionId: String = UUID.randomUUID().toString()
 
     /**
-     * One turn as the chat screen consumes it: the reply's text deltas under one item id, each
-     * finished function call both as a transcript item and as a call to run, and every other
-     * finished output item for the transcript. A failed response ends the flow with ChatFailure.
+     * One turn's reply text as the title generator consumes it: its deltas under one item id. A
+     * failed response ends the flow with ChatFailure.
      */
     fun stream(request: ChatRequest): Flow<ChatStreamEvent> = flow {
         val itemId = UUID.randomUUID().toString()
         CodexResponseStream(this@ChatService, request)().collect { event ->
             when (event) {
                 is StreamEvent.TextDelta -> emit(ChatStreamEvent.TextDelta(itemId, event.delta))
-                is StreamEvent.ToolCall -> {
-                    emit(ChatStreamEvent.ItemDone(event))
-                    emit(ChatStreamEvent.ToolCallReceived(PendingCall(event.callId, event.name, event.arguments)))
-                }
-                is StreamEvent.OutputItem -> emit(ChatStreamEvent.ItemDone(TranscriptLine(event.json)))
                 // Rate limits and server errors are worth sending again.
                 is StreamEvent.Failed -> throw ChatFailure(event.message, event.code == "rate_limit_exceeded" || event.code == "server_error")
                 else -> Unit
