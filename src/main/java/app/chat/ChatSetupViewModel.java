@@ -135,6 +135,11 @@ public class ChatSetupViewModel extends ChatGptViewModel {
             return;
         }
         this.pendingTool = null;
+        ChatGptUiState state;
+        do {
+            state = this.uiState.getValue();
+        } while (!this.uiState.compareAndSet(state, ChatGptUiState.copy$default(state, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, true, ResponsePhase.WAITING, null, null, false, null, 14942207)));
         this.replyJob = CoroutineBuilders.launch$default(LifecycleScopes.getViewModelScope(this), null, null,
                 (Function2) (scope, continuation) -> ToolWriteApprovalCoroutineKt.ToolWriteApprovalCoroutine(approved, this, round, (Continuation) continuation), 3);
     }
