@@ -224,7 +224,8 @@ public class ChatJobsTest {
         new ClearPendingRef(0, chat, ChatGptViewModel.class, "sendMessage", "sendMessage()V", 0, 24).invoke();
     }
 
-    private static String lastText(ChatSetupViewModel chat) {
+    /** The last message's text once the turn has ended, else empty. */
+    static String lastText(ChatSetupViewModel chat) {
         java.util.List<ChatGptMessageUi> messages = chat.uiState.getValue().messages;
         return messages.isEmpty() || chat.uiState.getValue().isResponding ? "" : messages.get(messages.size() - 1).text;
     }

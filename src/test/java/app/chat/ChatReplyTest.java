@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.VibratorManager;
 import app.model.AppSettings;
-import app.taskplanner.LoadOpenTasksAction;
 import app.taskplanner.TaskDays;
 import app.taskplanner.TaskItem;
 import app.taskplanner.TaskRepository;
@@ -19,7 +18,6 @@ import com.quatedor.ftw.chatgpt.ChatGptActivity;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
-import kotlinx.coroutines.GlobalScope;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,14 +81,13 @@ public class ChatReplyTest {
         ChatJobsTest.send(chat, "add task buy milk");
         waitFor(() -> ComposeSemantics.texts(activity).contains("Allow this local write?"));
         ComposeSemantics.click(activity, "Deny");
-        waitFor(() -> !chat.uiState.getValue().isResponding
-                && chat.uiState.getValue().messages.get(chat.uiState.getValue().messages.size() - 1).text.contains("user_denied"));
+        waitFor(() -> ChatJobsTest.lastText(chat).contains("user_denied"));
         assertFalse(ComposeSemantics.texts(activity).contains("Allow this local write?"));
         assertEquals("[buy milk]", openTasks(app));
     }
 
     private static String openTasks(Application app) {
-        List<?> tasks = (List<?>) new LoadOpenTasksAction(new TaskRepository(app), TaskDays.currentDate(), null).invoke(GlobalScope.INSTANCE, null);
+        List<?> tasks = TaskEditTest.load(new TaskRepository(app), TaskDays.currentDate());
         return tasks.stream().map(task -> ((TaskItem) task).text).collect(Collectors.toList()).toString();
     }
 

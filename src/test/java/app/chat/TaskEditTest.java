@@ -69,7 +69,7 @@ public class TaskEditTest {
         assertTrue(!chat.uiState.getValue().isResponding);
     }
 
-    private static List load(TaskRepository repository, String date) {
+    static List load(TaskRepository repository, String date) {
         return (List) new LoadOpenTasksAction(repository, date, null).invoke(GlobalScope.INSTANCE, null);
     }
 }
