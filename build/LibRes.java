@@ -55,6 +55,7 @@ public final class LibRes {
         for (Path lib : libs) collectMacros(lib.resolve("res"));
         for (Path lib : libs) {
             Path res = lib.resolve("res");
+            if (!Files.isDirectory(res)) continue;
             Path dest = out.resolve(lib.getFileName()).resolve("res");
             try (Stream<Path> dirs = Files.list(res)) {
                 for (Path dir : (Iterable<Path>) dirs::iterator) {
