@@ -257,7 +257,11 @@ public final class DeviceHelper {
         }
         for (String[] screen : SETTINGS_SCREENS) {
             String name = screen[0].toLowerCase(Locale.ROOT);
-            SettingsShortcut shortcut = new SettingsShortcut(screen[0], new Intent(screen[1]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), Collections.emptyList());
+            Intent intent = new Intent(screen[1]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            if (Settings.ACTION_APP_NOTIFICATION_SETTINGS.equals(screen[1])) {
+                intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
+            }
+            SettingsShortcut shortcut = new SettingsShortcut(screen[0], intent, Collections.emptyList());
             if (name.startsWith(q)) {
                 starts.add(shortcut);
             } else if (name.contains(q)) {
