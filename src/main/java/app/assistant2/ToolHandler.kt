@@ -200,7 +200,7 @@ class ToolHandler(private val context: Context) {
                     ?: throw ToolException("habit_not_found", "No habit with that id exists.")
                 // If the toggle leaves today not done, the day was unscheduled or before the habit
                 // starts, and an error is raised; no note is then written.
-                val after = repository.toggleCheckInAt(habitId)
+                val after = if (before.isDoneToday) before else repository.toggleTodayCheckIn(habitId)
                     ?: throw ToolException("habit_not_found", "No habit with that id exists.")
                 if (!after.isDoneToday) throw ToolException("habit_not_markable", "Today is not a scheduled day for this habit, or it starts later.")
                 if (note != null) repository.setHabitNote(habitId, note, HabitDateUtils.todayKey())
@@ -212,7 +212,9 @@ class ToolHandler(private val context: Context) {
             "unmark" -> {
                 // Unmark takes no note, so one is rejected rather than silently ignored.
                 if (note != null) throw ToolException("invalid_argument", "unmark does not accept a note.")
-                val updated = repository.toggleCheckInAt(habitId)
+                val current = repository.getHabitStatus(habitId, HabitDateUtils.todayKey())
+                    ?: throw ToolException("habit_not_found", "No habit with that id exists.")
+                val updated = if (!current.isDoneToday) current else repository.toggleTodayCheckIn(habitId)
                     ?: throw ToolException("habit_not_found", "No habit with that id exists.")
                 habitResult(habit.name, action, updated.doneDays, updated.elapsedDays, updated.isDoneToday)
             }
