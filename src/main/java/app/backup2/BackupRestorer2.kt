@@ -154,7 +154,7 @@ object BackupRestorer2 {
                         date,
                         // Tolerate a missing "type" field as plain tapped check-in.
                         obj.optString("type").takeUnless { it.isBlank() } ?: "tapped",
-                        obj.optString("note").takeUnless { it.isBlank() }
+                        if (obj.isNull("note")) null else obj.optString("note").takeUnless { it.isBlank() }
                     ),
                 )
             }
