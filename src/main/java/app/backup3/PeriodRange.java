@@ -34,9 +34,9 @@ public final class PeriodRange {
     }
 
     public int hashCode() {
-        // Calls start.hashCode() directly, so a null start throws here even though equals accepts
+        // A null start hashes as 0, consistent with equals, which accepts
         // it.
-        return this.label.hashCode() + HashUtil.combine(this.start.hashCode() * 31, 31, this.end);
+        return this.label.hashCode() + HashUtil.combine((this.start == null ? 0 : this.start.hashCode()) * 31, 31, this.end);
     }
 
     public String toString() {
