@@ -62,8 +62,8 @@ internal class BringIntoViewCoroutine(
                         val exception = CancellationException(
                             "bringIntoView call interrupted by a newer, non-overlapping call"
                         )
-                        for (i in a2.size - 1..index) {
-                            a2[index].continuation.cancel(exception)
+                        for (i in a2.size - 1 downTo index) {
+                            a2[i].continuation.cancel(exception)
                         }
                     }
                 }
