@@ -15,7 +15,7 @@ suspend fun ConnectAccountCoroutine(viewModel: ChatSetupViewModel) {
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        null
+        return
     }
     // A cancelled connect must not change state after the read returns.
     currentCoroutineContext().ensureActive()
