@@ -366,7 +366,7 @@ public abstract class AppUtils implements BoundaryNavigator {
     }
 
     /**
-     * Returns the next boundary only when yet another boundary follows it; -1 otherwise.
+     * Returns the boundary after the next one; -1 when fewer than two boundaries follow.
      */
     @Override
     public int getSecondNextBoundary(int offset) {
@@ -374,7 +374,7 @@ public abstract class AppUtils implements BoundaryNavigator {
         if (boundary == -1 || findNextBoundary(boundary) == -1) {
             return -1;
         }
-        return boundary;
+        return findNextBoundary(boundary);
     }
 
     /**
@@ -386,7 +386,7 @@ public abstract class AppUtils implements BoundaryNavigator {
         if (boundary == -1 || findPreviousBoundary(boundary) == -1) {
             return -1;
         }
-        return boundary;
+        return findPreviousBoundary(boundary);
     }
 
     public abstract void setImeEnabled(boolean z);
