@@ -1,6 +1,8 @@
 package app.chat.ui
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -27,7 +29,8 @@ fun ExpandableSection(title: String, expanded: Boolean, onToggle: () -> Unit, su
 }
 
 /** A chip with its label; tapping it calls onClick, a long press onLongClick. */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ControlChip(label: String, icon: Any?, onLongClick: () -> Unit, modifier: Modifier?, tag: String, badge: String?, onClick: () -> Unit) {
-    Text(label, (modifier ?: Modifier).clickable(onClick = onClick))
+    Text(label, (modifier ?: Modifier).combinedClickable(null, null, onLongClick = onLongClick, onClick = onClick))
 }
