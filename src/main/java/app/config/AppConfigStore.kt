@@ -109,6 +109,9 @@ object AppConfigStore {
             // Mode "wt" truncates, so a longer earlier file leaves no trailing bytes.
             context.contentResolver.openOutputStream(migrated.uri, "wt")?.use { out ->
                 out.write(content)
+            } ?: run {
+                migrated.delete()
+                return
             }
             // The legacy file is removed only after the copy was written; any exception before
             // this keeps it.
