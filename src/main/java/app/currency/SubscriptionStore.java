@@ -54,7 +54,7 @@ public abstract class SubscriptionStore {
     public static final void saveSubscription(Context context, String name, double amount, int debitDay) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(name, "name");
-        ArrayList subscriptions = CollectionUtils.toArrayList(loadSubscriptions(context));
+        ArrayList subscriptions = CollectionUtils.toArrayList(loadSubscriptions(context, true));
         Iterator it = subscriptions.iterator();
         int index = 0;
         while (true) {
@@ -146,7 +146,7 @@ public abstract class SubscriptionStore {
      */
     public static void markDeleted(Context context, long id) {
         Intrinsics.checkNotNullParameter(context, "context");
-        ArrayList subscriptions = CollectionUtils.toArrayList(loadSubscriptions(context));
+        ArrayList subscriptions = CollectionUtils.toArrayList(loadSubscriptions(context, true));
         Iterator it = subscriptions.iterator();
         int index = 0;
         while (true) {
@@ -167,6 +167,11 @@ public abstract class SubscriptionStore {
 
     // Any failure while reading or parsing the stored file yields an empty list.
     public static final List<Subscription> loadSubscriptions(Context context) {
+        return loadSubscriptions(context, false);
+    }
+
+    // When strict, a read or parse failure is thrown instead of yielding an empty list.
+    private static List<Subscription> loadSubscriptions(Context context, boolean strict) {
         Intrinsics.checkNotNullParameter(context, "context");
         DocumentFile folder = FtwRootHelper.findChildFile(context, "finance");
         String json = null;
@@ -190,6 +195,9 @@ public abstract class SubscriptionStore {
                         reader.close();
                     }
                 } catch (Throwable th) {
+                    if (strict) {
+                        throw sneakyThrow(th);
+                    }
                     read = ResultUtils.createFailure(th);
                 }
                 // A read failure leaves content null, which returns the empty list below.
@@ -245,10 +253,13 @@ public abstract class SubscriptionStore {
                 subscriptions.add(new Subscription(optLong, optString, optDouble, optInt, optBoolean, debits));
             }
         } catch (Throwable th) {
+            if (strict) {
+                throw sneakyThrow(th);
+            }
             parsed = ResultUtils.createFailure(th);
         }
-        // One malformed entry discards the whole list, so a later save would overwrite the file
-        // with fewer entries.
+        // One malformed entry discards the whole list; updates load strictly and fail instead of
+        // overwriting the file.
         return (List) (parsed instanceof Failure ? emptyList : parsed);
     }
 
@@ -258,7 +269,7 @@ public abstract class SubscriptionStore {
      */
     public static void addDebit(Context context, long id) {
         Intrinsics.checkNotNullParameter(context, "context");
-        ArrayList subscriptions = CollectionUtils.toArrayList(loadSubscriptions(context));
+        ArrayList subscriptions = CollectionUtils.toArrayList(loadSubscriptions(context, true));
         Iterator it = subscriptions.iterator();
         int index = 0;
         while (true) {
