@@ -64,9 +64,9 @@ public final class ActivityLogStore {
         format.setTimeZone(TimeZone.getDefault());
         this.isoFormat = format;
         // Week files are named by year and week of year, such as "2024-W05"; Monday start with at
-        // least four days in the first week matches ISO weeks, but "yyyy" is the calendar year, so
-        // days around New Year can land in a file for a different year.
-        SimpleDateFormat weekFormat = new SimpleDateFormat("yyyy-'W'ww", Locale.US);
+        // least four days in the first week matches ISO weeks, and "YYYY" is the week year, so
+        // days around New Year stay in the file for the year their week belongs to.
+        SimpleDateFormat weekFormat = new SimpleDateFormat("YYYY-'W'ww", Locale.US);
         weekFormat.setTimeZone(TimeZone.getDefault());
         weekFormat.getCalendar().setFirstDayOfWeek(Calendar.MONDAY);
         weekFormat.getCalendar().setMinimalDaysInFirstWeek(4);
