@@ -147,7 +147,7 @@ class ActionDispatcher : () -> Any?, g5.Function0 {
                 } else {
                     val instance = Calendar.getInstance()
                     val format = first as SimpleDateFormat
-                    val date = format.parse(value)
+                    val date = try { format.parse(value) } catch (e: java.text.ParseException) { null }
                     // An unparsable stored date leaves the picker on the current day.
                     instance.time = if (date == null) {
                         instance.time
