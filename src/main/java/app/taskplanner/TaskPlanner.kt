@@ -138,7 +138,7 @@ Rules:
                         continue
                     }
                     '[', '{' -> depth++
-                    ']', '}' -> if (--depth == 0) return items
+                    ']', '}' -> if (--depth == 0) return if (items.isEmpty() && raw.substring(start + 1, index).isNotBlank()) null else items
                 }
                 index++
             }
