@@ -27,7 +27,7 @@ internal class ResumableUpload(
         var consecutiveServerErrors = 0
         var transportErrorRetries = 0
         var attemptError: IOException? = null
-        // Every pass counts; the upload is abandoned after 64 passes.
+        // Passes without progress count; the upload is abandoned after 64 such passes in a row.
         var guard = 0
         while (finished == null) {
             if (guard++ > 64) throw DriveApiException(0, "Upload made no progress", null)
@@ -65,6 +65,7 @@ internal class ResumableUpload(
                         response.header("Range")?.let { r -> r.substringAfterLast('-', "").toLongOrNull()?.let { it + 1 } }
                     if (nextByte != null && nextByte > uploaded) {
                         consecutiveServerErrors = 0
+                        guard = 0
                         uploaded = nextByte
                         // Capped at 99 so that 100 is reported only once the file is obtained;
                         // e.g. 3 MiB of 4 MiB gives 75.
