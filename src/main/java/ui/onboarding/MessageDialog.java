@@ -18,9 +18,9 @@ public final class MessageDialog {
 
     public static void show(MessageDialogState state, M.p_2 composer, int changed) {
         p0.c_2.a(state.onDismiss, null, (c, ch) -> {
-            Texts.StyledText(TITLE, null, null, 0L, 0.0f, null, 0, 0, null, composer, 0, 2);
-            Texts.StyledText(MESSAGE, null, null, 0L, 0.0f, null, 0, 0, null, composer, 0, 2);
-            Texts.StyledText(ACTION_LABEL, androidx.compose.foundation.a_2.f(Y.l_2.a, false, null, new ActionDispatcher(8, state), 7), null, 0L, 0.0f, null, 0, 0, null, composer, 0, 0);
+            Texts.StyledText(TITLE, null, null, 0L, 0.0f, null, 0, 0, null, (M.p_2) c, 0, 2);
+            Texts.StyledText(MESSAGE, null, null, 0L, 0.0f, null, 0, 0, null, (M.p_2) c, 0, 2);
+            Texts.StyledText(ACTION_LABEL, androidx.compose.foundation.a_2.f(Y.l_2.a, false, null, new ActionDispatcher(8, state), 7), null, 0L, 0.0f, null, 0, 0, null, (M.p_2) c, 0, 0);
             return kotlin.Unit.INSTANCE;
         }, composer, changed);
     }
