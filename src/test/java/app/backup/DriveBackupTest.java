@@ -3,6 +3,7 @@ package app.backup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,6 +148,7 @@ public class DriveBackupTest {
         assertEquals("Read", HabitsRegistry.getHabitsList().get(0).name);
         List<?> checkIns = (List<?>) await(c -> HabitsDatabase.getInstance(context).checkInDao().getAll(c));
         assertEquals("2026-12-09", ((HabitCheckInEntity) checkIns.get(0)).date);
+        assertNull(((HabitCheckInEntity) checkIns.get(0)).note);
         assertEquals(Collections.singletonList(new MerchantSum("CAFE COFFEE DAY", 120.0)),
                 await(c -> SpentsDatabase.getInstance(context).fileStateDao().merchantTotals("2026-12-07", "2026-12-13", c)));
     }

@@ -15,9 +15,12 @@ import app.habits2.HabitStatus
 import app.habits2.HabitsRegistry
 import app.habits2.HabitsRepository
 import app.habits.createSaveFtwRootJob
+import app.reports.ReportGenerator
 import com.quatedor.ftw.habits.HabitsDatabase
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -63,6 +66,24 @@ class HabitsJobTest {
         assertEquals(1, after.display.doneDays)
         assertEquals(1, after.display.elapsedDays) // days are counted from the first tap
         assertEquals(HabitStatus.DONE, after.recent.last())
+    }
+
+    @Test
+    fun chatMarksAndUnmarksTodayOnlyWhenItsStateChanges() {
+        save(HabitDefinition("run", "Run", today, true, 0, HabitDefinition.ALL_DAYS, false, null))
+        val tools = ReportGenerator(context) { true }
+        fun call(action: String) = JSONObject(runBlocking { tools.execute("mark_habit", """{"habit_id":"run","action":"$action","note":null}""", true) })
+        fun doneToday() = runBlocking { HabitsRepository(context).getCalendar(today) }.single().display.isDoneToday
+
+        call("mark")
+        // A second mark keeps the check-in and says it was already there.
+        val again = call("mark")
+        assertTrue(again.toString(), again.optJSONObject("data")?.optBoolean("already_done") == true)
+        assertTrue(doneToday())
+        call("unmark")
+        // A second unmark leaves today unmarked.
+        call("unmark")
+        assertFalse(doneToday())
     }
 
     @Test
