@@ -27,7 +27,7 @@ public final class ClearPrefsAction implements functions.Function0 {
                 prefs.setPrimaryText("");
                 prefs.setSecondaryText("");
                 prefs.setTertiaryText("");
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 callback.invoke(Integer.valueOf(14), Boolean.FALSE);
@@ -43,7 +43,7 @@ public final class ClearPrefsAction implements functions.Function0 {
                 editor2.apply();
                 // The third key is written through Y_2 with a new editor.
                 Y_2.y(prefsAll.edit(), s.tertiaryTextKey, "");
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -15,6 +15,6 @@ public final class CounterIncrementAction implements functions.Function0 {
         runtime.IntHolder target = counter;
         // Reads and writes separately, so two concurrent calls can add only one in total.
         target.setIntValue(target.getIntValue() + 1);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -87,6 +87,6 @@ public final class DispatchLambda implements functions.Function2 {
                 AppHelpers.ShowSettingsDialog((g5.a_2) target, (g5.a_2) callback, (M.p_2) composer, runtime.ComposeUpdater.updateChangedFlags(7));
                 break;
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class FlingOffsetLambda implements functions.Function1 {
             // The animation runs in its own coroutine so that invoke returns at once.
             CoroutineBuilders.launch(scope, null, null, new FloatEmitter(offsetState, targetOffset, null), 3);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

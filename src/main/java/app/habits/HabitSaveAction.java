@@ -65,13 +65,13 @@ public final class HabitSaveAction implements functions.Callback0 {
         // The trimmed name must have 1 to 24 characters and must not be blank.
         if (StringUtils.isBlank(trimmedName) || trimmedName.length() > 24) {
             updateError.invoke("give the habit a name");
-            return base.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         // Only the shape of four, two and two digits joined by dashes is checked; the calendar
         // values are not.
         if (!Pattern.matches("^\\d{4}-\\d{2}-\\d{2}$", startDate)) {
             updateError.invoke("pick a start date");
-            return base.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         // Every selected day has to lie in 1..7.
         boolean allInRange = true;
@@ -83,7 +83,7 @@ public final class HabitSaveAction implements functions.Callback0 {
         // An empty set fails here even though the range loop found no bad day.
         if (!allInRange || days.isEmpty()) {
             updateError.invoke("pick at least one day");
-            return base.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         final HabitsRegistry reg = HabitsRegistry.INSTANCE;
@@ -105,7 +105,7 @@ public final class HabitSaveAction implements functions.Callback0 {
         }
         if (collision) {
             updateError.invoke("a habit named \"" + trimmedName + "\" already exists");
-            return base.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         // The limit applies only when this habit is saved as active; the edited habit is left out
@@ -130,7 +130,7 @@ public final class HabitSaveAction implements functions.Callback0 {
             // Four other active habits still allow this one; a fifth blocks saving.
             if (used >= 5) {
                 updateError.invoke("max 5 active. disable one first.");
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -138,7 +138,7 @@ public final class HabitSaveAction implements functions.Callback0 {
         if (deadline != null) {
             if (!AppTheme.isValidTime(deadline)) {
                 updateError.invoke("pick a valid deadline time");
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -176,6 +176,6 @@ public final class HabitSaveAction implements functions.Callback0 {
                 new SaveFtwRootJob(onSaved, updateError, context,
                                    mutated, updated, null),
                 3);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -78,11 +78,11 @@ public final class HomeResumeObserver implements LifecycleEventObserver {
             r5.z_2.v(ioScope, null, null, resetJob, 3);
             homeViewModel.refresh();
             AppSettings settings = this.settings;
-            boolean fullscreen = settings.isFullscreen();
+            boolean showStatusBar = settings.showStatusBar();
             Context context = this.context;
             // Each resume reapplies the status bar mode from settings, since the bar state can
             // change while the activity is paused; a non-Activity context skips this step.
-            if (fullscreen) {
+            if (showStatusBar) {
                 Activity activity;
                 if (context instanceof Activity) {
                     activity = (Activity) context;

@@ -31,7 +31,7 @@ public final class InvokeCallbackLambda extends suspending.SuspendLambda impleme
 
     @Override
     public Object invoke(Object scope, Object c) {
-        return ((InvokeCallbackLambda) create((coroutines.Continuation) c, (CoroutineScope) scope)).invokeSuspend(base.Unit.INSTANCE);
+        return ((InvokeCallbackLambda) create((coroutines.Continuation) c, (CoroutineScope) scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class InvokeCallbackLambda extends suspending.SuspendLambda impleme
         // A failed resumption result is thrown before the callback runs.
         AppUtils.throwIfFailure($result);
         callback.invoke(item);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ResetFlagLambda extends suspending.SuspendLambda implements f
 
     @Override
     public Object invoke(Object scope, Object c) {
-        return ((ResetFlagLambda) create((coroutines.Continuation) c, (CoroutineScope) scope)).invokeSuspend(base.Unit.INSTANCE);
+        return ((ResetFlagLambda) create((coroutines.Continuation) c, (CoroutineScope) scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class ResetFlagLambda extends suspending.SuspendLambda implements f
         if (value) {
             onValueChange.invoke(Boolean.FALSE);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class StateUpdater implements functions.Function1, g5.c_2 {
 
     @Override
     public Object invoke(Object value) {
-        kotlin.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         runtime.StateHolder holder = stateHolder;
         // Each index expects its own value type; a value of another type throws ClassCastException
         // on the cast.

@@ -28,7 +28,7 @@ public final class StoreClearLambda extends suspending.SuspendLambda implements 
 
     @Override
     public Object invoke(Object scope, Object c) {
-        return ((StoreClearLambda) create((coroutines.Continuation) c, (CoroutineScope) scope)).invokeSuspend(base.Unit.INSTANCE);
+        return ((StoreClearLambda) create((coroutines.Continuation) c, (CoroutineScope) scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class StoreClearLambda extends suspending.SuspendLambda implements 
         // A failed resumption result is thrown before the store is cleared.
         AppUtils.throwIfFailure($result);
         store.clear();
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

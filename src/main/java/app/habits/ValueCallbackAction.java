@@ -19,17 +19,17 @@ public final class ValueCallbackAction implements functions.Function0 {
             case 0:
                 Integer d = value;
                 callback.invoke(d);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 Integer d2 = value;
                 callback.invoke(d2);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 Integer d3 = value;
                 callback.invoke(d3);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
