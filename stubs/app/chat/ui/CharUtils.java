@@ -1,7 +1,5 @@
 // Stand-in for kotlin.text.CharsKt (isWhitespace) under the made-up name app.chat.ui.CharUtils;
 // readText (also readAll) = kotlin.io.TextStreamsKt.readText.
-// isWordChar is the name the search engine's calculator check uses for the same call: it skips
-// the blanks before the first operand, as isWhitespace.
 // InnerDragOverlay = activity-compose's BackHandler(enabled, onBack).
 // checkElementIndex, checkPositionIndexes, positionIndexMessage = Guava's Preconditions (index checks of the immutable lists).
 package app.chat.ui;
@@ -13,10 +11,6 @@ public final class CharUtils {
     }
 
     public static boolean isWhitespace(char c) {
-        return CharsKt.isWhitespace(c);
-    }
-
-    public static boolean isWordChar(char c) {
         return CharsKt.isWhitespace(c);
     }
 

@@ -20,7 +20,6 @@ import app.actions.RankComparator
 import app.actions.RelativeDates
 import app.actions.ZoneParser
 import app.settings.AiSettings
-import app.chat.ui.CharUtils
 import app.chat.ui.ContextCompat
 import app.db.ActionRankingItem
 import app.db.AppRankingItem
@@ -620,7 +619,7 @@ class SearchEngine(
         // Skip leading signs so that a lone signed number is not treated as arithmetic
         while (pos < length) {
             val char = trimmedExpr[pos]
-            if (char == '+' || char == '-' || CharUtils.isWordChar(char)) {
+            if (char == '+' || char == '-' || char.isWhitespace()) {
                 pos++
             } else {
                 suffix = trimmedExpr.substring(pos)
