@@ -411,11 +411,6 @@ public final class AppSettings {
         return statusBarEnabled();
     }
 
-    /** The home keeps the status bar shown when this is on. */
-    public boolean isFullscreen() {
-        return statusBarEnabled();
-    }
-
     /** 0 apps, 1 habits, 2 nothing, 3 tasks. */
     public int homeContent() {
         return prefs.getInt(keyHomeContent, 0);
