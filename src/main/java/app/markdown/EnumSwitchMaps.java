@@ -10,7 +10,7 @@ import app.chat.ToolCallStatus;
  * missing constant be skipped instead of failing class load.
  */
 public abstract class EnumSwitchMaps {
-    public static final int[] $SwitchMap$app$chat$ConnectionState;
+    public static final int[] $SwitchMap$app$chat$MessageRole;
     public static final int[] $SwitchMap$app$chat$MeetYourBotStage;
     public static final int[] $SwitchMap$app$chat$ToolCallStatus;
 
@@ -42,8 +42,8 @@ public abstract class EnumSwitchMaps {
             iArr2[2] = 1;
         } catch (NoSuchFieldError unused6) {
         }
-        // This field is sized by MessageRole, not ConnectionState; only ordinal 2 maps to 1.
-        $SwitchMap$app$chat$ConnectionState = iArr2;
+        // Only MessageRole ordinal 2 (TOOL) maps to 1.
+        $SwitchMap$app$chat$MessageRole = iArr2;
         int[] iArr3 = new int[MeetYourBotStage.values().length];
         try {
             iArr3[2] = 1;

@@ -47,7 +47,7 @@ public final class LazyItemContent extends h5.j implements g5.g_2 {
                     app.chat.MessageRole messageRole = item.role;
                     // Role case 1 gets the tool call status view; every other role falls through
                     // to a bubble labelled with the persona name.
-                    switch (EnumSwitchMaps.$SwitchMap$app$chat$ConnectionState[messageRole.ordinal()]) {
+                    switch (EnumSwitchMaps.$SwitchMap$app$chat$MessageRole[messageRole.ordinal()]) {
                         case 1:
                             composer.V(966503271);
                             app.chat.ui.ChatScreensKt.ToolCallLabel(item);
