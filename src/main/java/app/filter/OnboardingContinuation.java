@@ -3,7 +3,7 @@ package app.filter;
 import com.quatedor.ftw.onboarding.OnboardingActivity;
 
 /**
- * Suspend-state holder for continueOnboarding. spilledActivity and label keep the progress across
+ * Suspend-state holder for restoreFromDrive. spilledActivity and label keep the progress across
  * suspension points.
  */
 public final class OnboardingContinuation extends Y4.c_2 {
