@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.services.OpenAiStandIn;
 
-/** Issue 14: a task is renamed through the chat: the model's update_task call, approved by the user, edits it. */
+/** A task is renamed through the chat: the model's update_task call, approved by the user, edits it. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskEditTest {
     private OpenAiStandIn openAi;

@@ -25,7 +25,7 @@ import standin.compose.ComposeSemantics;
 import standin.compose.Focus;
 
 /**
- * Issue 14 from the start: on the home, a blank entry closes the task input (clearing focus and hiding the keyboard); a day described there (not signed in)
+ * On the home, a blank entry closes the task input (clearing focus and hiding the keyboard); a day described there (not signed in)
  * becomes its local split, a tap marks a task done, a long press deletes one, and the sync worker copies the list.
  */
 @RunWith(RobolectricTestRunner.class)

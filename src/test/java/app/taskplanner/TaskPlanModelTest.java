@@ -26,7 +26,7 @@ import standin.compose.StateImpl;
 import standin.services.OpenAiStandIn;
 
 /**
- * Issue 14: signed in, a day description becomes the tasks the model returns, or its local split when the model
+ * Signed in, a day description becomes the tasks the model returns, or its local split when the model
  * times out; a blank one adds nothing and asks the model nothing.
  */
 @RunWith(RobolectricTestRunner.class)

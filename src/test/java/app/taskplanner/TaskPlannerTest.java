@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.compose.RuntimeFunctions;
 import standin.compose.StateImpl;
 
-/** Issue 14: a day description, not signed in, becomes its local split; then a task added, one done and one deleted. */
+/** A day description, not signed in, becomes its local split; then a task added, one done and one deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskPlannerTest {
     @Test

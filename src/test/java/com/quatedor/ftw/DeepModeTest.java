@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.compose.ComposeSemantics;
 
-/** Issue 13: deep mode starts from the drawer's "Enable deep mode" command and ends from "Disable deep mode". */
+/** Deep mode starts from the drawer's "Enable deep mode" command and ends from "Disable deep mode". */
 @RunWith(RobolectricTestRunner.class)
 public class DeepModeTest {
     static void runCommand(MainActivity home, String query, String command) throws InterruptedException {

@@ -22,7 +22,7 @@ import runtime.ComposeUpdater;
 import runtime.Flow;
 import runtime.Marker;
 
-/** Issue 13: an app chosen for pausing is covered by the paused screen when it comes to the front. */
+/** An app chosen for pausing is covered by the paused screen when it comes to the front. */
 @RunWith(RobolectricTestRunner.class)
 public class PauseAppTest {
     @Test

@@ -35,7 +35,7 @@ import runtime.Marker;
 import standin.compose.ComposeSemantics;
 
 /**
- * Issue 13: opening a paused app from the home starts its wait; once the set minutes have passed it
+ * Opening a paused app from the home starts its wait; once the set minutes have passed it
  * opens for the set time, and the accessibility service covers it again when that time is over.
  * The app's clock reads are Robolectric's clock (its packages instrumented), so the test moves time on.
  */
