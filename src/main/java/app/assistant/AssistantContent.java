@@ -100,7 +100,7 @@ public final class AssistantContent implements Function2 {
                 c.end(false);
                 ComposeUpdater.sideEffect(action2, c);
                 Boolean bool = (Boolean) a.roleHeld.getValue();
-                Boolean bool_2 = (Boolean) a.assistantEnabled.getValue();
+                Boolean bool_2 = (Boolean) a.enableAssistantMode.getValue();
                 c.startReplaceGroup(5004770);
                 boolean clicked3 = c.changedInstance(a);
                 Object f2 = c.rememberedValue();
@@ -141,7 +141,7 @@ public final class AssistantContent implements Function2 {
                 Function2 action5 = (Function2) f4;
                 c.end(false);
                 ComposeUpdater.launchedEffectWithKeys(keys, action5, c);
-                boolean flag_2 = a.isAssistantEnabled();
+                boolean flag_2 = a.isEnableAssistantMode();
                 boolean bool_3 = false;
                 MutableState mutableState = a.statusText;
                 // The full assistant panel is drawn only once the intro is done and this app is
@@ -345,7 +345,7 @@ public final class AssistantContent implements Function2 {
                 ComposeUpdater.updateNode(c, aw_18, compositionLocal_3);
                 // While the intro is still pending, the title asks the user to enable the
                 // assistant. After that, the configured status title is shown.
-                String str_5 = a.isAssistantEnabled() ? "Enable assistant" : a.getSettings().chatGptBotName();
+                String str_5 = a.isEnableAssistantMode() ? "Enable assistant" : a.getSettings().chatGptBotName();
                 TextStyle style = ThemeValues.typography(c).title;
                 Texts.StyledText(str_5, null, style, 0L, 0.0f, null, 0, 0, null, c, 0, 506);
                 TextStyle style_2 = ThemeValues.typography(c).body;
@@ -385,7 +385,7 @@ public final class AssistantContent implements Function2 {
                     Texts.StyledText("Choose default launcher", mod_12, null, 0L, 0.0f, null, 0, 0, null, c, 6, 508);
                     c.end(false);
                 } else {
-                    boolean mode = a.isAssistantEnabled();
+                    boolean mode = a.isEnableAssistantMode();
                     if (mode) {
                         c.startReplaceGroup(778936213);
                         Texts.StyledText("Double tap or hold the floating marker to speak over other apps. Drag it to move. Your speech service handles audio. Clear commands run locally; other requests go to your connected AI. Names of apps and permitted contacts help speech recognition. Commands run immediately. Saved memories are shared with chat, and useful facts you state can be saved quietly. No chat history is saved.", null, ThemeValues.typography(c).body, 0L, 0.0f, null, 0, 0, null, c, 6, 506);

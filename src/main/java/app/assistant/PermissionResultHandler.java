@@ -46,7 +46,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                     message = "Microphone access is needed to speak. You can type instead.";
                 }
                 assistantActivity.setStatus(message);
-                if (granted && !assistantActivity.isAssistantEnabled()) {
+                if (granted && !assistantActivity.isEnableAssistantMode()) {
                     // Auto-start is deferred, with FocusRetryStep consuming it once the window has
                     // focus.
                     assistantActivity.shouldAutoStart = true;

@@ -19,7 +19,7 @@ suspend fun AssistantActivity.ToggleMarkerCoroutine() {
     if (packages.getOrNull() == true && settings.isAssistantEnabled()) {
         val overlayShown = OverlayUtils.startAssistantOverlay(this)
         // Runs after the marker is shown, whether or not showing it succeeded.
-        assistantEnabled.value = false
+        enableAssistantMode.value = false
         setStatus(
             if (overlayShown) "Assistant enabled. Tap Speak or use the floating marker."
             else "Couldn't show the marker. Check Display over other apps access."

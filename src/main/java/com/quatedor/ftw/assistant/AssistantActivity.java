@@ -82,7 +82,7 @@ public final class AssistantActivity extends ComponentActivity implements Recogn
     public final LazyValue settingsLazy;
     public final MutableState listeningState;
     public final MutableState finishingState;
-    public final MutableState assistantEnabled;
+    public final MutableState enableAssistantMode;
     public final MutableState roleHeld;
     public final MutableState statusText;
     public final MutableState transcript;
@@ -115,7 +115,7 @@ public final class AssistantActivity extends ComponentActivity implements Recogn
 
         this.listeningState = ComposeUpdater.mutableState(Boolean.FALSE, ComposeKey.structural);
         this.finishingState = ComposeUpdater.mutableState(Boolean.FALSE, ComposeKey.structural);
-        this.assistantEnabled = ComposeUpdater.mutableState(Boolean.FALSE, ComposeKey.structural);
+        this.enableAssistantMode = ComposeUpdater.mutableState(Boolean.FALSE, ComposeKey.structural);
         this.roleHeld = ComposeUpdater.mutableState(Boolean.FALSE, ComposeKey.structural);
         this.statusText = ComposeUpdater.mutableState("", ComposeKey.structural);
         this.transcript = ComposeUpdater.mutableState("", ComposeKey.structural);
@@ -248,8 +248,8 @@ public final class AssistantActivity extends ComponentActivity implements Recogn
         return (AppSettings) this.settingsLazy.getValue();
     }
 
-    public final boolean isAssistantEnabled() {
-        return ((Boolean) this.assistantEnabled.getValue()).booleanValue();
+    public final boolean isEnableAssistantMode() {
+        return ((Boolean) this.enableAssistantMode.getValue()).booleanValue();
     }
 
     @Override
@@ -270,10 +270,10 @@ public final class AssistantActivity extends ComponentActivity implements Recogn
         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new HabitLoader(this, null), 3);
         IntentFilter intentFilter = new IntentFilter("android.intent.action.ACTION_PREFERRED_ACTIVITY_CHANGED");
         ContextCompat.registerReceiver(this, this.preferredActivityReceiver, intentFilter);
-        this.assistantEnabled.setValue(Boolean.valueOf(getIntent().getBooleanExtra("enable_assistant", false) || !getSettings().isAssistantOn()));
+        this.enableAssistantMode.setValue(Boolean.valueOf(getIntent().getBooleanExtra("enable_assistant", false) || !getSettings().isAssistantOn()));
         // Listening starts automatically only on a fresh launch, not after recreation from saved
         // state. It actually begins on the first window focus.
-        this.shouldAutoStart = !isAssistantEnabled() && bundle == null;
+        this.shouldAutoStart = !isEnableAssistantMode() && bundle == null;
         Window window = getWindow();
         // Transparent background with no dim (FLAG_DIM_BEHIND cleared), so the panel floats over
         // the underlying app.
@@ -398,7 +398,7 @@ public final class AssistantActivity extends ComponentActivity implements Recogn
         // The role may have changed while paused; losing it resets the session and shows the
         // overlay instead.
         refreshRoleState();
-        if (!isAssistantEnabled() && !getSettings().isAssistantOn()) {
+        if (!isEnableAssistantMode() && !getSettings().isAssistantOn()) {
             finish();
         }
     }
@@ -475,7 +475,7 @@ public final class AssistantActivity extends ComponentActivity implements Recogn
         // Voice input starts only when the app holds the launcher role, the assistant-enabled flag
         // is off and the view model is not already working; otherwise the call does nothing and
         // leaves the status untouched.
-        if (!DeviceHelper.isDefaultLauncher(this) || isAssistantEnabled() || ((AssistantState) ((ObservableValue) getViewModel().uiStateHolder.state).getValue()).working) {
+        if (!DeviceHelper.isDefaultLauncher(this) || isEnableAssistantMode() || ((AssistantState) ((ObservableValue) getViewModel().uiStateHolder.state).getValue()).working) {
             return;
         }
         if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != 0) {
@@ -562,7 +562,7 @@ public final class AssistantActivity extends ComponentActivity implements Recogn
         final WindowManager.LayoutParams layoutParams = window.getAttributes();
         // Full screen is used when the assistant flag is on or the launcher role is not held;
         // otherwise the panel is a compact corner window.
-        boolean isFullScreen = isAssistantEnabled() || !isRoleHeld();
+        boolean isFullScreen = isEnableAssistantMode() || !isRoleHeld();
         Rect rect = new Rect();
         window.getDecorView().getWindowVisibleDisplayFrame(rect);
         int margin = (int) (48 * getResources().getDisplayMetrics().density);
