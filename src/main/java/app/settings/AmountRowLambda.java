@@ -2,7 +2,6 @@ package app.settings;
 
 import app.budget.BudgetSnapshotKt;
 
-import core.UnitValue;
 import functions.Callback2;
 import runtime.ComposeUpdater;
 import runtime.GroupComposer;
@@ -38,6 +37,6 @@ public final class AmountRowLambda implements Callback2 {
         // is given to AmountRow as its changed argument.
         int nInvalidations = ComposeUpdater.updateChangedFlags(flags | 1);
         BudgetSnapshotKt.AmountRow(label, amount, previousAmount, periodText, rejected, $composer, nInvalidations, changedBits);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,7 +66,6 @@ import app.chat.ui.Texts;
 import app.chat.ui.SuggestionBase;
 import util.ArrayUtils;
 import util.EmptyItems;
-import core.UnitValue;
 import core.ValuePair;
 
 import com.quatedor.ftw.finance.spents.SpentsDatabase;
@@ -597,7 +596,7 @@ public abstract class SpentsComposables {
             }
             MutableValue pickedPhotoUri = (MutableValue) pickedPhotoUriValue;
             composer.end(false);
-            Object unit = UnitValue.INSTANCE;
+            Object unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(5004770);
             boolean contextChanged = composer.changedInstance(context);
             Object syncEffectValue = composer.rememberedValue();

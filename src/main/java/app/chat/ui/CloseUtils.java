@@ -581,7 +581,7 @@ public abstract class CloseUtils {
             }
             MutableLongState now = (MutableLongState) rememberedNow;
             composer.end(false);
-            kotlin.Unit effectKey = core.UnitObject.instance;
+            kotlin.Unit effectKey = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(-1224400529);
             // The ticker is rebuilt when packageName's slot reports a change or receiverStore is a
             // different instance.

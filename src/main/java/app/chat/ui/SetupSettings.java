@@ -69,7 +69,6 @@ import app.db.SqliteStatement;
 import app.enums.EnumEntryList;
 import app.http.Headers;
 import app.input.PointerInputs;
-import app.lang.UnitValue;
 import app.net.NetUtil;
 import app.ranges.NumberProgression;
 import app.ranges.NumberRange;
@@ -676,7 +675,7 @@ public abstract class SetupSettings implements StatementAdapter {
         }
         float longDistance = ((Number) it3).floatValue();
         composer.q(false);
-        UnitValue key = UnitValue.INSTANCE;
+        kotlin.Unit key = kotlin.Unit.INSTANCE;
         composer.V(-1633490746);
         boolean dragChanged = composer.i(dragJob) | composer.g(currentGestures);
         Object it5 = composer.L();
