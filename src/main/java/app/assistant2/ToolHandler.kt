@@ -212,9 +212,7 @@ class ToolHandler(private val context: Context) {
             "unmark" -> {
                 // Unmark takes no note, so one is rejected rather than silently ignored.
                 if (note != null) throw ToolException("invalid_argument", "unmark does not accept a note.")
-                val current = repository.getHabitStatus(habitId, HabitDateUtils.todayKey())
-                    ?: throw ToolException("habit_not_found", "No habit with that id exists.")
-                val updated = if (!current.isDoneToday) current else repository.toggleTodayCheckIn(habitId)
+                val updated = repository.toggleCheckInAt(habitId)
                     ?: throw ToolException("habit_not_found", "No habit with that id exists.")
                 habitResult(habit.name, action, updated.doneDays, updated.elapsedDays, updated.isDoneToday)
             }
