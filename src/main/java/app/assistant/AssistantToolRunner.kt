@@ -201,7 +201,7 @@ suspend fun markHabit(runner: AssistantToolRunner, done: Boolean, label: String,
     val status = repository.getHabitStatus(habitId, HabitDateUtils.todayKey())
         ?: throw ToolException("habit_not_found", "That habit no longer exists.")
     if (status.isDoneToday != done) {
-        val after = repository.toggleCheckInAt(habitId)
+        val after = repository.toggleTodayCheckIn(habitId)
             ?: throw ToolException("habit_not_found", "That habit no longer exists.")
         if (after.isDoneToday != done) throw ToolException("habit_not_markable", "Today is not a scheduled day for this habit, or it starts later.")
     }

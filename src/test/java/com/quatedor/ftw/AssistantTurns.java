@@ -62,9 +62,10 @@ public abstract class AssistantTurns {
 
     @Before
     public void start() throws Exception {
-        // The model calls the contact named in a spoken "call <name>", and answers anything else in text.
+        // The model calls the contact named in a spoken "call <name>", marks the habit named in "mark <name>", and answers anything else in text.
         openAi = OpenAiStandIn.start();
         openAi.calls.put("call_contact", said -> said.startsWith("call ") ? "{\"query\":" + JSONObject.quote(said.substring(5)) + "}" : null);
+        openAi.calls.put("set_habit_done", said -> said.startsWith("mark ") ? "{\"query\":" + JSONObject.quote(said.substring(5)) + ",\"done\":true}" : null);
         openAi.answer = said -> "You asked: " + said;
 
         app = RuntimeEnvironment.getApplication();
