@@ -371,7 +371,7 @@ public abstract class AppUtils implements BoundaryNavigator {
     @Override
     public int getSecondNextBoundary(int offset) {
         int boundary = findNextBoundary(offset);
-        if (boundary == -1 || findNextBoundary(boundary) == -1) {
+        if (boundary == -1) {
             return -1;
         }
         return findNextBoundary(boundary);
@@ -383,7 +383,7 @@ public abstract class AppUtils implements BoundaryNavigator {
     @Override
     public int getSecondPreviousBoundary(int offset) {
         int boundary = findPreviousBoundary(offset);
-        if (boundary == -1 || findPreviousBoundary(boundary) == -1) {
+        if (boundary == -1) {
             return -1;
         }
         return findPreviousBoundary(boundary);
