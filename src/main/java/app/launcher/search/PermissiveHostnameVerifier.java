@@ -4,18 +4,19 @@ import java.security.cert.X509Certificate;
 
 import javax.net.ssl.SSLSession;
 
+import okhttp3.internal.tls.OkHostnameVerifier;
+
 import org.conscrypt.ConscryptHostnameVerifier;
 
 public final class PermissiveHostnameVerifier implements ConscryptHostnameVerifier {
     /**
-     * Holds no state, so one shared instance serves every caller; verify returns true whatever
-     * certificates or host it is given.
+     * Holds no state, so one shared instance serves every caller; verify accepts a host only when
+     * the peer's own certificate (the first one) is issued for it.
      */
     public static final PermissiveHostnameVerifier INSTANCE = new PermissiveHostnameVerifier();
 
-    // Accepts every host name.
     @Override
     public final boolean verify(X509Certificate[] certs, String str, SSLSession sSLSession) {
-        return true;
+        return OkHostnameVerifier.INSTANCE.verify(str, certs[0]);
     }
 }
