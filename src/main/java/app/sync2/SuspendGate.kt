@@ -7,6 +7,11 @@ import kotlin.coroutines.suspendCoroutine
 
 class SuspendGate : Awaitable {
     var open: Boolean = false
+        set(value) {
+            field = value
+            // Opening releases the caller that is waiting.
+            if (value) waiter?.also { waiter = null }?.resume(Unit)
+        }
     private var waiter: Continuation<Unit>? = null
 
     /**
@@ -15,10 +20,10 @@ class SuspendGate : Awaitable {
     override suspend fun await() {
         if (open) return
         val previous = waiter
+        // Release the caller that was waiting before this one.
+        previous?.resume(Unit)
         suspendCoroutine<Unit> { cont ->
             waiter = cont
         }
-        // Release the caller that was waiting before this one.
-        previous?.resume(Unit)
     }
 }
