@@ -598,7 +598,8 @@ public abstract class AppHelpers {
         int i = 0;
         while (!pending.isEmpty()) {
             // The loop runs while continuations remain in the pending list.
-            List workSpecs = ((T2.r_2) T4.u_2.V(pending)).l;
+            T2.r_2 current = (T2.r_2) T4.u_2.V(pending);
+            List workSpecs = current.l;
             h5.i.d(workSpecs, "current.work");
             if (workSpecs.isEmpty()) {
                 count = 0;
@@ -615,6 +616,7 @@ public abstract class AppHelpers {
                 }
             }
             i += count;
+            pending.addAll(current.parents);
         }
         // The database is queried only when this operation adds at least one counted work spec.
         if (i != 0) {
